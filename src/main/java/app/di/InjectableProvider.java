@@ -1,0 +1,9 @@
+package app.di;
+
+import app.providers.Provider;
+
+/**
+ * Declares no methods of its own; ScopedProvider.wrap accepts only this type.
+ */
+public interface InjectableProvider extends Provider {
+}

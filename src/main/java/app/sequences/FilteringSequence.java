@@ -1,0 +1,48 @@
+package app.sequences;
+
+import iterators.ModeIterator;
+
+import functions.Callback;
+
+import java.util.Iterator;
+
+/**
+ * sendWhen picks the iterator: 0 drops accepted items, 1 stops at the first rejected one, 2 and
+ * above use other iterators.
+ */
+public final class FilteringSequence implements Sequence {
+    public final Object arg;
+    public final Callback predicate;
+    public final int sendWhen;
+
+    public FilteringSequence(int i, Callback callback, Object obj) {
+        this.sendWhen = i;
+        this.arg = obj;
+        this.predicate = callback;
+    }
+
+    @Override // sequences.Sequence
+    public final Iterator iterator() {
+        switch (this.sendWhen) {
+            case 0:
+                return new FilteringIterator(this);
+            case 1:
+                // The byte value is unused; it only selects the kind-1 constructor.
+                return new FilteringIterator(this, (byte) 0);
+            case 2:
+                return new ModeIterator(this);
+            default:
+                return new GeneratorIterator(this);
+        }
+    }
+
+    /**
+     * Wraps another sequence in mode 0, so items NullCheckPredicate accepts are dropped.
+     */
+    public FilteringSequence(FilteringSequence filteringSequence) {
+        this.sendWhen = 0;
+        NullCheckPredicate nullCheckPredicate = NullCheckPredicate.INSTANCE;
+        this.arg = filteringSequence;
+        this.predicate = nullCheckPredicate;
+    }
+}

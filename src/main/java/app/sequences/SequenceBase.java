@@ -1,0 +1,6 @@
+package app.sequences;
+
+/**
+ * Adds nothing to base.BaseSequence; exists only as a local supertype.
+ */
+public abstract class SequenceBase extends base.BaseSequence {}

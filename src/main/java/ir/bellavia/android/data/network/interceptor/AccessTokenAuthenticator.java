@@ -1,0 +1,118 @@
+package ir.bellavia.android.data.network.interceptor;
+
+import android.util.Log;
+
+import ir.bellavia.android.data.DataRepository;
+import ir.bellavia.android.data.pojo.Token;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import v8.D_2;
+import v8.E_2;
+import v8.K_2;
+import v8.O_2;
+import v8.b_2;
+
+import x5.a_2;
+
+/**
+ * Retries a request with a refreshed access token when the request had carried a Bearer header.
+ * Refreshes are serialized on this instance so concurrent callers share one refresh.
+ */
+public class AccessTokenAuthenticator implements b_2 {
+
+    a_2 mDataRepository;
+
+    public AccessTokenAuthenticator(a_2 dataRepository) {
+        mDataRepository = dataRepository;
+    }
+
+
+    /**
+     * Only a request that carried "Bearer ..." in its Authorization header qualifies for a
+     * refresh. A request without that header gets null.
+     */
+    private boolean isRequestWithAccessToken(K_2 response) {
+        String header = response.a.a("Authorization");
+        return header != null && header.startsWith("Bearer");
+    }
+
+    private E_2 newRequestWithAccessToken(E_2 request, String accessToken, Boolean canAuthenticate) {
+        if (canAuthenticate)
+        {
+            D_2 builder = request.b();
+            builder.b("Authorization", "Bearer " + accessToken);
+            return builder.a();
+        }else {
+            D_2 builder = request.b();
+
+            return builder.a();
+        }
+    }
+
+    @Override
+    public E_2 authenticate(O_2 route, K_2 response) throws IOException {
+
+        // These reads happen outside the lock. accessToken1 is compared later with the value read
+        // inside the lock to tell whether another caller already refreshed.
+        String accessToken1 =  ((DataRepository)mDataRepository.get()).getApiTokens().getAccessToken();
+        String refreshToken = ((DataRepository)mDataRepository.get()).getApiTokens().getRefreshToken();
+
+
+        // With either token empty, no refresh is attempted. The request is rebuilt without setting
+        // an Authorization header.
+        if(accessToken1.isEmpty() || refreshToken.isEmpty()){
+                return newRequestWithAccessToken(response.a, "", false);
+        }
+
+
+        if (!isRequestWithAccessToken(response)) {
+            return null;
+        }
+
+
+        // Only one refresh call runs at a time per authenticator. Later callers wait here and then
+        // see the token the first caller stored.
+        synchronized (this) {
+
+
+
+            String currentToken =  ((DataRepository)mDataRepository.get()).getApiTokens().getAccessToken();
+
+
+
+                // Refresh only if no other request has replaced the token meanwhile
+                if (accessToken1.equals(currentToken )) {
+                    Log.v("TokenAuthenticator", "Need to refresh an access token");
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("refresh", refreshToken);
+                    Call<Token> tokenCall = ((DataRepository) mDataRepository.get()).refreshToken(params);
+                    Response<Token> refreshTokenResponse = tokenCall.execute();
+                    // A 429 on the refresh call logs the user out and gives up rather than
+                    // retrying.
+                    if (refreshTokenResponse.code() == 429) {
+                        Log.w("TokenAuthenticator", "Hit 429 Too Many Requests during refresh");
+                        ((DataRepository)mDataRepository.get()).logoutUserAccount();
+                        return null;
+                    }
+                    Log.v("TokenAuthenticator", "is successful: " + refreshTokenResponse.isSuccessful());
+                    if (refreshTokenResponse.isSuccessful()) {
+                        Token newAccessToken = refreshTokenResponse.body();
+                        ((DataRepository)mDataRepository.get()).updateApiTokens(newAccessToken);
+                        return newRequestWithAccessToken(response.a, newAccessToken.getAccessToken(), true);
+                    } else {
+                        return null;
+                    }
+                } else {
+                    // The stored token changed while waiting, so the new token is reused without
+                    // another refresh call.
+                    return newRequestWithAccessToken(response.a, currentToken, true);
+                }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package ir.bellavia.android.data.network.request_model
+
+import d5.b_2
+
+/**
+ * Membership type defaults to null, so an instance built without arguments sends no type.
+ */
+class LeagueMemberUpdateRequestModel(
+    @b_2("membership_type")
+    var membershipType: String? = null
+)

@@ -1,0 +1,11 @@
+package ir.bellavia.android.data.network.request_model
+
+import d5.b_2
+
+/**
+ * ChoiceNumber is held as a String despite its name; equality compares it by value.
+ */
+data class SendPollVoteRequestModel(
+    @b_2("choice_number")
+    var choiceNumber: String? = null
+)

@@ -1,0 +1,15 @@
+package ir.bellavia.android.data.pojo
+
+import d5.b_2
+
+/**
+ * Renaming smallImage or largeImage leaves the "s" and "l" annotation strings unchanged.
+ */
+data class AparatLivePreview(
+
+	@field:b_2("s")
+	val smallImage: String? = null,
+
+	@field:b_2("l")
+	val largeImage: String? = null
+)

@@ -1,0 +1,15 @@
+package ir.bellavia.android.data.pojo
+
+import d5.b_2
+
+/**
+ * Either hls or hlsRaw may be null, so check each before use.
+ */
+data class AparatStreamLine(
+
+	@field:b_2("hls")
+	val hls: String? = null,
+
+	@field:b_2("hls_raw")
+	val hlsRaw: String? = null
+)

@@ -1,0 +1,12 @@
+package ir.bellavia.android.data.pojo
+
+import serialization.SerializedKey
+
+/**
+ * All fields default to null, so a no-argument instance is valid.
+ */
+data class ChoicesItem (
+    @SerializedKey("title") val title: String? = null,
+    @SerializedKey("number") val number: Int? = null,
+    @SerializedKey("percentage") val percentage: Int? = null
+)

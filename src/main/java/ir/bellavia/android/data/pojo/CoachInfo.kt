@@ -1,0 +1,30 @@
+package ir.bellavia.android.data.pojo
+
+import serialization.SerializedKey
+
+/**
+ * Unlike the other fields, id is non-null and defaults to an empty string. Every property is
+ * mutable after construction.
+ */
+data class CoachInfo(
+    @SerializedKey("id")
+    var id: String = "",
+
+    @SerializedKey("person")
+    var person: PersonModel? = null,
+
+    @SerializedKey("fullname")
+    var fullname: String? = null,
+
+    @SerializedKey("honors")
+    var honors: List<Honor>? = null,
+
+    @SerializedKey("current_team")
+    var currentTeam: BelongTeam? = null,
+
+    @SerializedKey("managed_teams")
+    var managedTeams: List<BelongTeam>? = null,
+
+    @SerializedKey("latest_news")
+    var latestNews: List<NewsPost>? = null,
+)

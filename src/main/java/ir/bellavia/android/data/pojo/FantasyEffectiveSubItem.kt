@@ -1,0 +1,11 @@
+package ir.bellavia.android.data.pojo
+
+import d5.b_2
+
+/**
+ * Both sides of the substitution are nullable, so either player may be missing.
+ */
+data class FantasyEffectiveSubItem(
+    @b_2("player_in") val playerIn: FantasyPlayer? = null,
+    @b_2("player_out") val playerOut: FantasyPlayer? = null
+)

@@ -1,0 +1,14 @@
+package ir.bellavia.android.data.pojo
+
+import json.JsonName
+
+/**
+ * The JSON key "squad" maps to squadId.
+ */
+data class FantasySquadID(
+    @JsonName("squad") val squadId: String? = null
+) {
+    override fun toString(): String {
+        return "FantasySquadID(squadId=$squadId)"
+    }
+}

@@ -1,0 +1,17 @@
+package ir.bellavia.android.data.pojo
+
+import d5.SerializedName
+
+/**
+ * Any field may be null, and the events list may also hold null entries.
+ */
+data class KnockoutStage(
+    @SerializedName("start_round")
+    val startKnockoutRound: KnockoutRound? = null,
+    @SerializedName("has_small_final")
+    val hasSmallFinal: Boolean? = null,
+    @SerializedName("events")
+    val knockoutDrawEvent: List<KnockoutDrawEventItem?>? = null,
+    @SerializedName("end_round")
+    val endKnockoutRound: KnockoutRound? = null
+)

@@ -1,0 +1,11 @@
+package ir.bellavia.android.data.pojo
+
+import d5.SerializedName
+
+/**
+ * Both the team and the entry holding it may be null.
+ */
+data class KnockoutTeamsItem(
+    @SerializedName("team")
+    val team: Team? = null
+)

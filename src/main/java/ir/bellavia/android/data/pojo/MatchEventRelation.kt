@@ -1,0 +1,18 @@
+package ir.bellavia.android.data.pojo
+
+import android.os.Parcelable
+
+import d5.b_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields default to null; Parcelize builds the parcel from these constructor properties.
+ */
+@Parcelize
+data class MatchEventRelation(
+	@field:b_2("relation")
+	val relation: String? = null,
+	@field:b_2("type")
+	val type: String? = null,
+) : Parcelable

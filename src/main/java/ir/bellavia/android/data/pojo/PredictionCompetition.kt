@@ -1,0 +1,223 @@
+package ir.bellavia.android.data.pojo
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonName
+
+data class PredictionCompetition(
+    @JsonName("is_active")
+    val isActive: Boolean? = null,
+
+    val id: String,
+
+    @JsonName("container_id")
+    val containerId: String? = null,
+
+    @JsonName("title")
+    val title: String? = null,
+
+    @JsonName("seo_slug")
+    val seoSlug: String? = null,
+
+    @JsonName("logo")
+    val logo: String? = null,
+
+    @JsonName("status")
+    val status: String? = null,
+
+    @JsonName("previous_week")
+    val previousWeekPrediction: PredictionCompetitionWeek? = null,
+
+    @JsonName("current_week")
+    val currentWeekPrediction: PredictionCompetitionWeek? = null,
+
+    @JsonName("next_week")
+    val nextWeekPrediction: PredictionCompetitionWeek? = null,
+
+    @JsonName("banner")
+    val banner: String? = null,
+
+    @JsonName("stat")
+    val stat: PredictionStat? = null,
+
+    @JsonName("leaderboard_is_valid")
+    val leaderboardIsValid: Boolean? = null,
+
+    @JsonName("has_multiple_competitions")
+    val hasMultipleCompetitions: Boolean? = null,
+
+    @JsonName("participant_counts")
+    val participantCounts: Int? = null,
+
+
+    @JsonName("is_live")
+    val isLive: Boolean? = null,
+
+    @JsonName("link")
+    val link: String? = null,
+
+
+    @JsonName("start_time")
+    val startTime: Long? = null,
+
+    @JsonName("is_static")
+    val isStatic: Boolean? = null,
+
+    @JsonName("show_badge")
+    val showBadge: Boolean? = null
+) : Parcelable {
+
+    /**
+     * Returns 0 because no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Fields are written in constructor order, and Creator.createFromParcel reads them back
+     * positionally, so any reordering or added field must change both sides together or every
+     * later value shifts.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Each nullable non-string field gets an int presence flag first: 0 means null and nothing
+        // follows, 1 means the value follows. For example, isActive = false writes 1 then 0, and
+        // null writes a single 0.
+        when {
+            isActive == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(if (isActive) 1 else 0)
+            }
+        }
+        // writeString accepts null itself, so strings need no presence flag.
+        dest.writeString(id)
+        dest.writeString(containerId)
+        dest.writeString(title)
+        dest.writeString(seoSlug)
+        dest.writeString(logo)
+        dest.writeString(status)
+        when {
+            previousWeekPrediction == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                // The nested object writes its fields inline and is read back by its own CREATOR,
+                // so both of its sides must consume the same bytes.
+                previousWeekPrediction.writeToParcel(dest, flags)
+            }
+        }
+        when {
+            currentWeekPrediction == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                currentWeekPrediction.writeToParcel(dest, flags)
+            }
+        }
+        when {
+            nextWeekPrediction == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                nextWeekPrediction.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeString(banner)
+        when {
+            stat == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                stat.writeToParcel(dest, flags)
+            }
+        }
+        when {
+            leaderboardIsValid == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(if (leaderboardIsValid) 1 else 0)
+            }
+        }
+        when {
+            hasMultipleCompetitions == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(if (hasMultipleCompetitions) 1 else 0)
+            }
+        }
+        when {
+            participantCounts == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(participantCounts)
+            }
+        }
+        when {
+            isLive == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(if (isLive) 1 else 0)
+            }
+        }
+        dest.writeString(link)
+        when {
+            startTime == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                // startTime is written as a long after an int flag, and must be read with
+                // readLong.
+                dest.writeLong(startTime)
+            }
+        }
+        when {
+            isStatic == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(if (isStatic) 1 else 0)
+            }
+        }
+        when {
+            showBadge == null -> dest.writeInt(0)
+            else -> {
+                dest.writeInt(1)
+                dest.writeInt(if (showBadge) 1 else 0)
+            }
+        }
+    }
+
+    class Creator : Parcelable.Creator<PredictionCompetition> {
+        override fun createFromParcel(parcel: Parcel): PredictionCompetition = with(parcel) {
+            // Arguments are positional and must match the write sequence in writeToParcel exactly,
+            // including the presence flags.
+            PredictionCompetition(
+                if (readInt() == 0) null else readInt() != 0,
+                readString()!!,
+                readString(),
+                readString(),
+                readString(),
+                readString(),
+                readString(),
+                if (readInt() == 0) null else PredictionCompetitionWeek.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else PredictionCompetitionWeek.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else PredictionCompetitionWeek.CREATOR.createFromParcel(this),
+                readString(),
+                if (readInt() == 0) null else PredictionStat.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else readInt() != 0,
+                if (readInt() == 0) null else readInt() != 0,
+                if (readInt() == 0) null else readInt(),
+                if (readInt() == 0) null else readInt() != 0,
+                readString(),
+                if (readInt() == 0) null else readLong(),
+                if (readInt() == 0) null else readInt() != 0,
+                if (readInt() == 0) null else readInt() != 0
+            )
+        }
+
+        /**
+         * Slots start as null, which is why the element type is nullable.
+         */
+        override fun newArray(size: Int): Array<PredictionCompetition?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PredictionCompetition> = Creator()
+    }
+}

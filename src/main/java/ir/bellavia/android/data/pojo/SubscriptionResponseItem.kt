@@ -1,0 +1,29 @@
+package ir.bellavia.android.data.pojo
+
+import d5.b_2
+
+/**
+ * isSubscribe has no key annotation, unlike the other fields. Both booleans default to false,
+ * never null.
+ */
+data class SubscriptionResponseItem(
+    @b_2("instance_object")
+    val instanceObject: InstanceObject? = null,
+
+    @b_2("instance_type")
+    val instanceType: String? = null,
+
+    @b_2("id")
+    val id: String? = null,
+
+    @b_2("is_followed")
+    var isFollowed: Boolean = false,
+
+    @b_2("count")
+    val count: Int? = null,
+
+    @b_2("created_at")
+    val createdAt: String? = null,
+
+    var isSubscribe: Boolean = false
+)

@@ -1,0 +1,119 @@
+package ir.bellavia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ir.bellavia.android.R;
+
+import util.ViewFinder;
+
+/**
+ * Binding for item_fantasy_team_player, with one image and four labels. It has the same field set
+ * as ItemFantasyTeamPlayerHeaderBinding, but binds a different layout.
+ */
+public final class ItemFantasyTeamPlayerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imgPlayerInfo;
+
+  @NonNull
+  public final AppCompatTextView lblPlayerName;
+
+  @NonNull
+  public final AppCompatTextView lblPlayerPosition;
+
+  @NonNull
+  public final AppCompatTextView lblPlayerScore;
+
+  @NonNull
+  public final AppCompatTextView lblPlayerTeam;
+
+  private ItemFantasyTeamPlayerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imgPlayerInfo, @NonNull AppCompatTextView lblPlayerName,
+      @NonNull AppCompatTextView lblPlayerPosition, @NonNull AppCompatTextView lblPlayerScore,
+      @NonNull AppCompatTextView lblPlayerTeam) {
+    this.rootView = rootView;
+    this.imgPlayerInfo = imgPlayerInfo;
+    this.lblPlayerName = lblPlayerName;
+    this.lblPlayerPosition = lblPlayerPosition;
+    this.lblPlayerScore = lblPlayerScore;
+    this.lblPlayerTeam = lblPlayerTeam;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFantasyTeamPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFantasyTeamPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so bind receives the layout root, not the parent. The parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_fantasy_team_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFantasyTeamPlayerBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step records its id before looking it up. On the first null result the block exits, and
+    // that id is named in the exception.
+    missingId: {
+      id = R.id.img_playerInfo;
+      AppCompatImageView imgPlayerInfo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      if (imgPlayerInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.lbl_playerName;
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      if (lblPlayerName == null) {
+        break missingId;
+      }
+
+      id = R.id.lbl_playerPosition;
+      AppCompatTextView lblPlayerPosition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      if (lblPlayerPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.lbl_playerScore;
+      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewFinder.find(rootView, id);
+      if (lblPlayerScore == null) {
+        break missingId;
+      }
+
+      id = R.id.lbl_playerTeam;
+      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewFinder.find(rootView, id);
+      if (lblPlayerTeam == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ItemFantasyTeamPlayerBinding((ConstraintLayout) rootView, imgPlayerInfo,
+          lblPlayerName, lblPlayerPosition, lblPlayerScore, lblPlayerTeam);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

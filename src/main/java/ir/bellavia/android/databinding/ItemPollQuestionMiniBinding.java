@@ -1,0 +1,180 @@
+package ir.bellavia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import ir.bellavia.android.R;
+import views.ViewFinder;
+
+/**
+ * Binding for item_poll_question_mini. Compared with the full question item, it adds
+ * btnPollQuestionDetail and has no cancel-vote label, total-vote label or options list. All fields
+ * are non-null once bind returns.
+ */
+public final class ItemPollQuestionMiniBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialButton btnPollQuestionDetail;
+
+  @NonNull
+  public final AppCompatImageView imgClub;
+
+  @NonNull
+  public final ConstraintLayout layoutClubPoint;
+
+  @NonNull
+  public final AppCompatTextView lblClubPoint;
+
+  @NonNull
+  public final View lblDivider;
+
+  @NonNull
+  public final AppCompatTextView lblQuestionDate;
+
+  @NonNull
+  public final AppCompatTextView lblQuestionNumber;
+
+  @NonNull
+  public final AppCompatTextView lblQuestionTitle;
+
+  @NonNull
+  public final AppCompatTextView lblUserParticipated;
+
+  @NonNull
+  public final LottieAnimationView pollAnimationView;
+
+  private ItemPollQuestionMiniBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialButton btnPollQuestionDetail, @NonNull AppCompatImageView imgClub,
+      @NonNull ConstraintLayout layoutClubPoint, @NonNull AppCompatTextView lblClubPoint,
+      @NonNull View lblDivider, @NonNull AppCompatTextView lblQuestionDate,
+      @NonNull AppCompatTextView lblQuestionNumber, @NonNull AppCompatTextView lblQuestionTitle,
+      @NonNull AppCompatTextView lblUserParticipated,
+      @NonNull LottieAnimationView pollAnimationView) {
+    this.rootView = rootView;
+    this.btnPollQuestionDetail = btnPollQuestionDetail;
+    this.imgClub = imgClub;
+    this.layoutClubPoint = layoutClubPoint;
+    this.lblClubPoint = lblClubPoint;
+    this.lblDivider = lblDivider;
+    this.lblQuestionDate = lblQuestionDate;
+    this.lblQuestionNumber = lblQuestionNumber;
+    this.lblQuestionTitle = lblQuestionTitle;
+    this.lblUserParticipated = lblUserParticipated;
+    this.pollAnimationView = pollAnimationView;
+  }
+
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPollQuestionMiniBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, root layout_ attributes from the layout are ignored and nothing is
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPollQuestionMiniBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the inflater returns the item root rather than the parent;
+    // attaching is done separately below.
+    View root = inflater.inflate(R.layout.item_poll_question_mini, parent, false);
+    // A true flag with a null parent fails here, so callers must supply both or neither.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPollQuestionMiniBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported.
+    int id;
+    // Order matters only for reporting: the first missing view in this sequence is the one named
+    // in the exception.
+    missingId: {
+      id = R.id.btnPollQuestionDetail;
+      MaterialButton btnPollQuestionDetail = ViewFinder.find(rootView, id);
+      if (btnPollQuestionDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClub;
+      AppCompatImageView imgClub = ViewFinder.find(rootView, id);
+      if (imgClub == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutClubPoint;
+      ConstraintLayout layoutClubPoint = ViewFinder.find(rootView, id);
+      if (layoutClubPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.lblClubPoint;
+      AppCompatTextView lblClubPoint = ViewFinder.find(rootView, id);
+      if (lblClubPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.lblDivider;
+      View lblDivider = ViewFinder.find(rootView, id);
+      if (lblDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.lblQuestionDate;
+      AppCompatTextView lblQuestionDate = ViewFinder.find(rootView, id);
+      if (lblQuestionDate == null) {
+        break missingId;
+      }
+
+      id = R.id.lblQuestionNumber;
+      AppCompatTextView lblQuestionNumber = ViewFinder.find(rootView, id);
+      if (lblQuestionNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.lblQuestionTitle;
+      AppCompatTextView lblQuestionTitle = ViewFinder.find(rootView, id);
+      if (lblQuestionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.lblUserParticipated;
+      AppCompatTextView lblUserParticipated = ViewFinder.find(rootView, id);
+      if (lblUserParticipated == null) {
+        break missingId;
+      }
+
+      id = R.id.pollAnimationView;
+      LottieAnimationView pollAnimationView = ViewFinder.find(rootView, id);
+      if (pollAnimationView == null) {
+        break missingId;
+      }
+
+      // The root must be a MaterialCardView, otherwise the cast throws before any binding exists.
+      return new ItemPollQuestionMiniBinding((MaterialCardView) rootView, btnPollQuestionDetail,
+          imgClub, layoutClubPoint, lblClubPoint, lblDivider, lblQuestionDate, lblQuestionNumber,
+          lblQuestionTitle, lblUserParticipated, pollAnimationView);
+    }
+    // Resolves the last attempted id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

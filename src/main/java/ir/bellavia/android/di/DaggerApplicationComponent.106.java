@@ -1,0 +1,655 @@
+package ir.bellavia.android.di;
+
+import mapping.MapBuilder;
+
+import provision.Provider;
+
+import androidx.fragment.app.Fragment;
+
+import factories.MapBuilderFactory;
+
+import app.util2.JavaHelpers;
+import ir.bellavia.android.di.builder.ActivityBuilder_BindMediaDetailReportActivity;
+import ir.bellavia.android.ui.best_of_month.best_list.BestListFragment;
+import ir.bellavia.android.ui.best_of_month.best_statistics.BestStatisticsFragment;
+import ir.bellavia.android.ui.comments.list.CommentFragment;
+import ir.bellavia.android.ui.comments.reply.CommentReplyFragment;
+import ir.bellavia.android.ui.competition_detail.competition_games.CompetitionGamesFragment;
+import ir.bellavia.android.ui.competition_detail.competition_knockout_stage.CompetitionKnockoutStageFragment;
+import ir.bellavia.android.ui.competition_detail.competition_matches.CompetitionMatchesFragment;
+import ir.bellavia.android.ui.competition_detail.competition_players_statistics.CompetitionsPlayersStatisticsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_posts.CompetitionPostsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_standing_table.CompetitionStandingTableFragment;
+import ir.bellavia.android.ui.competition_detail.competition_statistics.CompetitionsStatisticsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_summary.CompetitionSummaryFragment;
+import ir.bellavia.android.ui.competition_detail.competition_teams_statistics.CompetitionsTeamsStatisticsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_transfers.CompetitionTransfersFragment;
+import ir.bellavia.android.ui.competition_prediction.leaderboard.total_rank.TotalRankFragment;
+import ir.bellavia.android.ui.competition_prediction.leaderboard.week_rank.WeekRankFragment;
+import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.PredictionDetailFragment;
+import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_info.PredictionInfoFragment;
+import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues.PredictionLeaguesFragment;
+import ir.bellavia.android.ui.competition_prediction.matches_list.PredictionMatchesListFragment;
+import ir.bellavia.android.ui.competitions_shortcuts.competitions_statistics_shortcut.CompetitionsStatisticsShortcutFragment;
+import ir.bellavia.android.ui.fantasy.arrange_team.FantasyArrangeTeamFragment;
+import ir.bellavia.android.ui.fantasy.choose_player.FantasyChoosePlayerFragment;
+import ir.bellavia.android.ui.fantasy.create_team.FantasyCreateTeamFragment;
+import ir.bellavia.android.ui.fantasy.home.FantasyHomeFragment;
+import ir.bellavia.android.ui.fantasy.leaderboard.FantasyLeaderboardContainerFragment;
+import ir.bellavia.android.ui.fantasy.leaderboard.FantasyLeaderboardFragment;
+import ir.bellavia.android.ui.fantasy.matches.FantasyMatchesFragment;
+import ir.bellavia.android.ui.fantasy.more.FantasyMoreFragment;
+import ir.bellavia.android.ui.fantasy.player.FantasyPlayerInfoFragment;
+import ir.bellavia.android.ui.fantasy.team_score.FantasyTeamScoreFragment;
+import ir.bellavia.android.ui.fantasy.transfer.FantasyTransferFragment;
+import ir.bellavia.android.ui.home.dashboard.HomeTabsContainerFragment;
+import ir.bellavia.android.ui.home.dashboard.all.AllTabFragment;
+import ir.bellavia.android.ui.home.dashboard.camera360.Camera360TabFragment;
+import ir.bellavia.android.ui.home.dashboard.categories.CategoriesFragment;
+import ir.bellavia.android.ui.home.dashboard.podcasts.PodcastTabFragment;
+import ir.bellavia.android.ui.home.dashboard.stories.StoriesTabFragment;
+import ir.bellavia.android.ui.home.dashboard.videos.VideosFragment;
+import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment;
+import ir.bellavia.android.ui.home.for_you.comments_feedback.CommentsFeedbackFragment;
+import ir.bellavia.android.ui.home.for_you.subscriptions.SubscriptionsTabFragment;
+import ir.bellavia.android.ui.home.games.GameFragment;
+import ir.bellavia.android.ui.home.games.fantasy_competition.FantasyCompetitionsFragment;
+import ir.bellavia.android.ui.home.games.polls.PollsFragment;
+import ir.bellavia.android.ui.home.games.prediction.PredictionsFragment;
+import ir.bellavia.android.ui.home.games.q360.Q360Fragment;
+import ir.bellavia.android.ui.home.leagues.LeaguesListFragment;
+import ir.bellavia.android.ui.home.live_matches.LiveMatchesFragment;
+import ir.bellavia.android.ui.home.live_matches.daily_matches.MatchesListFragment;
+import ir.bellavia.android.ui.live_stream_events.LiveStreamEventsFragment;
+import ir.bellavia.android.ui.match_center.latest_matches.LatestMatchesFragment;
+import ir.bellavia.android.ui.match_center.match_general_info.MatchGeneralInfoFragment;
+import ir.bellavia.android.ui.match_center.match_knockout_stage.MatchKnockoutStageFragment;
+import ir.bellavia.android.ui.match_center.match_lineup.MatchLineUpFragment;
+import ir.bellavia.android.ui.match_center.match_posts.MatchNewsFragment;
+import ir.bellavia.android.ui.match_center.match_standing_table.MatchCenterStandingTableFragment;
+import ir.bellavia.android.ui.match_center.match_statistics.MatchFactsFragment;
+import ir.bellavia.android.ui.media_detail.live.LiveStreamFragment;
+import ir.bellavia.android.ui.media_detail.offline.OfflinePlayerFragment;
+import ir.bellavia.android.ui.media_detail.shorts.ShortVideoPlayerFragment;
+import ir.bellavia.android.ui.media_detail.video.VideoDetailFragment;
+import ir.bellavia.android.ui.my_videos.MyVideosFragment;
+import ir.bellavia.android.ui.news_detail.news.NewsPostDetailFragment;
+import ir.bellavia.android.ui.person.person_posts.PersonPostsFragment;
+import ir.bellavia.android.ui.person.player_statistics.PlayersStatisticsFragment;
+import ir.bellavia.android.ui.private_leagues.PrivateLeaguesContainerFragment;
+import ir.bellavia.android.ui.private_leagues.league_create.PrivateLeagueCreateFragment;
+import ir.bellavia.android.ui.private_leagues.league_details.PrivateLeagueDetailsFragment;
+import ir.bellavia.android.ui.private_leagues.league_join.PrivateLeagueJoinFragment;
+import ir.bellavia.android.ui.private_leagues.league_settings.members.PrivateLeagueMembersFragment;
+import ir.bellavia.android.ui.private_leagues.league_settings.settings.PrivateLeagueSettingsFragment;
+import ir.bellavia.android.ui.private_leagues.leagues_list.PrivateLeaguesListFragment;
+import ir.bellavia.android.ui.profile.ProfileFragment;
+import ir.bellavia.android.ui.profile.edit_profile.choose_avatar.ChooseUserAvatarFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileChangePasswordFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileEmailFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileNameFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileNewPasswordFragment;
+import ir.bellavia.android.ui.score_comparison.score.ScoreComparisonFragment;
+import ir.bellavia.android.ui.score_comparison.score.WeekComparisonFragment;
+import ir.bellavia.android.ui.score_comparison.squad.SquadComparisonFragment;
+import ir.bellavia.android.ui.search.result.SearchResultFragment;
+import ir.bellavia.android.ui.search.result_more.SearchResultSectionMoreFragment;
+import ir.bellavia.android.ui.search.search.SearchFragment;
+import ir.bellavia.android.ui.signup.forgot_password.ForgotPasswordOTPFragment;
+import ir.bellavia.android.ui.signup.forgot_password.SetNewPasswordFragment;
+import ir.bellavia.android.ui.signup.login_with_otp.LoginWithOtpFragment;
+import ir.bellavia.android.ui.signup.login_with_pass.LoginFragment;
+import ir.bellavia.android.ui.signup.signup.PhoneRegisterFragment;
+import ir.bellavia.android.ui.signup.signup.countries.CountriesFragment;
+import ir.bellavia.android.ui.signup.signup.sign_up_otp.OTPFragment;
+import ir.bellavia.android.ui.story.StoryItemFragment;
+import ir.bellavia.android.ui.story_archive.StoryArchiveItemFragment;
+import ir.bellavia.android.ui.subscriptions.edit_subscriptions.EditSubscriptionsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_competitions.SubscribeCompetitionsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.SubscribeContentsContainerFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_camera360.SubscribeCamera360Fragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_posts.SubscribePostsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_stories.SubscribeStoriesFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_players.SubscribePlayersFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.SubscribeTeamsContainerFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.club.ClubTeamsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.national.NationalTeamsFragment;
+import ir.bellavia.android.ui.team.team_matches.TeamMatchesFragment;
+import ir.bellavia.android.ui.team.team_players_statistics.TeamsPlayersStatisticsFragment;
+import ir.bellavia.android.ui.team.team_posts.TeamPostsFragment;
+import ir.bellavia.android.ui.team.team_standing_table.TeamStandingTableFragment;
+import ir.bellavia.android.ui.team.team_statistics.TeamsStatisticsFragment;
+import ir.bellavia.android.ui.team.team_transfers.TeamTransfersFragment;
+import ir.bellavia.android.ui.transfer.season.TransferSeasonFragment;
+import ir.bellavia.android.ui.user_profile.user_camera360.UserCamera360Fragment;
+import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsFragment;
+
+import java.util.Map;
+
+/**
+ * Application-level component implementing ApplicationComponent. Each fragment's subcomponent
+ * builder provider is reached through static accessors that take a component instance as an
+ * argument, which is why the inner class below passes `DaggerApplicationComponent.this` to every
+ * one of them.
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+
+  /**
+   * Subcomponent for the media-detail report activity. It is a non-static inner class, so every
+   * instance is tied to the enclosing DaggerApplicationComponent and reaches it as
+   * `DaggerApplicationComponent.this`. It does not build its own fragment providers; it only
+   * collects the ones the outer component already exposes.
+   */
+  public final class MediaDetailReportActivitySubcomponentImpl
+      implements ActivityBuilder_BindMediaDetailReportActivity.MediaDetailReportActivitySubcomponent {
+    /**
+     * Builds the lookup from a fragment class to the provider for that fragment's subcomponent
+     * builder. A new MapBuilder is created and filled on every call, so nothing is cached between
+     * calls and each call repeats all the puts. Keys are exact Class objects, and a Map lookup
+     * with a subclass's Class does not find its superclass's entry, so every fragment class that
+     * needs injection must be listed under its own class. The value type is the raw Provider, so
+     * the element type of each provider is not checked here; any provider can be stored under any
+     * fragment class without a compile error.
+     */
+    private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The presize of 114 covers all the fragment classes this method names. The body makes 113
+      // put calls, from CountriesFragment through CompetitionSummaryFragment, and
+      // CompetitionGamesFragment is passed to the final call instead of being put, giving 113 + 1
+      // = 114. When a fragment is added or removed here, keep this number in step with that count.
+      MapBuilder mapBuilder = MapBuilderFactory.newMapBuilder(114);
+      // Every entry follows the same shape: the fragment class as the key, and as the value the
+      // provider returned by the matching static getter on the outer component, called with the
+      // outer instance. Each key appears exactly once in this method. What MapBuilder does with a
+      // repeated key is not decided here, so a class should not be registered a second time.
+      mapBuilder.put(
+          CountriesFragment.class,
+          DaggerApplicationComponent.getCountriesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          EditProfileNewPasswordFragment.class,
+          DaggerApplicationComponent.getEditProfileNewPasswordFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          EditProfileChangePasswordFragment.class,
+          DaggerApplicationComponent.getEditProfileChangePasswordFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          EditProfileEmailFragment.class,
+          DaggerApplicationComponent.getEditProfileEmailFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          EditProfileNameFragment.class,
+          DaggerApplicationComponent.getEditProfileNameFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LoginWithOtpFragment.class,
+          DaggerApplicationComponent.getLoginWithOtpFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          StoryItemFragment.class,
+          DaggerApplicationComponent.getStoryItemFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CategoriesFragment.class,
+          DaggerApplicationComponent.getCategoriesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // The tabs container and the tab fragments it holds, such as AllTabFragment, VideosFragment
+      // and StoriesTabFragment, are separate classes. Each one needs its own entry; registering
+      // the container does not cover the fragments inside it.
+      mapBuilder.put(
+          HomeTabsContainerFragment.class,
+          DaggerApplicationComponent.getHomeTabsContainerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchKnockoutStageFragment.class,
+          DaggerApplicationComponent.getMatchKnockoutStageFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchNewsFragment.class,
+          DaggerApplicationComponent.getMatchNewsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyTeamScoreFragment.class,
+          DaggerApplicationComponent.getFantasyTeamScoreFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          WeekRankFragment.class,
+          DaggerApplicationComponent.getWeekRankFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TotalRankFragment.class,
+          DaggerApplicationComponent.getTotalRankFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyMatchesFragment.class,
+          DaggerApplicationComponent.getFantasyMatchesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // FantasyLeaderboardFragment and FantasyLeaderboardContainerFragment, on the next put, are
+      // distinct keys. Because lookup is by exact class, removing either entry leaves only that
+      // fragment without a provider.
+      mapBuilder.put(
+          FantasyLeaderboardFragment.class,
+          DaggerApplicationComponent.getFantasyLeaderboardFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyLeaderboardContainerFragment.class,
+          DaggerApplicationComponent.getFantasyLeaderboardContainerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyTransferFragment.class,
+          DaggerApplicationComponent.getFantasyTransferFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyCreateTeamFragment.class,
+          DaggerApplicationComponent.getFantasyCreateTeamFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyMoreFragment.class,
+          DaggerApplicationComponent.getFantasyMoreFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyPlayerInfoFragment.class,
+          DaggerApplicationComponent.getFantasyPlayerInfoFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyChoosePlayerFragment.class,
+          DaggerApplicationComponent.getFantasyChoosePlayerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyArrangeTeamFragment.class,
+          DaggerApplicationComponent.getFantasyArrangeTeamFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyHomeFragment.class,
+          DaggerApplicationComponent.getFantasyHomeFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PredictionsFragment.class,
+          DaggerApplicationComponent.getPredictionsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          VideosFragment.class,
+          DaggerApplicationComponent.getVideosFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TransferSeasonFragment.class,
+          DaggerApplicationComponent.getTransferSeasonFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          ForYouTabsContainerFragment.class,
+          DaggerApplicationComponent.getForYouTabsContainerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // The two subscribe-teams pages, NationalTeamsFragment here and ClubTeamsFragment next, are
+      // registered individually. Their container, SubscribeTeamsContainerFragment, gets its own
+      // entry further down.
+      mapBuilder.put(
+          NationalTeamsFragment.class,
+          DaggerApplicationComponent.getNationalTeamsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          ClubTeamsFragment.class,
+          DaggerApplicationComponent.getClubTeamsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SearchResultSectionMoreFragment.class,
+          DaggerApplicationComponent.getSearchResultSectionMoreFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SearchFragment.class,
+          DaggerApplicationComponent.getSearchFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SearchResultFragment.class,
+          DaggerApplicationComponent.getSearchResultFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LeaguesListFragment.class,
+          DaggerApplicationComponent.getLeaguesListFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          VideoDetailFragment.class,
+          DaggerApplicationComponent.getVideoDetailFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LatestMatchesFragment.class,
+          DaggerApplicationComponent.getLatestMatchesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          NewsPostDetailFragment.class,
+          DaggerApplicationComponent.getNewsPostDetailFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchFactsFragment.class,
+          DaggerApplicationComponent.getMatchFactsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchGeneralInfoFragment.class,
+          DaggerApplicationComponent.getMatchGeneralInfoFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchLineUpFragment.class,
+          DaggerApplicationComponent.getMatchLineUpFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchCenterStandingTableFragment.class,
+          DaggerApplicationComponent.getMatchCenterStandingTableFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MatchesListFragment.class,
+          DaggerApplicationComponent.getMatchesListFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LiveMatchesFragment.class,
+          DaggerApplicationComponent.getLiveMatchesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          ProfileFragment.class,
+          DaggerApplicationComponent.getProfileFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // EditProfileFragment is registered here. Its sibling screens in the same package (name,
+      // email, change password and new password) were registered near the top of the method. Each
+      // one is still a separate key.
+      mapBuilder.put(
+          EditProfileFragment.class,
+          DaggerApplicationComponent.getEditProfileFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PredictionMatchesListFragment.class,
+          DaggerApplicationComponent.getPredictionMatchesListFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PhoneRegisterFragment.class,
+          DaggerApplicationComponent.getPhoneRegisterFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          OTPFragment.class,
+          DaggerApplicationComponent.getOTPFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          ChooseUserAvatarFragment.class,
+          DaggerApplicationComponent.getChooseUserAvatarFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LoginFragment.class,
+          DaggerApplicationComponent.getLoginFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SetNewPasswordFragment.class,
+          DaggerApplicationComponent.getSetNewPasswordFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          ForgotPasswordOTPFragment.class,
+          DaggerApplicationComponent.getForgotPasswordOTPFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          GameFragment.class,
+          DaggerApplicationComponent.getGameFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          FantasyCompetitionsFragment.class,
+          DaggerApplicationComponent.getFantasyCompetitionsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionStandingTableFragment.class,
+          DaggerApplicationComponent.getCompetitionStandingTableFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionKnockoutStageFragment.class,
+          DaggerApplicationComponent.getCompetitionKnockoutStageFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionPostsFragment.class,
+          DaggerApplicationComponent.getCompetitionPostsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionMatchesFragment.class,
+          DaggerApplicationComponent.getCompetitionMatchesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CommentFragment.class,
+          DaggerApplicationComponent.getCommentFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CommentReplyFragment.class,
+          DaggerApplicationComponent.getCommentReplyFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionTransfersFragment.class,
+          DaggerApplicationComponent.getCompetitionTransfersFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TeamMatchesFragment.class,
+          DaggerApplicationComponent.getTeamMatchesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TeamPostsFragment.class,
+          DaggerApplicationComponent.getTeamPostsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TeamStandingTableFragment.class,
+          DaggerApplicationComponent.getTeamStandingTableFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TeamTransfersFragment.class,
+          DaggerApplicationComponent.getTeamTransfersFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PersonPostsFragment.class,
+          DaggerApplicationComponent.getPersonPostsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PredictionInfoFragment.class,
+          DaggerApplicationComponent.getPredictionInfoFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // Team statistics (TeamsStatisticsFragment, TeamsPlayersStatisticsFragment) and competition
+      // statistics (CompetitionsStatisticsFragment and its players and teams variants) are
+      // different classes in different packages, despite their similar names. Each needs and has
+      // its own entry.
+      mapBuilder.put(
+          TeamsStatisticsFragment.class,
+          DaggerApplicationComponent.getTeamsStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          TeamsPlayersStatisticsFragment.class,
+          DaggerApplicationComponent.getTeamsPlayersStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PlayersStatisticsFragment.class,
+          DaggerApplicationComponent.getPlayersStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionsStatisticsFragment.class,
+          DaggerApplicationComponent.getCompetitionsStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionsPlayersStatisticsFragment.class,
+          DaggerApplicationComponent.getCompetitionsPlayersStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CompetitionsTeamsStatisticsFragment.class,
+          DaggerApplicationComponent.getCompetitionsTeamsStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // CompetitionsStatisticsShortcutFragment lives in the competitions-shortcuts package. It is
+      // a different key from CompetitionsStatisticsFragment registered above, so neither entry
+      // stands in for the other.
+      mapBuilder.put(
+          CompetitionsStatisticsShortcutFragment.class,
+          DaggerApplicationComponent.getCompetitionsStatisticsShortcutFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LiveStreamFragment.class,
+          DaggerApplicationComponent.getLiveStreamFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          AllTabFragment.class,
+          DaggerApplicationComponent.getAllTabFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // The private-league fragments (settings, members, create, container, list, join, details)
+      // are each registered on their own. Navigating between them needs an entry for every class
+      // that is shown.
+      mapBuilder.put(
+          PrivateLeagueSettingsFragment.class,
+          DaggerApplicationComponent.getPrivateLeagueSettingsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PrivateLeagueMembersFragment.class,
+          DaggerApplicationComponent.getPrivateLeagueMembersFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PrivateLeagueCreateFragment.class,
+          DaggerApplicationComponent.getPrivateLeagueCreateFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PrivateLeaguesContainerFragment.class,
+          DaggerApplicationComponent.getPrivateLeaguesContainerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PrivateLeaguesListFragment.class,
+          DaggerApplicationComponent.getPrivateLeaguesListFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PrivateLeagueJoinFragment.class,
+          DaggerApplicationComponent.getPrivateLeagueJoinFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PrivateLeagueDetailsFragment.class,
+          DaggerApplicationComponent.getPrivateLeagueDetailsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          StoriesTabFragment.class,
+          DaggerApplicationComponent.getStoriesTabFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          StoryArchiveItemFragment.class,
+          DaggerApplicationComponent.getStoryArchiveItemFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PodcastTabFragment.class,
+          DaggerApplicationComponent.getPodcastTabFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          LiveStreamEventsFragment.class,
+          DaggerApplicationComponent.getLiveStreamEventsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          ShortVideoPlayerFragment.class,
+          DaggerApplicationComponent.getShortVideoPlayerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          OfflinePlayerFragment.class,
+          DaggerApplicationComponent.getOfflinePlayerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PollsFragment.class,
+          DaggerApplicationComponent.getPollsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          Q360Fragment.class,
+          DaggerApplicationComponent.getQ360FragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // PredictionDetailFragment and the two fragments inside it, PredictionInfoFragment
+      // (registered earlier) and PredictionLeaguesFragment (next), are separate keys.
+      mapBuilder.put(
+          PredictionDetailFragment.class,
+          DaggerApplicationComponent.getPredictionDetailFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          PredictionLeaguesFragment.class,
+          DaggerApplicationComponent.getPredictionLeaguesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // ScoreComparisonFragment and WeekComparisonFragment come from the same package but are
+      // distinct classes with distinct providers. SquadComparisonFragment follows them.
+      mapBuilder.put(
+          ScoreComparisonFragment.class,
+          DaggerApplicationComponent.getScoreComparisonFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          WeekComparisonFragment.class,
+          DaggerApplicationComponent.getWeekComparisonFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SquadComparisonFragment.class,
+          DaggerApplicationComponent.getSquadComparisonFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          Camera360TabFragment.class,
+          DaggerApplicationComponent.getCamera360TabFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          UserSubscriptionsFragment.class,
+          DaggerApplicationComponent.getUserSubscriptionsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          UserCamera360Fragment.class,
+          DaggerApplicationComponent.getUserCamera360FragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          CommentsFeedbackFragment.class,
+          DaggerApplicationComponent.getCommentsFeedbackFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          MyVideosFragment.class,
+          DaggerApplicationComponent.getMyVideosFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscriptionsTabFragment.class,
+          DaggerApplicationComponent.getSubscriptionsTabFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          EditSubscriptionsFragment.class,
+          DaggerApplicationComponent.getEditSubscriptionsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscribeTeamsContainerFragment.class,
+          DaggerApplicationComponent.getSubscribeTeamsContainerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscribeCompetitionsFragment.class,
+          DaggerApplicationComponent.getSubscribeCompetitionsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscribePlayersFragment.class,
+          DaggerApplicationComponent.getSubscribePlayersFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // The subscribe-contents container and its three pages (posts, camera360, stories) are each
+      // given a separate entry, in the same way as the subscribe-teams wizard above.
+      mapBuilder.put(
+          SubscribeContentsContainerFragment.class,
+          DaggerApplicationComponent.getSubscribeContentsContainerFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscribePostsFragment.class,
+          DaggerApplicationComponent.getSubscribePostsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscribeCamera360Fragment.class,
+          DaggerApplicationComponent.getSubscribeCamera360FragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          SubscribeStoriesFragment.class,
+          DaggerApplicationComponent.getSubscribeStoriesFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          BestListFragment.class,
+          DaggerApplicationComponent.getBestListFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      mapBuilder.put(
+          BestStatisticsFragment.class,
+          DaggerApplicationComponent.getBestStatisticsFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // This is the last put call; it brings the put count to 113. The one remaining fragment
+      // class, CompetitionGamesFragment, does not go through put and is handed to the call below.
+      mapBuilder.put(
+          CompetitionSummaryFragment.class,
+          DaggerApplicationComponent.getCompetitionSummaryFragmentSubcomponentBuilderProvider(
+              DaggerApplicationComponent.this));
+      // The map this method returns is whatever JavaHelpers.buildViewModel gives back for the
+      // outer component, the filled MapBuilder and CompetitionGamesFragment.class. The MapBuilder
+      // is not read again in this method after being passed, so no entries should be added after
+      // this point.
+      return JavaHelpers.buildViewModel(
+          DaggerApplicationComponent.this, mapBuilder, CompetitionGamesFragment.class);
+    }
+  }
+}

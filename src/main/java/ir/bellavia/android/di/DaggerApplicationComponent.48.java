@@ -1,0 +1,308 @@
+package ir.bellavia.android.di;
+
+import A8.h_2;
+
+import M7.a_2;
+
+import androidx.fragment.app.Fragment;
+
+import e4.T_2;
+
+import app.util2.JavaHelpers;
+import ir.bellavia.android.di.builder.ActivityBuilder_BindFantasyWebViewActivity;
+import ir.bellavia.android.ui.best_of_month.best_list.BestListFragment;
+import ir.bellavia.android.ui.best_of_month.best_statistics.BestStatisticsFragment;
+import ir.bellavia.android.ui.comments.list.CommentFragment;
+import ir.bellavia.android.ui.comments.reply.CommentReplyFragment;
+import ir.bellavia.android.ui.competition_detail.competition_games.CompetitionGamesFragment;
+import ir.bellavia.android.ui.competition_detail.competition_knockout_stage.CompetitionKnockoutStageFragment;
+import ir.bellavia.android.ui.competition_detail.competition_matches.CompetitionMatchesFragment;
+import ir.bellavia.android.ui.competition_detail.competition_players_statistics.CompetitionsPlayersStatisticsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_posts.CompetitionPostsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_standing_table.CompetitionStandingTableFragment;
+import ir.bellavia.android.ui.competition_detail.competition_statistics.CompetitionsStatisticsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_summary.CompetitionSummaryFragment;
+import ir.bellavia.android.ui.competition_detail.competition_teams_statistics.CompetitionsTeamsStatisticsFragment;
+import ir.bellavia.android.ui.competition_detail.competition_transfers.CompetitionTransfersFragment;
+import ir.bellavia.android.ui.competition_prediction.leaderboard.total_rank.TotalRankFragment;
+import ir.bellavia.android.ui.competition_prediction.leaderboard.week_rank.WeekRankFragment;
+import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.PredictionDetailFragment;
+import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_info.PredictionInfoFragment;
+import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues.PredictionLeaguesFragment;
+import ir.bellavia.android.ui.competition_prediction.matches_list.PredictionMatchesListFragment;
+import ir.bellavia.android.ui.competitions_shortcuts.competitions_statistics_shortcut.CompetitionsStatisticsShortcutFragment;
+import ir.bellavia.android.ui.fantasy.arrange_team.FantasyArrangeTeamFragment;
+import ir.bellavia.android.ui.fantasy.choose_player.FantasyChoosePlayerFragment;
+import ir.bellavia.android.ui.fantasy.create_team.FantasyCreateTeamFragment;
+import ir.bellavia.android.ui.fantasy.home.FantasyHomeFragment;
+import ir.bellavia.android.ui.fantasy.leaderboard.FantasyLeaderboardContainerFragment;
+import ir.bellavia.android.ui.fantasy.leaderboard.FantasyLeaderboardFragment;
+import ir.bellavia.android.ui.fantasy.matches.FantasyMatchesFragment;
+import ir.bellavia.android.ui.fantasy.more.FantasyMoreFragment;
+import ir.bellavia.android.ui.fantasy.player.FantasyPlayerInfoFragment;
+import ir.bellavia.android.ui.fantasy.team_score.FantasyTeamScoreFragment;
+import ir.bellavia.android.ui.fantasy.transfer.FantasyTransferFragment;
+import ir.bellavia.android.ui.home.dashboard.HomeTabsContainerFragment;
+import ir.bellavia.android.ui.home.dashboard.all.AllTabFragment;
+import ir.bellavia.android.ui.home.dashboard.camera360.Camera360TabFragment;
+import ir.bellavia.android.ui.home.dashboard.categories.CategoriesFragment;
+import ir.bellavia.android.ui.home.dashboard.podcasts.PodcastTabFragment;
+import ir.bellavia.android.ui.home.dashboard.stories.StoriesTabFragment;
+import ir.bellavia.android.ui.home.dashboard.videos.VideosFragment;
+import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment;
+import ir.bellavia.android.ui.home.for_you.comments_feedback.CommentsFeedbackFragment;
+import ir.bellavia.android.ui.home.for_you.subscriptions.SubscriptionsTabFragment;
+import ir.bellavia.android.ui.home.games.GameFragment;
+import ir.bellavia.android.ui.home.games.fantasy_competition.FantasyCompetitionsFragment;
+import ir.bellavia.android.ui.home.games.polls.PollsFragment;
+import ir.bellavia.android.ui.home.games.prediction.PredictionsFragment;
+import ir.bellavia.android.ui.home.games.q360.Q360Fragment;
+import ir.bellavia.android.ui.home.leagues.LeaguesListFragment;
+import ir.bellavia.android.ui.home.live_matches.LiveMatchesFragment;
+import ir.bellavia.android.ui.home.live_matches.daily_matches.MatchesListFragment;
+import ir.bellavia.android.ui.live_stream_events.LiveStreamEventsFragment;
+import ir.bellavia.android.ui.match_center.latest_matches.LatestMatchesFragment;
+import ir.bellavia.android.ui.match_center.match_general_info.MatchGeneralInfoFragment;
+import ir.bellavia.android.ui.match_center.match_knockout_stage.MatchKnockoutStageFragment;
+import ir.bellavia.android.ui.match_center.match_lineup.MatchLineUpFragment;
+import ir.bellavia.android.ui.match_center.match_posts.MatchNewsFragment;
+import ir.bellavia.android.ui.match_center.match_standing_table.MatchCenterStandingTableFragment;
+import ir.bellavia.android.ui.match_center.match_statistics.MatchFactsFragment;
+import ir.bellavia.android.ui.media_detail.live.LiveStreamFragment;
+import ir.bellavia.android.ui.media_detail.offline.OfflinePlayerFragment;
+import ir.bellavia.android.ui.media_detail.shorts.ShortVideoPlayerFragment;
+import ir.bellavia.android.ui.media_detail.video.VideoDetailFragment;
+import ir.bellavia.android.ui.my_videos.MyVideosFragment;
+import ir.bellavia.android.ui.news_detail.news.NewsPostDetailFragment;
+import ir.bellavia.android.ui.person.person_posts.PersonPostsFragment;
+import ir.bellavia.android.ui.person.player_statistics.PlayersStatisticsFragment;
+import ir.bellavia.android.ui.private_leagues.PrivateLeaguesContainerFragment;
+import ir.bellavia.android.ui.private_leagues.league_create.PrivateLeagueCreateFragment;
+import ir.bellavia.android.ui.private_leagues.league_details.PrivateLeagueDetailsFragment;
+import ir.bellavia.android.ui.private_leagues.league_join.PrivateLeagueJoinFragment;
+import ir.bellavia.android.ui.private_leagues.league_settings.members.PrivateLeagueMembersFragment;
+import ir.bellavia.android.ui.private_leagues.league_settings.settings.PrivateLeagueSettingsFragment;
+import ir.bellavia.android.ui.private_leagues.leagues_list.PrivateLeaguesListFragment;
+import ir.bellavia.android.ui.profile.ProfileFragment;
+import ir.bellavia.android.ui.profile.edit_profile.choose_avatar.ChooseUserAvatarFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileChangePasswordFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileEmailFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileNameFragment;
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileNewPasswordFragment;
+import ir.bellavia.android.ui.score_comparison.score.ScoreComparisonFragment;
+import ir.bellavia.android.ui.score_comparison.score.WeekComparisonFragment;
+import ir.bellavia.android.ui.score_comparison.squad.SquadComparisonFragment;
+import ir.bellavia.android.ui.search.result.SearchResultFragment;
+import ir.bellavia.android.ui.search.result_more.SearchResultSectionMoreFragment;
+import ir.bellavia.android.ui.search.search.SearchFragment;
+import ir.bellavia.android.ui.signup.forgot_password.ForgotPasswordOTPFragment;
+import ir.bellavia.android.ui.signup.forgot_password.SetNewPasswordFragment;
+import ir.bellavia.android.ui.signup.login_with_otp.LoginWithOtpFragment;
+import ir.bellavia.android.ui.signup.login_with_pass.LoginFragment;
+import ir.bellavia.android.ui.signup.signup.PhoneRegisterFragment;
+import ir.bellavia.android.ui.signup.signup.countries.CountriesFragment;
+import ir.bellavia.android.ui.signup.signup.sign_up_otp.OTPFragment;
+import ir.bellavia.android.ui.story.StoryItemFragment;
+import ir.bellavia.android.ui.story_archive.StoryArchiveItemFragment;
+import ir.bellavia.android.ui.subscriptions.edit_subscriptions.EditSubscriptionsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_competitions.SubscribeCompetitionsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.SubscribeContentsContainerFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_camera360.SubscribeCamera360Fragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_posts.SubscribePostsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_stories.SubscribeStoriesFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_players.SubscribePlayersFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.SubscribeTeamsContainerFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.club.ClubTeamsFragment;
+import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.national.NationalTeamsFragment;
+import ir.bellavia.android.ui.team.team_matches.TeamMatchesFragment;
+import ir.bellavia.android.ui.team.team_players_statistics.TeamsPlayersStatisticsFragment;
+import ir.bellavia.android.ui.team.team_posts.TeamPostsFragment;
+import ir.bellavia.android.ui.team.team_standing_table.TeamStandingTableFragment;
+import ir.bellavia.android.ui.team.team_statistics.TeamsStatisticsFragment;
+import ir.bellavia.android.ui.team.team_transfers.TeamTransfersFragment;
+import ir.bellavia.android.ui.transfer.season.TransferSeasonFragment;
+import ir.bellavia.android.ui.user_profile.user_camera360.UserCamera360Fragment;
+import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsFragment;
+
+import java.util.Map;
+
+/**
+ * Generated component that implements ApplicationComponent. The per-fragment subcomponent builder
+ * providers are reached only through static accessors that take an instance of this class, so
+ * every lookup needs an outer instance in hand.
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent
+{
+  /**
+   * Inner (non-static) class, so each instance is tied to one enclosing
+   * DaggerApplicationComponent. That enclosing instance is the one passed as
+   * DaggerApplicationComponent.this to every accessor below. Every provider in the map therefore
+   * comes from the outer component, not from this activity subcomponent.
+   */
+  public final class FantasyWebViewActivitySubcomponentImpl
+      implements ActivityBuilder_BindFantasyWebViewActivity.FantasyWebViewActivitySubcomponent
+  {
+
+    // Maps each fragment class to the provider of its injector factory.
+    private Map<Class<? extends Fragment>, a_2> getMapOfClassOfAndProviderOfFactoryOf() {
+      // A new builder is made on each call and nothing here caches the result, so each call of
+      // this method builds the whole map again. All entries must be added between this line and
+      // the return, because the builder is handed over at the end.
+      h_2 builder = T_2.a(114);
+      // Each entry pairs a fragment class with the accessor carrying the same fragment name. When
+      // copying a line to register a new fragment, change both the class and the accessor. A
+      // mismatched pair compiles, because every key only has to extend Fragment, and it would give
+      // that fragment another fragment's builder. Each fragment class is listed once in this
+      // method.
+      builder.u(CountriesFragment.class, DaggerApplicationComponent.getCountriesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(EditProfileNewPasswordFragment.class, DaggerApplicationComponent.getEditProfileNewPasswordFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(EditProfileChangePasswordFragment.class, DaggerApplicationComponent.getEditProfileChangePasswordFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(EditProfileEmailFragment.class, DaggerApplicationComponent.getEditProfileEmailFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(EditProfileNameFragment.class, DaggerApplicationComponent.getEditProfileNameFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(LoginWithOtpFragment.class, DaggerApplicationComponent.getLoginWithOtpFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(StoryItemFragment.class, DaggerApplicationComponent.getStoryItemFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CategoriesFragment.class, DaggerApplicationComponent.getCategoriesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // Container fragments and the tabs or pages they host each have their own key. For example,
+      // HomeTabsContainerFragment here and AllTabFragment, StoriesTabFragment, PodcastTabFragment
+      // and Camera360TabFragment further down are separate entries. The map is keyed by exact
+      // Class objects, so registering a container does not register what it hosts.
+      builder.u(HomeTabsContainerFragment.class, DaggerApplicationComponent.getHomeTabsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchKnockoutStageFragment.class, DaggerApplicationComponent.getMatchKnockoutStageFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchNewsFragment.class, DaggerApplicationComponent.getMatchNewsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyTeamScoreFragment.class, DaggerApplicationComponent.getFantasyTeamScoreFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(WeekRankFragment.class, DaggerApplicationComponent.getWeekRankFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TotalRankFragment.class, DaggerApplicationComponent.getTotalRankFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyMatchesFragment.class, DaggerApplicationComponent.getFantasyMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyLeaderboardFragment.class, DaggerApplicationComponent.getFantasyLeaderboardFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // Wrapped only for line length. It has the same key and accessor shape as the single-line
+      // entries. The same holds for the other wrapped entries below.
+      builder.u(FantasyLeaderboardContainerFragment.class,
+          DaggerApplicationComponent.getFantasyLeaderboardContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyTransferFragment.class, DaggerApplicationComponent.getFantasyTransferFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyCreateTeamFragment.class, DaggerApplicationComponent.getFantasyCreateTeamFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyMoreFragment.class, DaggerApplicationComponent.getFantasyMoreFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyPlayerInfoFragment.class, DaggerApplicationComponent.getFantasyPlayerInfoFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyChoosePlayerFragment.class, DaggerApplicationComponent.getFantasyChoosePlayerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyArrangeTeamFragment.class, DaggerApplicationComponent.getFantasyArrangeTeamFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyHomeFragment.class, DaggerApplicationComponent.getFantasyHomeFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PredictionsFragment.class, DaggerApplicationComponent.getPredictionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(VideosFragment.class, DaggerApplicationComponent.getVideosFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TransferSeasonFragment.class, DaggerApplicationComponent.getTransferSeasonFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ForYouTabsContainerFragment.class, DaggerApplicationComponent.getForYouTabsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(NationalTeamsFragment.class, DaggerApplicationComponent.getNationalTeamsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ClubTeamsFragment.class, DaggerApplicationComponent.getClubTeamsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SearchResultSectionMoreFragment.class, DaggerApplicationComponent.getSearchResultSectionMoreFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SearchFragment.class, DaggerApplicationComponent.getSearchFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SearchResultFragment.class, DaggerApplicationComponent.getSearchResultFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(LeaguesListFragment.class, DaggerApplicationComponent.getLeaguesListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(VideoDetailFragment.class, DaggerApplicationComponent.getVideoDetailFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(LatestMatchesFragment.class, DaggerApplicationComponent.getLatestMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(NewsPostDetailFragment.class, DaggerApplicationComponent.getNewsPostDetailFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchFactsFragment.class, DaggerApplicationComponent.getMatchFactsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchGeneralInfoFragment.class, DaggerApplicationComponent.getMatchGeneralInfoFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchLineUpFragment.class, DaggerApplicationComponent.getMatchLineUpFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchCenterStandingTableFragment.class, DaggerApplicationComponent.getMatchCenterStandingTableFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MatchesListFragment.class, DaggerApplicationComponent.getMatchesListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(LiveMatchesFragment.class, DaggerApplicationComponent.getLiveMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ProfileFragment.class, DaggerApplicationComponent.getProfileFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(EditProfileFragment.class, DaggerApplicationComponent.getEditProfileFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // The prediction screens are spread across the list rather than grouped.
+      // PredictionMatchesListFragment is here, PredictionInfoFragment is further down, and
+      // PredictionDetailFragment and PredictionLeaguesFragment are near the end. Check the whole
+      // method for an existing key before adding one.
+      builder.u(PredictionMatchesListFragment.class, DaggerApplicationComponent.getPredictionMatchesListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PhoneRegisterFragment.class, DaggerApplicationComponent.getPhoneRegisterFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(OTPFragment.class, DaggerApplicationComponent.getOTPFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ChooseUserAvatarFragment.class, DaggerApplicationComponent.getChooseUserAvatarFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(LoginFragment.class, DaggerApplicationComponent.getLoginFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SetNewPasswordFragment.class, DaggerApplicationComponent.getSetNewPasswordFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ForgotPasswordOTPFragment.class, DaggerApplicationComponent.getForgotPasswordOTPFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(GameFragment.class, DaggerApplicationComponent.getGameFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(FantasyCompetitionsFragment.class, DaggerApplicationComponent.getFantasyCompetitionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionStandingTableFragment.class, DaggerApplicationComponent.getCompetitionStandingTableFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionKnockoutStageFragment.class, DaggerApplicationComponent.getCompetitionKnockoutStageFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionPostsFragment.class, DaggerApplicationComponent.getCompetitionPostsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionMatchesFragment.class, DaggerApplicationComponent.getCompetitionMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CommentFragment.class, DaggerApplicationComponent.getCommentFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CommentReplyFragment.class, DaggerApplicationComponent.getCommentReplyFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionTransfersFragment.class, DaggerApplicationComponent.getCompetitionTransfersFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TeamMatchesFragment.class, DaggerApplicationComponent.getTeamMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TeamPostsFragment.class, DaggerApplicationComponent.getTeamPostsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TeamStandingTableFragment.class, DaggerApplicationComponent.getTeamStandingTableFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TeamTransfersFragment.class, DaggerApplicationComponent.getTeamTransfersFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PersonPostsFragment.class, DaggerApplicationComponent.getPersonPostsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PredictionInfoFragment.class, DaggerApplicationComponent.getPredictionInfoFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TeamsStatisticsFragment.class, DaggerApplicationComponent.getTeamsStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(TeamsPlayersStatisticsFragment.class, DaggerApplicationComponent.getTeamsPlayersStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PlayersStatisticsFragment.class, DaggerApplicationComponent.getPlayersStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionsStatisticsFragment.class, DaggerApplicationComponent.getCompetitionsStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionsPlayersStatisticsFragment.class,
+          DaggerApplicationComponent.getCompetitionsPlayersStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionsTeamsStatisticsFragment.class,
+          DaggerApplicationComponent.getCompetitionsTeamsStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionsStatisticsShortcutFragment.class,
+          DaggerApplicationComponent.getCompetitionsStatisticsShortcutFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // LiveStreamFragment and LiveStreamEventsFragment, which is added later, are different
+      // classes with separate entries and separate accessors. Likewise, MatchesListFragment,
+      // LiveMatchesFragment and LatestMatchesFragment each need their own line.
+      builder.u(LiveStreamFragment.class, DaggerApplicationComponent.getLiveStreamFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(AllTabFragment.class, DaggerApplicationComponent.getAllTabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // The private league settings, members, create, container, list, join and details fragments
+      // are registered one by one. A new screen under private_leagues needs its own line, like
+      // these seven.
+      builder.u(PrivateLeagueSettingsFragment.class, DaggerApplicationComponent.getPrivateLeagueSettingsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PrivateLeagueMembersFragment.class, DaggerApplicationComponent.getPrivateLeagueMembersFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PrivateLeagueCreateFragment.class, DaggerApplicationComponent.getPrivateLeagueCreateFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PrivateLeaguesContainerFragment.class, DaggerApplicationComponent.getPrivateLeaguesContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PrivateLeaguesListFragment.class, DaggerApplicationComponent.getPrivateLeaguesListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PrivateLeagueJoinFragment.class, DaggerApplicationComponent.getPrivateLeagueJoinFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PrivateLeagueDetailsFragment.class, DaggerApplicationComponent.getPrivateLeagueDetailsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(StoriesTabFragment.class, DaggerApplicationComponent.getStoriesTabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(StoryArchiveItemFragment.class, DaggerApplicationComponent.getStoryArchiveItemFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PodcastTabFragment.class, DaggerApplicationComponent.getPodcastTabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(LiveStreamEventsFragment.class, DaggerApplicationComponent.getLiveStreamEventsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ShortVideoPlayerFragment.class, DaggerApplicationComponent.getShortVideoPlayerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(OfflinePlayerFragment.class, DaggerApplicationComponent.getOfflinePlayerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PollsFragment.class, DaggerApplicationComponent.getPollsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(Q360Fragment.class, DaggerApplicationComponent.getQ360FragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PredictionDetailFragment.class, DaggerApplicationComponent.getPredictionDetailFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(PredictionLeaguesFragment.class, DaggerApplicationComponent.getPredictionLeaguesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(ScoreComparisonFragment.class, DaggerApplicationComponent.getScoreComparisonFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(WeekComparisonFragment.class, DaggerApplicationComponent.getWeekComparisonFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SquadComparisonFragment.class, DaggerApplicationComponent.getSquadComparisonFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(Camera360TabFragment.class, DaggerApplicationComponent.getCamera360TabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(UserSubscriptionsFragment.class, DaggerApplicationComponent.getUserSubscriptionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(UserCamera360Fragment.class, DaggerApplicationComponent.getUserCamera360FragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CommentsFeedbackFragment.class, DaggerApplicationComponent.getCommentsFeedbackFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(MyVideosFragment.class, DaggerApplicationComponent.getMyVideosFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // SubscriptionsTabFragment, under home.for_you, and UserSubscriptionsFragment, under
+      // user_profile, are unrelated keys despite the similar names. Neither entry stands in for
+      // the other.
+      builder.u(SubscriptionsTabFragment.class, DaggerApplicationComponent.getSubscriptionsTabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(EditSubscriptionsFragment.class, DaggerApplicationComponent.getEditSubscriptionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // Wizard and content containers (SubscribeTeamsContainerFragment,
+      // SubscribeContentsContainerFragment) are listed alongside the pages they hold. Those pages
+      // are ClubTeamsFragment and NationalTeamsFragment further up, and SubscribePostsFragment,
+      // SubscribeCamera360Fragment and SubscribeStoriesFragment below. Each is a distinct key.
+      builder.u(SubscribeTeamsContainerFragment.class, DaggerApplicationComponent.getSubscribeTeamsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SubscribeCompetitionsFragment.class, DaggerApplicationComponent.getSubscribeCompetitionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SubscribePlayersFragment.class, DaggerApplicationComponent.getSubscribePlayersFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SubscribeContentsContainerFragment.class,
+          DaggerApplicationComponent.getSubscribeContentsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SubscribePostsFragment.class, DaggerApplicationComponent.getSubscribePostsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SubscribeCamera360Fragment.class, DaggerApplicationComponent.getSubscribeCamera360FragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(SubscribeStoriesFragment.class, DaggerApplicationComponent.getSubscribeStoriesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(BestListFragment.class, DaggerApplicationComponent.getBestListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(BestStatisticsFragment.class, DaggerApplicationComponent.getBestStatisticsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      builder.u(CompetitionSummaryFragment.class, DaggerApplicationComponent.getCompetitionSummaryFragmentSubcomponentBuilderProvider(DaggerApplicationComponent.this));
+      // CompetitionGamesFragment is the one fragment not added through builder.u. It is passed
+      // here, together with the outer component and the filled builder. By the time of this call
+      // the builder holds 113 entries, so the 114 fragment classes named in this method are the
+      // 113 above plus this one. The map returned by JavaHelpers.buildFragmentMap, not the
+      // builder, is what this method gives back. A fragment that is added to the builder after
+      // this call, or never added, is absent from what this method shows being built.
+      return JavaHelpers.buildFragmentMap(DaggerApplicationComponent.this, builder, CompetitionGamesFragment.class);
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package ir.bellavia.android.di.module;
+
+import app.di.InjectableProvider;
+
+import checks.NullCheck;
+
+import supply.InstanceSource;
+
+import ir.bellavia.android.data.network.AppApiServiceNonAuth;
+
+import retrofit2.Retrofit;
+
+/**
+ * Wraps the Retrofit from retrofitProvider into AppApiServiceNonAuth. No instance is kept here, so
+ * each get() calls the module again.
+ */
+public final class ApiModule_ProvidesApiService3Factory implements InjectableProvider {
+  private final ApiModule module;
+
+  private final InstanceSource retrofitProvider;
+
+  public ApiModule_ProvidesApiService3Factory(ApiModule module,
+      InstanceSource retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvidesApiService3Factory create(ApiModule module,
+      InstanceSource retrofitProvider) {
+    return new ApiModule_ProvidesApiService3Factory(module, retrofitProvider);
+  }
+
+  public static AppApiServiceNonAuth provideInstance(ApiModule module,
+      InstanceSource retrofitProvider) {
+    // The cast throws ClassCastException when the source yields something other than a Retrofit.
+    return proxyProvidesApiService3(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static AppApiServiceNonAuth proxyProvidesApiService3(ApiModule instance, Retrofit retrofit) {
+    AppApiServiceNonAuth service = instance.providesApiService3(retrofit);
+    // Refuses a null service from the module before it reaches dependents.
+    NullCheck.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+
+  @Override
+  public AppApiServiceNonAuth get() {
+    return provideInstance(module, retrofitProvider);
+  }
+}

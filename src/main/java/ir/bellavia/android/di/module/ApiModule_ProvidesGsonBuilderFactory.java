@@ -1,0 +1,38 @@
+package ir.bellavia.android.di.module;
+
+import app.di.InjectableProvider;
+
+import checks.NullCheck;
+
+import json.JsonBuilder;
+
+/**
+ * Needs no input but the module. Since nothing is cached here, each get() asks the module again.
+ */
+public final class ApiModule_ProvidesGsonBuilderFactory implements InjectableProvider {
+  private final ApiModule module;
+
+  public ApiModule_ProvidesGsonBuilderFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  public static ApiModule_ProvidesGsonBuilderFactory create(ApiModule module) {
+    return new ApiModule_ProvidesGsonBuilderFactory(module);
+  }
+
+  public static JsonBuilder provideInstance(ApiModule module) {
+    return proxyProvidesGsonBuilder(module);
+  }
+
+  public static JsonBuilder proxyProvidesGsonBuilder(ApiModule instance) {
+    JsonBuilder builder = instance.providesGsonBuilder();
+    // Rejects a null builder from the module before it reaches callers.
+    NullCheck.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+    return builder;
+  }
+
+  @Override
+  public JsonBuilder get() {
+    return provideInstance(module);
+  }
+}

@@ -1,0 +1,51 @@
+package ir.bellavia.android.di.module;
+
+import app.di.InjectableProvider;
+
+import app.security.conscrypt.Preconditions;
+
+import provider.InstanceProvider;
+
+import json.JsonMapper;
+
+import retrofit2.Retrofit;
+
+import http.HttpClient;
+
+/**
+ * Builds the leagues Retrofit from an HttpClient and a JsonMapper, each drawn from its provider on
+ * every get().
+ */
+public final class ApiModule_ProvidesLeaguesApiRetrofitFactory implements InjectableProvider {
+    private final ApiModule module;
+    private final InstanceProvider okHttpClientProvider;
+    private final InstanceProvider gsonBuilderProvider;
+
+    public ApiModule_ProvidesLeaguesApiRetrofitFactory(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.gsonBuilderProvider = gsonBuilderProvider;
+    }
+
+    public static ApiModule_ProvidesLeaguesApiRetrofitFactory create(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        return new ApiModule_ProvidesLeaguesApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
+    }
+
+    public static Retrofit provideInstance(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        // Java evaluates arguments left to right, so the HttpClient is fetched before the
+        // JsonMapper; a provider of the wrong type throws ClassCastException here.
+        return proxyProvidesLeaguesApiRetrofit(module, (HttpClient) okHttpClientProvider.get(), (JsonMapper) gsonBuilderProvider.get());
+    }
+
+    public static Retrofit proxyProvidesLeaguesApiRetrofit(ApiModule module, HttpClient okHttpClient, JsonMapper gson) {
+        Retrofit retrofit = module.providesLeaguesApiRetrofit(okHttpClient, gson);
+        // A null Retrofit fails here, not later in whatever consumes it.
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+
+    @Override
+    public Retrofit get() {
+        return provideInstance(this.module, this.okHttpClientProvider, this.gsonBuilderProvider);
+    }
+}

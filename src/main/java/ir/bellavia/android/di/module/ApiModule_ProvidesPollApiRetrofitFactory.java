@@ -1,0 +1,52 @@
+package ir.bellavia.android.di.module;
+
+import app.di.InjectableProvider;
+
+import app.security.conscrypt.Preconditions;
+
+import provider.InstanceProvider;
+
+import json.JsonMapper;
+
+import retrofit2.Retrofit;
+
+import http.HttpClient;
+
+/**
+ * Poll Retrofit binding; HttpClient and JsonMapper come from separate providers and are fetched
+ * again on each get().
+ */
+public final class ApiModule_ProvidesPollApiRetrofitFactory implements InjectableProvider {
+    private final ApiModule module;
+    private final InstanceProvider okHttpClientProvider;
+    private final InstanceProvider gsonBuilderProvider;
+
+    public ApiModule_ProvidesPollApiRetrofitFactory(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.gsonBuilderProvider = gsonBuilderProvider;
+    }
+
+    public static ApiModule_ProvidesPollApiRetrofitFactory create(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        return new ApiModule_ProvidesPollApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
+    }
+
+    public static Retrofit provideInstance(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        // HttpClient is resolved first, then JsonMapper; a provider yielding another type fails
+        // its cast with ClassCastException.
+        return proxyProvidesPollApiRetrofit(module, (HttpClient) okHttpClientProvider.get(), (JsonMapper) gsonBuilderProvider.get());
+    }
+
+    public static Retrofit proxyProvidesPollApiRetrofit(ApiModule module, HttpClient okHttpClient, JsonMapper gson) {
+        Retrofit retrofit = module.providesPollApiRetrofit(okHttpClient, gson);
+        // Stops a null Retrofit before any consumer sees it.
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+
+    @Override
+    public Retrofit get() {
+        // No caching here; repeated calls go back to the module each time.
+        return provideInstance(this.module, this.okHttpClientProvider, this.gsonBuilderProvider);
+    }
+}

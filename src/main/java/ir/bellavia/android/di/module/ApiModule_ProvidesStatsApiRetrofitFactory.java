@@ -1,0 +1,51 @@
+package ir.bellavia.android.di.module;
+
+import app.di.InjectableProvider;
+
+import app.security.conscrypt.Preconditions;
+
+import provider.InstanceProvider;
+
+import json.JsonMapper;
+
+import retrofit2.Retrofit;
+
+import http.HttpClient;
+
+/**
+ * Stats Retrofit binding made from an HttpClient and a JsonMapper, both resolved per get().
+ */
+public final class ApiModule_ProvidesStatsApiRetrofitFactory implements InjectableProvider {
+    private final ApiModule module;
+    private final InstanceProvider okHttpClientProvider;
+    private final InstanceProvider gsonBuilderProvider;
+
+    public ApiModule_ProvidesStatsApiRetrofitFactory(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.gsonBuilderProvider = gsonBuilderProvider;
+    }
+
+    public static ApiModule_ProvidesStatsApiRetrofitFactory create(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        return new ApiModule_ProvidesStatsApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
+    }
+
+    public static Retrofit provideInstance(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+        // The HttpClient provider is called before the JsonMapper provider; either cast throws
+        // ClassCastException if its provider yields another type.
+        return proxyProvidesStatsApiRetrofit(module, (HttpClient) okHttpClientProvider.get(), (JsonMapper) gsonBuilderProvider.get());
+    }
+
+    public static Retrofit proxyProvidesStatsApiRetrofit(ApiModule module, HttpClient okHttpClient, JsonMapper gson) {
+        Retrofit retrofit = module.providesStatsApiRetrofit(okHttpClient, gson);
+        // Rejects a null Retrofit so the failure shows up at this binding.
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+
+    @Override
+    public Retrofit get() {
+        // No caching; each call repeats both lookups.
+        return provideInstance(this.module, this.okHttpClientProvider, this.gsonBuilderProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package ir.bellavia.android.di.module;
+
+import injector.SubcomponentBuilder;
+import injector.InjectorFactory;
+import injector.FragmentInjector;
+
+public abstract class ServiceModule_ProvideDownloadService {
+  /**
+   * The private constructor keeps this abstract declaration holder from being subclassed or
+   * instantiated elsewhere.
+   */
+  private ServiceModule_ProvideDownloadService() {
+  }
+
+  public abstract InjectorFactory bindAndroidInjectorFactory(
+      ServiceModule_ProvideDownloadService.OfflineVideoDownloadServiceSubcomponent.Builder builder);
+
+  public interface OfflineVideoDownloadServiceSubcomponent extends FragmentInjector {
+    /**
+     * The parameter is Object, so no type is enforced at compile time.
+     */
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends SubcomponentBuilder {
+    }
+  }
+}

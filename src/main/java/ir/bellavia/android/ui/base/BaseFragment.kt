@@ -1,0 +1,195 @@
+package ir.bellavia.android.ui.base
+
+import D8.l_2
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import ir.bellavia.android.ui.dialogs.DialogError
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory
+import javax.inject.Inject
+import di.a_2
+
+/**
+ * Subclasses supply viewModel; onCreate reads it only after injection, so its getter may use
+ * mViewModelFactory.
+ */
+abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
+    private var mDialogError: DialogError? = null
+    private var isErrorDialogVisible: Boolean = false
+    val TAG: String
+        get() = javaClass.simpleName
+    abstract val viewModel: V
+
+    lateinit var mViewModel: V
+    @Inject
+    lateinit var mViewModelFactory: ViewModelProviderFactory
+
+    /**
+     * The default only closes the error dialog; override to also repeat the failed request.
+     */
+    open fun onRetryClick() {
+        hideErrorView()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Look for the nearest injector: parent fragments first, then the activity, then the application
+        var injectorOwner: a_2? = null
+        var fragment: Fragment? = parentFragment
+        while (fragment != null) {
+            if (fragment is a_2) {
+                injectorOwner = fragment
+                break
+            }
+            fragment = fragment.parentFragment
+        }
+        if (injectorOwner == null) {
+            val hostActivity = activity
+            injectorOwner = when {
+                hostActivity is a_2 -> hostActivity
+                hostActivity!!.application is a_2 -> hostActivity!!.application as a_2
+                else -> throw IllegalArgumentException("No injector was found for " + javaClass.canonicalName)
+            }
+        }
+        if (Log.isLoggable("dagger.android.support", Log.DEBUG)) {
+            Log.d(
+                "dagger.android.support",
+                "An injector for " + javaClass.canonicalName + " was found in " + injectorOwner.javaClass.canonicalName
+            )
+        }
+        val injector = injectorOwner.supportFragmentInjector()
+        // Injection must run before viewModel is read below.
+        l_2.g(injector, "%s.supportFragmentInjector() returned null", injectorOwner.javaClass)
+        injector.inject(this)
+        // An mViewModel that is already set is kept; otherwise viewModel is read once here.
+        mViewModel = if (!::mViewModel.isInitialized) viewModel else mViewModel
+    }
+
+    override fun displaySnackbar(
+        message: Any,
+        hasBottomSpace: Boolean,
+        closeButtonVisibility: Boolean,
+        _listener: View.OnClickListener?
+    ) {
+        // Errors are swallowed, so the call does nothing while detached or when the host is not a
+        // BaseActivity.
+        try {
+            (requireActivity() as BaseActivity<*>).displaySnackbar(
+                message,
+                hasBottomSpace,
+                closeButtonVisibility,
+                _listener
+            )
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun displayErrorView(message: Any, isConnectionError: Boolean) {
+        // Any shown error and loader are cleared first, so only one error dialog is on screen at a
+        // time.
+        hideErrorView()
+        hideLoadingView()
+        try {
+            // One dialog instance is reused, so isConnectionError only takes effect the first time
+            // it is created.
+            if (mDialogError == null)
+                mDialogError = DialogError.newInstance(isConnectionError)
+            val errorDialog = mDialogError as DialogError
+            val message2 = (requireActivity() as BaseActivity<*>).retrieveMessage(message)
+            errorDialog.setMessage(message2)
+            // The listener is set again on every call so that retry reaches this fragment's
+            // onRetryClick.
+            errorDialog.setListener(object : DialogError.ErrorListener {
+                override fun onRetry() {
+                    onRetryClick()
+                }
+            })
+            // show() commits asynchronously, so isAdded can still be false right after it; the
+            // flag blocks a second show before then.
+            if (!errorDialog.isAdded && !isErrorDialogVisible) {
+                errorDialog.show(parentFragmentManager, "error_dialog")
+                isErrorDialogVisible = true
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    override fun hideErrorView() {
+        try {
+            // The flag is cleared before dismiss, so a failed dismiss does not block later
+            // dialogs.
+            isErrorDialogVisible = false
+            mDialogError?.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun sessionExpired() {
+        try {
+            (requireActivity() as BaseActivity<*>).sessionExpired()
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun displayContentView() {
+        hideErrorView()
+        hideLoadingView()
+    }
+
+    override fun displayLoadingView() {
+        hideErrorView()
+        hideLoadingView()
+        try {
+            (requireActivity() as BaseActivity<*>).displayLoadingView()
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun hideLoadingView() {
+        try {
+            (requireActivity() as BaseActivity<*>).hideLoadingView()
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun displayEmptyView() {
+        hideErrorView()
+        hideLoadingView()
+    }
+
+    fun displaySoftKeyboard(view: View) {
+        try {
+            (requireActivity() as BaseActivity<*>).displaySoftKeyboard(view)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.v("keyboardState", "display ${Unit}")
+        }
+    }
+
+    fun hideSoftKeyboard(view: View? = null) {
+        try {
+            (requireActivity() as BaseActivity<*>).hideSoftKeyboard(view)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.v("keyboardState", "hide $Unit")
+        }
+    }
+
+    /**
+     * Does nothing while detached; SHOW_IMPLICIT asks for the keyboard without forcing it.
+     */
+    fun focusToView(view: View) {
+        val context = context
+        if (context != null) {
+            view.requestFocus()
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+}

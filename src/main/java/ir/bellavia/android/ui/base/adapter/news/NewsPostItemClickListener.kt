@@ -1,0 +1,10 @@
+package ir.bellavia.android.ui.base.adapter.news
+
+import ir.bellavia.android.data.pojo.NewsPost
+
+/**
+ * NewsCardPostAdapter always passes a non-null post, although the parameter allows null.
+ */
+interface NewsPostItemClickListener {
+    fun onItemClick(newsItem: NewsPost?)
+}

@@ -1,0 +1,63 @@
+package ir.bellavia.android.ui.comments
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import d2.m_2
+import ir.bellavia.android.databinding.ActivityCommentsBinding
+import ir.bellavia.android.ui.base.BaseActivity
+import u5.c_2
+import kotlin.math.max
+
+class CommentsActivity : BaseActivity<CommentsViewModel?>() {
+    private lateinit var binding: ActivityCommentsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCommentsBinding.inflate(layoutInflater)
+        val rootView = binding.getRoot()
+        setContentView(rootView)
+
+        setupEdgeToEdgeInsets(2131362927)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            // Top padding follows the system bars, bottom padding the keyboard or the navigation bar
+            ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, insets: WindowInsetsCompat ->
+                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
+                val navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // Taking the larger bottom inset keeps content clear of whichever is taller. For
+                // example, keyboard 800 and navigation bar 48 gives 800, and a closed keyboard (0)
+                // gives 48.
+                v.setPadding(
+                    v.paddingLeft,
+                    systemBarsInsets.top,
+                    v.paddingRight,
+                    max(imeInsets.bottom, navigationBarsInsets.bottom)
+                )
+                // Insets are returned as they are, so child views still receive them.
+                insets
+            }
+        }
+
+        // A missing extras bundle or a missing key both count as false.
+        val calledForFeedback = getIntent().getExtras()?.getBoolean("CALLED_FROM_FEEDBACK") ?: false
+
+        val rb = c_2.h(this).k().b(2131820544)
+        if (calledForFeedback)
+            rb.s(2131362157)
+        else
+            rb.s(2131362156)
+
+        // The activity's own extras are forwarded to z along with rb.
+        c_2.h(this).z(rb, getIntent().getExtras())
+    }
+
+    override fun getViewModel(): CommentsViewModel? {
+        mViewModel = m_2(this, mViewModelFactory).E(
+            CommentsViewModel::class.java
+        )
+        return mViewModel
+    }
+}

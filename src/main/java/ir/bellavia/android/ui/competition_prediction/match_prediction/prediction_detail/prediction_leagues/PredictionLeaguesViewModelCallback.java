@@ -1,0 +1,26 @@
+package ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues;
+
+import kotlin.jvm.functions.Function1;
+
+import ir.bellavia.android.data.pojo.WrapperResponse;
+
+public final class PredictionLeaguesViewModelCallback implements Function1 {
+    public final int kind;
+    public final PredictionLeaguesViewModel viewModel;
+
+    public PredictionLeaguesViewModelCallback(PredictionLeaguesViewModel predictionLeaguesViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = predictionLeaguesViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Kind 0 takes a loaded WrapperResponse. Any other kind casts the argument to Throwable.
+        switch (this.kind) {
+            case 0:
+                return PredictionLeaguesViewModel.onLeaguesLoaded(this.viewModel, (WrapperResponse) obj);
+            default:
+                return PredictionLeaguesViewModel.onLeaguesError(this.viewModel, (Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package ir.bellavia.android.ui.fantasy
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.LiveData
+
+import viewmodel.ViewModelLookup
+
+import ir.bellavia.android.R
+import ir.bellavia.android.databinding.ActivityFantasyBinding
+import ir.bellavia.android.ui.base.BaseActivity
+import ir.bellavia.android.ui.base.controls.HomeBottomNavigation
+import ir.bellavia.android.utils.setupWithNavController
+
+import navigation.NavigationController
+
+class FantasyActivity : BaseActivity<FantasyViewModel>() {
+
+    private lateinit var binding: ActivityFantasyBinding
+
+    private var currentNavController: LiveData<NavigationController>? = null
+
+    lateinit var mFantasySharedViewModel: FantasySharedViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFantasyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupEdgeToEdgeInsets(2131362927)
+
+        prepareViews()
+        initListeners()
+        initObservers()
+    }
+
+    private fun prepareViews() {
+        // The navigator is set before getSquad() so it is already in place when the request
+        // starts.
+        mViewModel.setNavigator(this)
+
+        mViewModel.getSquad()
+    }
+
+    private fun initListeners() {
+        binding.btnBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    private fun initObservers() {
+        // Every emission rebuilds the bottom navigation, so the squad id decides both the menu and
+        // the graph list.
+        mViewModel.getTeamSquadId().observe(this) { squadSeasonId ->
+            displayContentView()
+            setupBottomNavigationBar(squadSeasonId)
+        }
+    }
+
+    private fun setupBottomNavigationBar(squadId: String?) {
+        val bottomNavigationView = findViewById<View>(R.id.bottom_nav_view) as HomeBottomNavigation
+        // The menu is cleared first so that later emissions replace the items instead of adding to
+        // them.
+        bottomNavigationView.menu.clear()
+        // A null or empty id gets the two-graph setup. Otherwise the id is stored and the
+        // five-graph setup is used.
+        val navGraphIds = if (squadId.isNullOrEmpty()) {
+            bottomNavigationView.inflateMenu(2131689473)
+            listOf(
+                2131820545,
+                2131820547
+            )
+        } else {
+            // Stored before the graphs are attached, so the shared view model already holds the id
+            // when their screens start.
+            mFantasySharedViewModel.setMySquadId(squadId)
+            bottomNavigationView.inflateMenu(2131689474)
+            listOf(
+                2131820546,
+                2131820549,
+                2131820548,
+                2131820550,
+                2131820547
+            )
+        }
+        val controller = bottomNavigationView.setupWithNavController(
+            navGraphIds = navGraphIds,
+            fragmentManager = supportFragmentManager,
+            containerId = R.id.nav_host_container,
+            intent = intent
+        )
+        // Observing keeps the controller LiveData active
+        controller.observe(this) {
+        }
+        // Kept for onSupportNavigateUp.
+        currentNavController = controller
+    }
+
+    override fun getViewModel(): FantasyViewModel {
+        // mFantasySharedViewModel is lateinit and only assigned here. setupBottomNavigationBar
+        // reads it, so this must run first.
+        mFantasySharedViewModel = ViewModelLookup(
+            this,
+            mViewModelFactory
+        ).get(FantasySharedViewModel::class.java)
+        mViewModel = ViewModelLookup(
+            this,
+            mViewModelFactory
+        ).get(FantasyViewModel::class.java)
+        return mViewModel
+    }
+
+    override fun onRetryClick() {
+        super.onRetryClick()
+        mViewModel.getSquad()
+    }
+
+    override fun displayLoadingView() {
+        super.displayLoadingView()
+        // INVISIBLE keeps the bar's layout space, so content does not shift when it becomes
+        // visible again.
+        binding.bottomNavView.visibility = View.INVISIBLE
+    }
+
+    override fun hideLoadingView() {
+        super.hideLoadingView()
+        binding.bottomNavView.visibility = View.VISIBLE
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Returns false until the first squad id emission has created a controller.
+        return currentNavController?.value?.navigateUp() ?: false
+    }
+
+    override fun displaySnackbar(
+        message: Any,
+        hasBottomSpace: Boolean,
+        closeButtonVisibility: Boolean,
+        _listener: View.OnClickListener?
+    ) {
+        super.displaySnackbar(message, hasBottomSpace, closeButtonVisibility, _listener)
+    }
+
+    override fun displayContentView() {
+        super.displayContentView()
+        binding.bottomNavView.visibility = View.VISIBLE
+    }
+
+    fun moveToArrangeTeamTabs() {
+        binding.bottomNavView.selectedItemId = R.id.menu_fantasy_team
+    }
+
+}

@@ -1,0 +1,18 @@
+package ir.bellavia.android.ui.fantasy.arrange_team
+
+import androidx.transition.G_2
+import ir.bellavia.android.data.pojo.SquadItem
+import java.util.Comparator
+
+internal class UpdatedSquadViewsLambda25SortComparator1<T> : Comparator<T> {
+    /**
+     * Same squadPosition comparison; passing anything but SquadItem throws ClassCastException
+     * here.
+     */
+    override fun compare(`object`: T, object2: T): Int {
+        return G_2.c(
+            (`object` as SquadItem).squadPosition,
+            (object2 as SquadItem).squadPosition
+        )
+    }
+}

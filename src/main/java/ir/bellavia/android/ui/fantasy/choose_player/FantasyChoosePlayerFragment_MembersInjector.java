@@ -1,0 +1,31 @@
+package ir.bellavia.android.ui.fantasy.choose_player;
+
+import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+/**
+ * Sets only the view-model factory inherited from the base fragment; FantasyChoosePlayerFragment
+ * gets no fragment injector.
+ */
+public final class FantasyChoosePlayerFragment_MembersInjector implements x5.b_2 {
+    private final M7.a_2 mViewModelFactoryProvider;
+
+    public FantasyChoosePlayerFragment_MembersInjector(M7.a_2 provider) {
+        this.mViewModelFactoryProvider = provider;
+    }
+
+    public static x5.b_2 create(M7.a_2 provider) {
+        return new FantasyChoosePlayerFragment_MembersInjector(provider);
+    }
+
+    public void injectMembers(Object obj) {
+        injectMembers((FantasyChoosePlayerFragment) obj);
+    }
+
+    /**
+     * If the provider returns another type, the cast throws ClassCastException on every call.
+     */
+    public void injectMembers(FantasyChoosePlayerFragment fantasyChoosePlayerFragment) {
+        BaseFragment_MembersInjector.injectMViewModelFactory(fantasyChoosePlayerFragment, (ViewModelProviderFactory) this.mViewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package ir.bellavia.android.ui.home.dashboard.categories;
+
+import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+/**
+ * Sets the view model factory on a CategoriesFragment through the shared BaseFragment injection
+ * step. This class adds no fields of its own.
+ */
+public final class CategoriesFragment_MembersInjector implements x5.b_2 {
+  private final M7.a_2 mViewModelFactoryProvider;
+
+  public CategoriesFragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+  }
+
+  public static x5.b_2 create(M7.a_2 mViewModelFactoryProvider) {
+    return new CategoriesFragment_MembersInjector(mViewModelFactoryProvider);
+  }
+
+  /**
+   * Any instance other than a CategoriesFragment throws ClassCastException here.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((CategoriesFragment) instance);
+  }
+
+  public void injectMembers(CategoriesFragment instance) {
+    // The provider is queried on each injection. A result that is not a ViewModelProviderFactory
+    // throws.
+    BaseFragment_MembersInjector.injectMViewModelFactory(instance,
+        (ViewModelProviderFactory) mViewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package ir.bellavia.android.ui.home.dashboard.categories;
+
+import a8.l_2;
+
+import ir.bellavia.android.data.pojo.WrapperResponse;
+
+public final class CategoriesViewModelCallback implements l_2 {
+  // selects which view model handler runs
+  public final int type;
+
+  public final CategoriesViewModel viewModel;
+
+  public CategoriesViewModelCallback(CategoriesViewModel model, int type) {
+    this.type = type;
+    this.viewModel = model;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Type 0 takes a WrapperResponse. Every other value treats the argument as a Throwable, so a
+    // mismatch throws ClassCastException.
+    switch (type) {
+      case 0:
+        return CategoriesViewModel.handleSectionsResponse(viewModel, (WrapperResponse) obj);
+      default:
+        return CategoriesViewModel.handleSectionsError(viewModel, (Throwable) obj);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package ir.bellavia.android.ui.home.dashboard.podcasts;
+
+import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+/**
+ * Sets the view model factory on a PodcastTabFragment through the shared BaseFragment injection
+ * step. This class adds no fields of its own.
+ */
+public final class PodcastTabFragment_MembersInjector implements x5.b_2 {
+  private final M7.a_2 mViewModelFactoryProvider;
+
+  public PodcastTabFragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+  }
+
+  public static x5.b_2 create(M7.a_2 mViewModelFactoryProvider) {
+    return new PodcastTabFragment_MembersInjector(mViewModelFactoryProvider);
+  }
+
+  /**
+   * Any instance other than a PodcastTabFragment throws ClassCastException here.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((PodcastTabFragment) instance);
+  }
+
+  public void injectMembers(PodcastTabFragment instance) {
+    // The provider is queried on each injection. A result that is not a ViewModelProviderFactory
+    // throws.
+    BaseFragment_MembersInjector.injectMViewModelFactory(instance,
+        (ViewModelProviderFactory) mViewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package ir.bellavia.android.ui.home.games.q360;
+
+import a8.l_2;
+
+import ir.bellavia.android.data.pojo.WrapperResponse;
+
+/** Forwards request results and errors to the view model, chosen by the action index. */
+public final class Q360ViewModelCallback implements l_2 {
+  public final int action;
+  public final Q360ViewModel viewModel;
+
+  public Q360ViewModelCallback(Q360ViewModel viewModel, int action) {
+    this.action = action;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Even actions carry a WrapperResponse and odd ones a Throwable. An index paired with the
+    // wrong value type throws ClassCastException.
+    switch (action) {
+      case 0:
+        return Q360ViewModel.onFirstResponse(viewModel, (WrapperResponse) obj);
+      case 1:
+        return Q360ViewModel.onFirstError(viewModel, (Throwable) obj);
+      case 2:
+        return Q360ViewModel.onSecondResponse(viewModel, (WrapperResponse) obj);
+      default:
+        return Q360ViewModel.onSecondError(viewModel, (Throwable) obj);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package ir.bellavia.android.ui.match_center.latest_matches;
+
+import M7.a_2;
+
+import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+import x5.b_2;
+
+/**
+ * Sets the view model factory on a LatestMatchesFragment. mViewModelFactoryProvider is queried on
+ * every injection, not once when this injector is created.
+ */
+public final class LatestMatchesFragment_MembersInjector implements b_2 {
+  private final a_2 mViewModelFactoryProvider;
+
+  public LatestMatchesFragment_MembersInjector(
+      a_2 mViewModelFactoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+  }
+
+  public static b_2 create(
+      a_2 mViewModelFactoryProvider) {
+    return new LatestMatchesFragment_MembersInjector(mViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a LatestMatchesFragment throws ClassCastException here.
+    injectMembers((LatestMatchesFragment) instance);
+  }
+
+  public void injectMembers(LatestMatchesFragment instance) {
+    // The provided value must be a ViewModelProviderFactory, or the cast fails at injection time.
+    BaseFragment_MembersInjector.injectMViewModelFactory(instance,
+        (ViewModelProviderFactory) mViewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package ir.bellavia.android.ui.match_center.match_general_info;
+
+import a8.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Captures the list, the view model and both strings up front. The later call then supplies only
+ * the ArrayList, and all five go to n in this order.
+ */
+public final class MatchGeneralInfoSubmitFunction implements l_2 {
+    public final List items;
+    public final MatchGeneralInfoViewModel viewModel;
+    public final String firstString;
+    public final String secondString;
+
+    public MatchGeneralInfoSubmitFunction(List list, MatchGeneralInfoViewModel matchGeneralInfoViewModel, String firstString, String secondString) {
+        this.items = list;
+        this.viewModel = matchGeneralInfoViewModel;
+        this.firstString = firstString;
+        this.secondString = secondString;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return MatchGeneralInfoViewModel.n(this.items, this.viewModel, this.firstString, this.secondString, (ArrayList) obj);
+    }
+}

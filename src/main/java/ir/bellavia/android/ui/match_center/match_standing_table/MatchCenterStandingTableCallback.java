@@ -1,0 +1,31 @@
+package ir.bellavia.android.ui.match_center.match_standing_table;
+
+import a8.Callback;
+
+import ir.bellavia.android.data.pojo.competitionV2.CompetitionTrendStagesV2;
+
+/**
+ * One class serves two view model handlers, and the index chosen at construction fixes which one
+ * runs.
+ */
+public final class MatchCenterStandingTableCallback implements Callback {
+    // 0 handles the loaded stages, anything else handles an error
+    public final int index;
+    public final MatchCenterStandingTableViewModel viewModel;
+
+    public MatchCenterStandingTableCallback(MatchCenterStandingTableViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override // a8.Callback
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                // For index 0, obj must be a CompetitionTrendStagesV2 or the cast throws.
+                return MatchCenterStandingTableViewModel.handleStages(viewModel, (CompetitionTrendStagesV2) obj);
+            default:
+                return MatchCenterStandingTableViewModel.handleError(viewModel, (Throwable) obj);
+        }
+    }
+}

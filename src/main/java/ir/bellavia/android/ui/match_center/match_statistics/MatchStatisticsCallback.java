@@ -1,0 +1,31 @@
+package ir.bellavia.android.ui.match_center.match_statistics;
+
+import a8.Callback;
+
+import java.util.Map;
+
+/**
+ * Routes a result to the statistics view model, and the index fixed at construction selects the
+ * handler.
+ */
+public final class MatchStatisticsCallback implements Callback {
+    // 0 handles the loaded statistics, anything else handles an error
+    public final int index;
+    public final MatchStatisticsViewModel viewModel;
+
+    public MatchStatisticsCallback(MatchStatisticsViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override // a8.Callback
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                // The Map is raw, so its key and value types are not checked here.
+                return MatchStatisticsViewModel.handleStats(viewModel, (Map) obj);
+            default:
+                return MatchStatisticsViewModel.handleError(viewModel, (Throwable) obj);
+        }
+    }
+}

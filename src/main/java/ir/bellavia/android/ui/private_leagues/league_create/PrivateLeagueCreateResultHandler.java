@@ -1,0 +1,36 @@
+package ir.bellavia.android.ui.private_leagues.league_create;
+
+import a8.l_2;
+
+import ir.bellavia.android.data.pojo.WrapperResponse;
+
+// Forwards a request result or error to the view model, chosen by actionId.
+public final class PrivateLeagueCreateResultHandler implements l_2 {
+    public final int actionId;
+    public final PrivateLeagueCreateViewModel viewModel;
+
+    public PrivateLeagueCreateResultHandler(PrivateLeagueCreateViewModel privateLeagueCreateViewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = privateLeagueCreateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int id = this.actionId;
+        PrivateLeagueCreateViewModel privateLeagueCreateViewModel = this.viewModel;
+        // Ids 0 and 2 expect a WrapperResponse and id 1 expects a Throwable. Id 3 and every other
+        // value are treated as a creation error and need a Throwable.
+        switch (id) {
+            case 0:
+                return PrivateLeagueCreateViewModel.onGetContainersResponse(privateLeagueCreateViewModel, (WrapperResponse) obj);
+            case 1:
+                return PrivateLeagueCreateViewModel.onGetContainersError(privateLeagueCreateViewModel, (Throwable) obj);
+            case 2:
+                return PrivateLeagueCreateViewModel.onCreateLeagueResponse(privateLeagueCreateViewModel, (WrapperResponse) obj);
+            default:
+                // A value that is not a Throwable throws ClassCastException here instead of being
+                // ignored.
+                return PrivateLeagueCreateViewModel.onCreateLeagueError(privateLeagueCreateViewModel, (Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package ir.bellavia.android.ui.profile
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.ViewModelProvider
+import ir.bellavia.android.R
+import ir.bellavia.android.databinding.ActivityProfileBinding
+import ir.bellavia.android.ui.base.BaseActivity
+import navhost.NavHostLookup
+import kotlin.math.max
+
+/**
+ * Activity whose toolbar title follows the current navigation destination, and whose content is
+ * padded around the system bars on newer devices.
+ */
+class ProfileActivity : BaseActivity<ProfileViewModel>() {
+
+    private lateinit var binding: ActivityProfileBinding
+
+
+    override fun displaySnackbar(
+        message: Any,
+        hasBottomSpace: Boolean,
+        closeButtonVisibility: Boolean,
+        _listener: View.OnClickListener?
+    ) {
+        // Always passes false for hasBottomSpace, whatever the caller asks, so snackbars on this
+        // screen never get the extra bottom space.
+        super.displaySnackbar(message, false, closeButtonVisibility, _listener)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityProfileBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupEdgeToEdgeInsets(R.id.coordinateRoot)
+        // Runs only on API 35 and newer; older versions rely on the setup call above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            // Keep the content below the status bar and above the navigation bar or the keyboard, whichever is taller
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
+                val navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // Left and right padding are kept. For example, a 48px navigation bar with a 300px
+                // keyboard gives 300 bottom padding, and 48 once the keyboard hides.
+                v.setPadding(
+                    v.paddingLeft,
+                    systemBarsInsets.top,
+                    v.paddingRight,
+                    max(imeInsets.bottom, navigationBarsInsets.bottom)
+                )
+                // Insets are returned unconsumed, so child views still receive them.
+                insets
+            }
+        }
+        initListeners()
+    }
+
+    private fun initListeners() {
+        binding.btnBack.setOnClickListener { view: View? ->
+            if (supportFragmentManager.D() > 0)
+                NavHostLookup.findNavController(this).q() else onBackPressedDispatcher.d()
+        }
+
+        NavHostLookup.findNavController(this)
+            .b { _, destination, _ ->
+                when (destination.h_3) {
+                    2131362142 -> updateToolbarTitle(2132017402)
+
+                    2131362354 -> updateToolbarTitle(2132017982)
+
+                    2131363585 -> updateToolbarTitle(2132018069)
+
+                    2131363803 -> updateToolbarTitle(2132018177)
+
+                    2131362233 -> updateToolbarTitle(2132017281)
+
+                    2131362234 -> updateToolbarTitle(2132017403)
+
+                    2131362235 -> updateToolbarTitle(2132017411)
+
+                    2131362236 -> updateToolbarTitle(2132017404)
+
+                    2131362237 -> updateToolbarTitle(2132017214)
+
+                    else -> {
+                        // Any unmatched destination falls back to the same title as the third
+                        // case.
+                        updateToolbarTitle(2132018069)
+                    }
+                }
+            }
+
+    }
+
+    override fun getViewModel(): ProfileViewModel {
+        // Stores the model in the base class first, so later getMViewModel() calls return this
+        // same instance.
+        setMViewModel(ViewModelProvider(this, mViewModelFactory)[ProfileViewModel::class.java])
+        return getMViewModel()
+    }
+
+    fun updateToolbarTitle(titleRes: Int) {
+        binding.lblTitle.text = getString(titleRes)
+    }
+
+}

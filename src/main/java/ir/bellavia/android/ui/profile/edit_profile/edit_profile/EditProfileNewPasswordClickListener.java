@@ -1,0 +1,35 @@
+package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
+
+import android.view.View;
+
+/**
+ * Here saving is the default branch: 0 and 1 clear fields, and every other index saves.
+ */
+public final class EditProfileNewPasswordClickListener implements View.OnClickListener {
+  public final int index;
+  public final EditProfileNewPasswordFragment fragment;
+
+  public EditProfileNewPasswordClickListener(EditProfileNewPasswordFragment fragment, int index) {
+    this.index = index;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The index is fixed at construction, so each listener always runs the same branch.
+    switch (index) {
+      case 0: {
+        EditProfileNewPasswordFragment.clearPassword(fragment,view);
+        break;
+      }
+      case 1: {
+        EditProfileNewPasswordFragment.clearPasswordAgain(fragment,view);
+        break;
+      }
+      default: {
+        EditProfileNewPasswordFragment.savePassword(fragment,view);
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package ir.bellavia.android.ui.q360_preview;
+
+import M7.a_2;
+
+import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Injects only the two fields inherited from the base activity, through
+ * BaseActivity_MembersInjector.
+ */
+public final class Q360PreviewActivity_MembersInjector implements MembersInjector<Q360PreviewActivity> {
+  private final a_2 mViewModelFactoryProvider;
+
+  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+
+  public Q360PreviewActivity_MembersInjector(
+      a_2 mViewModelFactoryProvider,
+      a_2 fragmentDispatchingAndroidInjectorProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+  }
+
+  /**
+   * Only stores the providers; nothing is fetched until injectMembers runs.
+   */
+  public static MembersInjector<Q360PreviewActivity> create(
+      a_2 mViewModelFactoryProvider,
+      a_2 fragmentDispatchingAndroidInjectorProvider) {
+    return new Q360PreviewActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(Q360PreviewActivity instance) {
+    // get() is called on every injection; a provider returning the wrong type throws
+    // ClassCastException here, not at create time.
+    BaseActivity_MembersInjector.injectMViewModelFactory(instance,
+        (ViewModelProviderFactory) mViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance,
+        (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
+  }
+}

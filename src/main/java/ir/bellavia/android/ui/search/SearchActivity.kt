@@ -1,0 +1,54 @@
+package ir.bellavia.android.ui.search
+
+import android.os.Bundle
+import android.view.View
+import ir.bellavia.android.R
+import ir.bellavia.android.databinding.ActivitySearchBinding
+import ir.bellavia.android.ui.base.BaseActivity
+import navigation.ActivityController
+import viewmodel.ViewModelLookup
+
+class SearchActivity : BaseActivity<SearchViewModel>() {
+
+    private lateinit var binding: ActivitySearchBinding
+
+    override fun getViewModel(): SearchViewModel {
+        mViewModel = ViewModelLookup(this, mViewModelFactory).get(SearchViewModel::class.java)
+        return mViewModel
+    }
+
+    override fun displaySnackbar(
+        message: Any,
+        hasBottomSpace: Boolean,
+        closeButtonVisibility: Boolean,
+        _listener: View.OnClickListener?
+    ) {
+        // Search screens always show the snackbar without bottom space, whatever the caller
+        // passed.
+        super.displaySnackbar(message, false, closeButtonVisibility, _listener)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Runs after setContentView because it needs the id of a view from the inflated layout.
+        setupEdgeToEdgeInsets(binding.containerMain.id)
+
+        val bundle = intent.extras
+        // A missing bundle or key counts as an empty query, which opens the initial screen.
+        val searchValue = bundle?.getString("SEARCH_VALUE") ?: ""
+
+        val navController = ActivityController.of(this).inflater()
+        val navGraph = navController.inflate(R.navigation.nav_graph_search)
+        // Start on the result screen when a search value was passed in
+        if (searchValue.isEmpty())
+            navGraph.setStartDestination(R.id.fragment_search_initial)
+        else
+            navGraph.setStartDestination(R.id.fragment_search_result)
+
+        // The same extras go along with the graph, so either start screen can read SEARCH_VALUE.
+        ActivityController.of(this).setGraph(navGraph, intent.extras)
+    }
+
+}

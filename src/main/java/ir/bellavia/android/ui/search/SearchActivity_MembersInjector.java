@@ -1,0 +1,45 @@
+package ir.bellavia.android.ui.search;
+
+import M7.a_2;
+
+import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets only the view model factory and fragment injector declared on the base activity.
+ */
+public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
+  private final a_2 mViewModelFactoryProvider;
+
+  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+
+  public SearchActivity_MembersInjector(
+      a_2 mViewModelFactoryProvider,
+      a_2 fragmentDispatchingAndroidInjectorProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+  }
+
+  /**
+   * Equivalent to the constructor; the providers are stored, not invoked.
+   */
+  public static MembersInjector<SearchActivity> create(
+      a_2 mViewModelFactoryProvider,
+      a_2 fragmentDispatchingAndroidInjectorProvider) {
+    return new SearchActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchActivity instance) {
+    // The factory is set before the fragment injector; either cast throws ClassCastException if
+    // its provider yields another type.
+    BaseActivity_MembersInjector.injectMViewModelFactory(instance,
+        (ViewModelProviderFactory) mViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance,
+        (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package ir.bellavia.android.ui.search.result_more;
+
+import M7.a_2;
+
+import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+
+/**
+ * Same single-field injection as the other fragments: only the base fragment's view model factory.
+ */
+public final class SearchResultSectionMoreFragment_MembersInjector implements MembersInjector<SearchResultSectionMoreFragment> {
+  private final a_2 mViewModelFactoryProvider;
+
+  public SearchResultSectionMoreFragment_MembersInjector(
+      a_2 mViewModelFactoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+  }
+
+  /**
+   * Keeps the provider unread until injectMembers, so type errors surface only then.
+   */
+  public static MembersInjector<SearchResultSectionMoreFragment> create(
+      a_2 mViewModelFactoryProvider) {
+    return new SearchResultSectionMoreFragment_MembersInjector(mViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchResultSectionMoreFragment instance) {
+    BaseFragment_MembersInjector.injectMViewModelFactory(instance,
+        (ViewModelProviderFactory) mViewModelFactoryProvider.get());
+  }
+}

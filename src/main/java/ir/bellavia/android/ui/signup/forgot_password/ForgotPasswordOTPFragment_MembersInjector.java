@@ -1,0 +1,34 @@
+package ir.bellavia.android.ui.signup.forgot_password;
+
+import M7.a_2;
+
+import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
+import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
+
+import x5.b_2;
+
+/**
+ * Injects ForgotPasswordOTPFragment's view-model factory through the shared BaseFragment setter.
+ */
+public final class ForgotPasswordOTPFragment_MembersInjector implements b_2 {
+    private final a_2 mViewModelFactoryProvider;
+
+    public ForgotPasswordOTPFragment_MembersInjector(a_2 provider) {
+        this.mViewModelFactoryProvider = provider;
+    }
+
+    public static b_2 create(a_2 provider) {
+        return new ForgotPasswordOTPFragment_MembersInjector(provider);
+    }
+
+    /**
+     * Any other type throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((ForgotPasswordOTPFragment) instance);
+    }
+
+    public void injectMembers(ForgotPasswordOTPFragment instance) {
+        BaseFragment_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) this.mViewModelFactoryProvider.get());
+    }
+}

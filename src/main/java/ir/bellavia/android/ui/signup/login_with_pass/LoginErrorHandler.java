@@ -1,0 +1,28 @@
+package ir.bellavia.android.ui.signup.login_with_pass;
+
+import a8.l_2;
+
+/**
+ * Both modes expect a Throwable. Mode 0 reaches handleLoginProfileError and every other value
+ * reaches handleLoginError.
+ */
+public final class LoginErrorHandler implements l_2 {
+    public final int mode;
+    public final LoginViewModel viewModel;
+
+    public LoginErrorHandler(LoginViewModel loginViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return LoginViewModel.handleLoginProfileError(this.viewModel,
+                        (Throwable) obj);
+            default:
+                return LoginViewModel.handleLoginError(this.viewModel, (Throwable) obj);
+        }
+    }
+}

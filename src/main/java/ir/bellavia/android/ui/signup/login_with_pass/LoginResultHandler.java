@@ -1,0 +1,34 @@
+package ir.bellavia.android.ui.signup.login_with_pass;
+
+import a8.l_2;
+
+import ir.bellavia.android.data.pojo.Profile;
+import ir.bellavia.android.data.pojo.Token;
+
+/**
+ * The mode order is the reverse of LoginWithOtpResultHandler: here mode 0 expects a Token and
+ * other values expect a Profile.
+ */
+public final class LoginResultHandler implements l_2 {
+    public final int mode;
+    public final LoginViewModel viewModel;
+    public final String identifier;
+
+    public LoginResultHandler(LoginViewModel loginViewModel, String identifier, int mode) {
+        this.mode = mode;
+        this.viewModel = loginViewModel;
+        this.identifier = identifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String identifier = this.identifier;
+                return LoginViewModel.handleLoginToken(this.viewModel, identifier, (Token) obj);
+            default:
+                String identifier2 = this.identifier;
+                return LoginViewModel.handleLoginProfile(this.viewModel, identifier2, (Profile) obj);
+        }
+    }
+}

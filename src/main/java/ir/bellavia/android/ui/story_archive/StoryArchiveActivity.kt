@@ -1,0 +1,50 @@
+package ir.bellavia.android.ui.story_archive
+
+import android.os.Build
+import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.ViewModelProvider
+import ir.bellavia.android.R
+import ir.bellavia.android.databinding.ActivityStoryArchiveBinding
+import ir.bellavia.android.ui.base.BaseActivity
+import u5.c_2
+
+class StoryArchiveActivity : BaseActivity<StoryArchiveViewModel>() {
+
+    private lateinit var binding: ActivityStoryArchiveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityStoryArchiveBinding.inflate(layoutInflater)
+        val root = binding.root
+        setContentView(root)
+        setupEdgeToEdgeInsets(R.id.nav_host_fragment_activity_story)
+        // From API 35 the root is padded by the system bar top and bottom and keeps its own side
+        // padding. The insets are returned so children still receive them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                root.setPadding(root.paddingLeft, systemBars.top, root.paddingRight, systemBars.bottom)
+                insets
+            }
+        }
+
+        val graph = c_2.h(this).k().b(R.navigation.nav_stories_archive)
+        graph.s(R.id.navigation_stories_archive)
+        c_2.h(this).z(graph, intent.extras)
+    }
+
+    /**
+     * Every read asks ViewModelProvider again. It returns the same instance for this activity and
+     * reassigns mViewModel.
+     */
+    override val viewModel: StoryArchiveViewModel
+        get() {
+            mViewModel = ViewModelProvider(this, mViewModelFactory).get(
+                StoryArchiveViewModel::class.java
+            )
+            return mViewModel
+        }
+
+}

@@ -1,0 +1,30 @@
+package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_camera360;
+
+import a8.l_2;
+
+import java.util.List;
+
+// Forwards the value to the fragment callback selected by type.
+public final class SubscribeCamera360FragmentCallback implements l_2 {
+    public final int type;
+    public final SubscribeCamera360Fragment fragment;
+
+    public SubscribeCamera360FragmentCallback(SubscribeCamera360Fragment subscribeCamera360Fragment, int type) {
+        this.type = type;
+        this.fragment = subscribeCamera360Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only 0 and 1 are matched, so every other type value falls through to onFlagChanged. A
+        // mismatched argument type fails its cast with ClassCastException.
+        switch (this.type) {
+            case 0:
+                return SubscribeCamera360Fragment.onItemsLoaded(this.fragment, (List) obj);
+            case 1:
+                return SubscribeCamera360Fragment.onMessageReceived(this.fragment, (String) obj);
+            default:
+                return SubscribeCamera360Fragment.onFlagChanged(this.fragment, (Boolean) obj);
+        }
+    }
+}

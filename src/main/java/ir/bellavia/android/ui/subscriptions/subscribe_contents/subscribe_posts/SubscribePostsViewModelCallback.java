@@ -1,0 +1,28 @@
+package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_posts;
+
+import a8.l_2;
+
+import ir.bellavia.android.data.pojo.WrapperResponse;
+
+// Forwards the value to the view model callback selected by type.
+public final class SubscribePostsViewModelCallback implements l_2 {
+    public final int type;
+    public final SubscribePostsViewModel viewModel;
+
+    public SubscribePostsViewModelCallback(SubscribePostsViewModel subscribePostsViewModel, int type) {
+        this.type = type;
+        this.viewModel = subscribePostsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any type other than 0 takes the error path, so the argument must be a Throwable or the
+        // cast throws.
+        switch (this.type) {
+            case 0:
+                return SubscribePostsViewModel.onChannelsResponse(this.viewModel, (WrapperResponse) obj);
+            default:
+                return SubscribePostsViewModel.onChannelsError(this.viewModel, (Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package ir.bellavia.android.workers.downloader
+
+import D0.Download
+import D0.DownloadManager
+import D0.DownloadNotificationHelper
+import D0.DownloadService
+import E0.PlatformScheduler
+import E0.Requirements
+import E0.Scheduler
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.util.Log
+import ir.bellavia.android.R
+import ir.bellavia.android.data.DataRepository
+import ir.bellavia.android.data.network.event.callViewEvent
+import ir.bellavia.android.ui.my_videos.MyVideosActivity
+import javax.inject.Inject
+import k4.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m0.Util
+
+class OfflineVideoDownloadService : DownloadService() {
+
+    @Inject
+    lateinit var dataRepository: DataRepository
+
+    companion object {
+        private const val JOB_ID = 1
+        private const val FOREGROUND_NOTIFICATION_ID = 90001
+    }
+
+    override fun onCreate() {
+        // Injects the service's dependencies before the download service starts.
+        b_2.g(this)
+        super.onCreate()
+    }
+
+    override fun getDownloadManager(): DownloadManager {
+        val downloadManager = DownloadUtil.getDownloadManager(this)
+        val downloadNotificationHelper = DownloadUtil.getDownloadNotificationHelper(this)
+
+        // Terminal-state notifications start one above the foreground id, so they never replace
+        // the ongoing foreground notification.
+        downloadManager.addListener(TerminalStateNotificationHelper(dataRepository,
+            pendingIntent,
+            this, downloadNotificationHelper!!, FOREGROUND_NOTIFICATION_ID + 1))
+        return downloadManager
+
+    }
+
+    override fun getForegroundNotification(
+        downloads: MutableList<Download>,
+        notMetRequirements: Int
+    ): Notification {
+        val downloadNotificationHelper = DownloadUtil.getDownloadNotificationHelper(this)
+        val pendingIntent = pendingIntent
+        val titleId = R.string.app_name
+
+        var allDownloadPercentages = 0f
+        var allDownloadedBytes: Long = 0
+        var allDownloadProgressKnown = true
+        var directDownloadCount = 0
+        var haveDownloadedTasks = false
+        var haveRemovingTasks = false
+        var haveQueuedTasks = false
+        for (i in downloads.indices) {
+            val download = downloads[i]
+            when (download.state) {
+                Download.STATE_DOWNLOADING, Download.STATE_RESTARTING -> {
+                    val progress = download.progress
+                    val percent = progress.percentDownloaded
+                    // A percentage of -1 means unknown, so it is left out of the sum while the
+                    // task still counts toward the average.
+                    if (percent != -1f) {
+                        allDownloadPercentages += percent
+                        allDownloadProgressKnown = false
+                    }
+                    allDownloadedBytes += progress.bytesDownloaded
+                    haveDownloadedTasks = true
+                    directDownloadCount++
+                }
+                Download.STATE_QUEUED -> haveQueuedTasks = true
+                // Removing tasks add nothing to the progress totals; they only choose the title.
+                Download.STATE_REMOVING -> {
+                    haveRemovingTasks = true
+                    continue
+                }
+                else -> continue
+            }
+        }
+        val titleResId: Int
+        val hasProgress: Boolean
+        if (haveDownloadedTasks) {
+            titleResId = R.string.exo_download_downloading
+            hasProgress = true
+        } else if (haveQueuedTasks && notMetRequirements != 0) {
+            // The unmetered-network bit is checked before the general network bit, so the Wi-Fi
+            // message wins when both are unmet.
+            titleResId = if (notMetRequirements and Requirements.NETWORK_UNMETERED != 0)
+                R.string.exo_download_paused_for_wifi
+            else if (notMetRequirements and Requirements.NETWORK != 0) {
+                R.string.exo_download_paused_for_network
+            } else {
+                R.string.exo_download_paused
+            }
+            hasProgress = false
+        } else {
+            // A zero title id is passed when nothing is downloading or removing.
+            titleResId = if (haveRemovingTasks) R.string.exo_download_removing else 0
+            hasProgress = true
+        }
+        // The content text is always the app name, whatever the download state.
+        val contentText = getString(titleId)
+        val maxProgress: Int
+        val downloadProgressPercent: Int
+        val isProgressIndeterminate: Boolean
+        if (hasProgress) {
+            maxProgress = 100
+            if (haveDownloadedTasks) {
+                isProgressIndeterminate =
+                    allDownloadProgressKnown && allDownloadedBytes > 0
+                // Averages over every downloading task; haveDownloadedTasks is set together with
+                // the count, so it is at least one here. Two tasks at 40 and 80 percent give 60.
+                downloadProgressPercent = (allDownloadPercentages / directDownloadCount).toInt()
+            } else {
+                downloadProgressPercent = 0
+                isProgressIndeterminate = true
+            }
+        } else {
+            maxProgress = 0
+            downloadProgressPercent = 0
+            isProgressIndeterminate = false
+        }
+        return downloadNotificationHelper.buildNotification(
+            this,
+            R.drawable.exo_download_notification_small_icon,
+            pendingIntent,
+            contentText,
+            titleResId,
+            maxProgress,
+            downloadProgressPercent,
+            isProgressIndeterminate,
+            true,
+            false
+        )
+    }
+
+    val pendingIntent: PendingIntent
+        get() {
+            val intent = Intent(this, MyVideosActivity::class.java)
+
+            // FLAG_IMMUTABLE exists from API 23; before that only FLAG_UPDATE_CURRENT can be
+            // passed.
+            val flag: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            } else {
+                PendingIntent.FLAG_UPDATE_CURRENT
+            }
+
+            // Request code 0 with the same intent returns the same pending intent each time, with
+            // its extras refreshed.
+            return PendingIntent.getActivity(
+                applicationContext,
+                0,
+                intent,
+                flag
+            )!!
+        }
+
+
+    override fun getScheduler(): Scheduler? {
+        // PlatformScheduler needs API 21; below that no scheduler is returned.
+        return if (Util.SDK_INT >= 21) PlatformScheduler(this) else null
+    }
+
+    class TerminalStateNotificationHelper(
+        val dataRepository: DataRepository,
+        val pendingIntent: PendingIntent,
+        context: Context,
+        private val notificationHelper: DownloadNotificationHelper,
+        private var nextNotificationId: Int
+    ) : DownloadManager.Listener {
+
+        /**
+         * Progress writes start on the main scope and switch to IO for the repository call.
+         */
+        private val serviceScope = CoroutineScope(Dispatchers.Main + Job())
+        private val coroutineScope = CoroutineScope(Dispatchers.IO + Job())
+        private val context: Context
+
+        @SuppressLint("CheckResult")
+        override fun onDownloadChanged(
+            downloadManager: DownloadManager,
+            download: Download,
+            finalException: Exception?
+        ) {
+            val dr = download.request
+            val videoUrl = String(dr.data)
+            val eventName: String
+            val notification = when (download.state) {
+                Download.STATE_QUEUED -> {
+                    Log.v("downloading", "Video-Download-Queued")
+                    eventName = "Video-Download-Queued"
+                    callViewEvent(context, videoUrl, eventName)
+                    // Queued downloads only report the event; they show no notification and write
+                    // no progress.
+                    return
+                }
+
+                Download.STATE_COMPLETED -> {
+                    Log.v("downloading", "Video-Download-Completed")
+                    eventName = "Video-Download-Completed"
+                    notificationHelper.buildNotification(
+                        context,
+                        R.drawable.exo_download_notification_small_icon,
+                        pendingIntent,
+                        String(dr.data),
+                        R.string.exo_download_completed,
+                        0,
+                        0,
+                        false,
+                        false,
+                        true
+                    )
+                }
+
+                Download.STATE_FAILED -> {
+                    Log.v("downloading", "Video-Download-Failed")
+                    eventName = "Video-Download-Failed"
+                    notificationHelper.buildNotification(
+                        context,
+                        R.drawable.ic_download_failed,
+                        pendingIntent,
+                        String(dr.data),
+                        R.string.exo_download_failed,
+                        0,
+                        0,
+                        false,
+                        false,
+                        true
+                    )
+                }
+
+                // Downloading and all other states return before the event, the notification and
+                // the stored progress update.
+                Download.STATE_DOWNLOADING -> {
+                    Log.v("downloading", "notif-STATE_DOWNLOADING")
+                    return
+                }
+                else -> {
+                    return
+                }
+            }
+            callViewEvent(context, videoUrl, eventName)
+
+
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            // Each terminal notification takes a new id, so an earlier completed or failed notice
+            // is not replaced by the next one.
+            notificationManager.notify(nextNotificationId++, notification)
+            serviceScope.launch{
+                withContext(Dispatchers.IO){
+                    val downloadId = download.request.id
+                    // The video id is the request data up to the first dash, or the whole string
+                    // if there is none; split always returns at least one element, so first() does
+                    // not throw.
+                    val myVideoId = String(download.request.data).split("-").first()
+                    var percent = download.progress.percentDownloaded
+
+                    Log.v("downloading", "state is ${download.state} , percent is $percent")
+
+                    // A completed download is stored as 100 percent whatever percentage the
+                    // progress reports.
+                    if (download.state == Download.STATE_COMPLETED)
+                        percent = 100f
+                    dataRepository.updateDownloadProgress(
+                        downloadId,
+                        percent,
+                        download.progress.bytesDownloaded,
+                        download.state,
+                        myVideoId
+                    )
+                        .subscribe({
+
+                        }, {
+
+                        })
+
+                }
+                Log.v("downloading", "fetch data successfuly")
+
+            }
+        }
+
+        init {
+            // Only the application context is kept, so the listener does not hold a reference to
+            // the service itself.
+            this.context = context.applicationContext
+
+        }
+
+    }
+
+}
