@@ -1,12 +1,12 @@
 package di;
 
-import inject.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Implementers expose the FragmentInjector used for support-library fragments.
  */
 public interface SupportFragmentInjectorProvider {
 
-    FragmentInjector supportFragmentInjector();
+    AndroidInjector supportFragmentInjector();
 
 }

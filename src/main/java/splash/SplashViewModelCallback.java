@@ -1,11 +1,11 @@
 package splash;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.LatestAppVersion;
 import ir.bellavia.android.ui.splash.SplashViewModel;
 
-public final class SplashViewModelCallback implements Callback {
+public final class SplashViewModelCallback implements Function1 {
     public final int callbackType;
     public final SplashViewModel viewModel;
 

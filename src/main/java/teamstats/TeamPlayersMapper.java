@@ -1,6 +1,6 @@
 package teamstats;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.data.pojo.statistics.TeamStats;
@@ -10,7 +10,7 @@ import ir.bellavia.android.ui.team.team_players_statistics.TeamsPlayersStatistic
  * One callback class covers four handlers. Actions 0 and 1 handle team stats success and error, 2
  * handles wrapper success, and any other value handles wrapper error.
  */
-public final class TeamPlayersMapper implements Callback {
+public final class TeamPlayersMapper implements Function1 {
     public final int action;
     public final TeamsPlayersStatisticsViewModel viewModel;
 

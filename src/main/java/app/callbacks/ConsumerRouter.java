@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.competition.state.CompetitionFeedState;
 import app.competition.state.CompetitionState;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.subscriptions.EditSubscriptionsState;
 import teamstats.TeamPlayersMapper;
 import app.team.state.TeamMatchesState;
@@ -36,9 +36,9 @@ public final class ConsumerRouter implements Consumer {
      * Declared as the common Callback interface; each case recovers the concrete class with its
      * own cast.
      */
-    public final Callback function;
+    public final Function1 function;
 
-    public ConsumerRouter(int index, Callback function) {
+    public ConsumerRouter(int index, Function1 function) {
         this.index = index;
         this.function = function;
     }

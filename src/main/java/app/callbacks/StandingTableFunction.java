@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.ui.standing_table.StandingTableViewModel;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Adapts the view model's two standing-table outcomes to a single Callback, selected by index.
  */
-public final class StandingTableFunction implements Callback {
+public final class StandingTableFunction implements Function1 {
     public final int index;
     public final StandingTableViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no instance itself; every call is forwarded to whatever delegate is set at that moment.

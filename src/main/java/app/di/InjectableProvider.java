@@ -1,6 +1,6 @@
 package app.di;
 
-import app.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares no methods of its own; ScopedProvider.wrap accepts only this type.

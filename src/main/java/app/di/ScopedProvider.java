@@ -1,6 +1,6 @@
 package app.di;
 
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.scope.ScopedMarker;
 
 /**

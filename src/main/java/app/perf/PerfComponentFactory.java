@@ -3,10 +3,10 @@ package app.perf;
 import app.components.ComponentProvider;
 import app.core.CoreApp;
 import app.di.InjectableProvider;
-import app.inject.ValueProvider;
+import javax.inject.Provider;
 import app.installations.InstallationsApi;
 import app.perfconfig.PerfConfig;
-import app.perfmodule.ModuleProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
@@ -16,15 +16,15 @@ import com.google.firebase.perf.session.SessionManager;
  * moment.
  */
 public final class PerfComponentFactory implements InjectableProvider {
-    public final ValueProvider cacheProvider;
-    public final ValueProvider configProvider;
-    public final ValueProvider networkProvider;
-    public final ValueProvider prefsProvider;
-    public final ValueProvider remoteConfigProvider;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider traceProvider;
+    public final Provider cacheProvider;
+    public final Provider configProvider;
+    public final Provider networkProvider;
+    public final Provider prefsProvider;
+    public final Provider remoteConfigProvider;
+    public final Provider sessionProvider;
+    public final Provider traceProvider;
 
-    public PerfComponentFactory(ModuleProvider configProvider, ModuleProvider cacheProvider, ModuleProvider traceProvider, ModuleProvider prefsProvider, ModuleProvider remoteConfigProvider, ModuleProvider networkProvider, ModuleProvider sessionProvider) {
+    public PerfComponentFactory(Provider configProvider, Provider cacheProvider, Provider traceProvider, Provider prefsProvider, Provider remoteConfigProvider, Provider networkProvider, Provider sessionProvider) {
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
         this.traceProvider = traceProvider;

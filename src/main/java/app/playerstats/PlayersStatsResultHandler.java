@@ -1,11 +1,11 @@
 package app.playerstats;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.competition_detail.competition_players_statistics.players_stats_more.PlayersStatsMoreViewModel;
 
-public final class PlayersStatsResultHandler implements Callback {
+public final class PlayersStatsResultHandler implements Function1 {
     public final int kind;
     public final PlayersStatsMoreViewModel model;
 

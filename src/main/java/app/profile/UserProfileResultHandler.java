@@ -1,11 +1,11 @@
 package app.profile;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.user_profile.UserProfileViewModel;
 
-public final class UserProfileResultHandler implements Callback {
+public final class UserProfileResultHandler implements Function1 {
     public final int kind;
     public final UserProfileViewModel model;
 

@@ -1,6 +1,6 @@
 package app.sequences;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import markers.MappedMarker;
 
@@ -54,7 +54,7 @@ public final class FilteringIterator implements Iterator, MappedMarker {
             }
             Object next = it2.next();
             FilteringSequence sequence = (FilteringSequence) this.parent;
-            Callback callback = sequence.predicate;
+            Function1 callback = sequence.predicate;
             Object invoke = callback.invoke(next);
             if (!((Boolean) invoke).booleanValue()) {
                 this.nextItem = next;

@@ -2,7 +2,7 @@ package app.sequences;
 
 import iterators.ModeIterator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -12,10 +12,10 @@ import java.util.Iterator;
  */
 public final class FilteringSequence implements Sequence {
     public final Object arg;
-    public final Callback predicate;
+    public final Function1 predicate;
     public final int sendWhen;
 
-    public FilteringSequence(int i, Callback callback, Object obj) {
+    public FilteringSequence(int i, Function1 callback, Object obj) {
         this.sendWhen = i;
         this.arg = obj;
         this.predicate = callback;

@@ -1,6 +1,6 @@
 package person.callbacks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.CoachInfo;
 import ir.bellavia.android.data.pojo.PersonModel;
@@ -11,7 +11,7 @@ import ir.bellavia.android.ui.person.PersonViewModel;
  * Routes repository results and errors to PersonViewModel; kind selects the handler and the type
  * cast.
  */
-public final class PersonViewModelCallback implements Callback {
+public final class PersonViewModelCallback implements Function1 {
     // selects which PersonViewModel handler this callback forwards to
     public final int kind;
     public final PersonViewModel model;

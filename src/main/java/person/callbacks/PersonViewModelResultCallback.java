@@ -1,6 +1,6 @@
 package person.callbacks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.person.PersonViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.person.PersonViewModel;
  * Carries one boolean alongside the kind so both the response and error handlers see the same
  * value.
  */
-public final class PersonViewModelResultCallback implements Callback {
+public final class PersonViewModelResultCallback implements Function1 {
     // selects which PersonViewModel handler this callback forwards to
     public final int kind;
     public final boolean flag;

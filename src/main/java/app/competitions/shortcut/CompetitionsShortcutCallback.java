@@ -1,11 +1,11 @@
 package app.competitions.shortcut;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.competitions_shortcuts.CompetitionsShortcutViewModel;
 
-public final class CompetitionsShortcutCallback implements Callback {
+public final class CompetitionsShortcutCallback implements Function1 {
     // Selects which view-model handler this instance forwards to.
     public final int kind;
     public final CompetitionsShortcutViewModel viewModel;

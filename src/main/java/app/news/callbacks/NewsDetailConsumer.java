@@ -1,6 +1,6 @@
 package app.news.callbacks;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.dispatch.SectionResultMapper;
 import app.viewmodel.ViewModelResponseFunction;
@@ -27,14 +27,14 @@ public final class NewsDetailConsumer implements Consumer {
      * must be chosen together.
      */
     public final int kind;
-    public final l_2 delegate;
+    public final Function1 delegate;
 
     /**
      * The delegate must match kind. Kinds 3 and 4 need a NewsDetailFlagInvoker and kinds 9 and 11
      * a NewsDetailTagInvoker. A mismatch throws ClassCastException when the first value arrives,
      * not here.
      */
-    public NewsDetailConsumer(int kind, l_2 callback) {
+    public NewsDetailConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.delegate = callback;
     }

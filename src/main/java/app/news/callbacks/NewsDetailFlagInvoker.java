@@ -1,6 +1,6 @@
 package app.news.callbacks;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.news_detail.NewsDetailViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.news_detail.NewsDetailViewModel;
  * Like NewsDetailInvoker, but also passes the enabled flag fixed at construction to the subscribe
  * handlers.
  */
-public final class NewsDetailFlagInvoker implements l_2 {
+public final class NewsDetailFlagInvoker implements Function1 {
     public final boolean enabled;
     public final int kind;
     public final NewsDetailViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.news.callbacks;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PostComment;
 import ir.bellavia.android.data.pojo.PostCommentsResponse;
@@ -11,7 +11,7 @@ import ir.bellavia.android.ui.news_detail.NewsDetailViewModel;
  * Adapts one NewsDetailViewModel handler to l_2. kind picks both the handler and the type the
  * argument is cast to.
  */
-public final class NewsDetailInvoker implements l_2 {
+public final class NewsDetailInvoker implements Function1 {
     public final int kind;
     public final NewsDetailViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.news.callbacks;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.news_detail.NewsDetailViewModel;
@@ -8,7 +8,7 @@ import ir.bellavia.android.ui.news_detail.NewsDetailViewModel;
 /**
  * Carries a tag string next to the view model so each handler receives it along with the response.
  */
-public final class NewsDetailTagInvoker implements l_2 {
+public final class NewsDetailTagInvoker implements Function1 {
     public final int kind;
     public final String tag;
     public final NewsDetailViewModel viewModel;

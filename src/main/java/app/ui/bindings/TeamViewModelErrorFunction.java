@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.TeamInfo;
 import ir.bellavia.android.ui.team.TeamViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.team.TeamViewModel;
  * Despite the name, action 1 handles a loaded TeamInfo. Action 0 and the default handle Throwables
  * from subscriptions and team info. The input type must match the action.
  */
-public final /* synthetic */ class TeamViewModelErrorFunction implements Callback {
+public final /* synthetic */ class TeamViewModelErrorFunction implements Function1 {
     public final /* synthetic */ int action;
     public final /* synthetic */ TeamViewModel viewModel;
 

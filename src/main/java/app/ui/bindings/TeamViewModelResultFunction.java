@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.team.TeamViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.team.TeamViewModel;
  * Wraps the two outcomes of a subscribe call. Both the success and the error handler receive the
  * same flag value that was captured here.
  */
-public final /* synthetic */ class TeamViewModelResultFunction implements Callback {
+public final /* synthetic */ class TeamViewModelResultFunction implements Function1 {
     public final /* synthetic */ int action;
     public final /* synthetic */ boolean flag;
     public final /* synthetic */ TeamViewModel viewModel;

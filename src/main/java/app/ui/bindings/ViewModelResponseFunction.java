@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.SearchSuggestResponse;
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem;
@@ -25,7 +25,7 @@ import java.util.List;
  * target, argument and input are cast. A mismatch throws ClassCastException when invoke runs, not
  * at construction.
  */
-public final /* synthetic */ class ViewModelResponseFunction implements Callback {
+public final /* synthetic */ class ViewModelResponseFunction implements Function1 {
     public final /* synthetic */ int action;
     public final /* synthetic */ Object argument;
     public final /* synthetic */ Object target;

@@ -1,6 +1,6 @@
 package app.ui.callbacks2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.team.team_posts.TeamPostsViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.team.team_posts.TeamPostsViewModel;
  * Callbacks for three team-posts requests. Responses sit at kinds 0 and 3 and the default; errors
  * sit at 1, 2 and 4, so kind parity does not mean anything.
  */
-public final class TeamPostsModelFunction implements Callback {
+public final class TeamPostsModelFunction implements Function1 {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.ui.competition;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.competition_detail.competition_matches.CompetitionMatchesViewModel;
@@ -8,7 +8,7 @@ import ir.bellavia.android.ui.competition_detail.competition_matches.Competition
 /**
  * Passes a matches response or error to the view model; {@link #switching_field} selects which.
  */
-public final class CompetitionMatchesHandler implements l_2 {
+public final class CompetitionMatchesHandler implements Function1 {
     /**
      * Only 0 routes to the response handler. Any other value casts the argument to Throwable, so a
      * response passed with a nonzero discriminator throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.best_of_month.BestLeaderboardResponse;
 import ir.bellavia.android.ui.best_of_month.best_statistics.BestStatisticsViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.best_of_month.best_statistics.BestStatisticsViewMo
  * Success and error callbacks for the leaderboard request. Kind 0 takes the response; any other
  * kind takes the Throwable.
  */
-public final class BestStatisticsModelFunction implements Callback {
+public final class BestStatisticsModelFunction implements Function1 {
 
     public final int kind;
 

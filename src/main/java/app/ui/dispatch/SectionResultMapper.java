@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.ViewSection;
 import ir.bellavia.android.ui.base.BaseViewModel;
@@ -27,7 +27,7 @@ import ir.bellavia.android.ui.news_detail.NewsDetailViewModel;
  * static function each call forwards to: section matchers, request error handlers, or the count
  * handler.
  */
-public final class SectionResultMapper implements Callback {
+public final class SectionResultMapper implements Function1 {
 
     /**
      * Case numbers are the contract with every constructor caller; renumbering a case silently

@@ -1,6 +1,6 @@
 package app.ui.rank;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.competitions.shortcut.CompetitionsShortcutCallback;
 
@@ -31,9 +31,9 @@ import app.ui.statistics.ModelLambda;
  */
 public final class RankConsumer implements Consumer {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public RankConsumer(int kind, Callback callback) {
+    public RankConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

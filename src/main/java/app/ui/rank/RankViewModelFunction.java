@@ -1,6 +1,6 @@
 package app.ui.rank;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PredictionCompetition;
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -10,7 +10,7 @@ import ir.bellavia.android.ui.competition_prediction.leaderboard.total_rank.Tota
  * The kind selects which TotalRankViewModel handler receives the value. Kinds 0 and 2 expect
  * loaded data, and kind 1 and the default expect a Throwable.
  */
-public final class RankViewModelFunction implements Callback {
+public final class RankViewModelFunction implements Function1 {
     public final int kind;
     public final TotalRankViewModel viewModel;
 

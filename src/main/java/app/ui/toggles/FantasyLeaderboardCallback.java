@@ -1,13 +1,13 @@
 package app.ui.toggles;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.FantasyLeaderboard;
 import ir.bellavia.android.ui.fantasy.leaderboard.FantasyLeaderboardViewModel;
 
 import java.util.List;
 
-public final class FantasyLeaderboardCallback implements Callback {
+public final class FantasyLeaderboardCallback implements Function1 {
     // Selects which view-model handler this instance forwards to.
     public final int kind;
     public final FantasyLeaderboardViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.ui.transfers;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.team.team_transfers.TeamTransfersViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.team.team_transfers.TeamTransfersViewModel;
  * Passes a transfers response or error to {@link #viewModel};
  * {@link #switching_field} selects which.
  */
-public final class TeamTransfersHandler implements l_2 {
+public final class TeamTransfersHandler implements Function1 {
     public final TeamTransfersViewModel viewModel;
     public final int switching_field;
 

@@ -1,12 +1,12 @@
 package ir.bellavia.android.di.module
 
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 
 import interceptors.ContextInterceptor
 
 import android.content.Context
 
-import json.JsonBuilder
+import com.google.gson.GsonBuilder as JsonBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -36,8 +36,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 
 import httputil.TimeoutUtil
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.AdsApiService;
 
@@ -17,21 +17,21 @@ import retrofit2.Retrofit;
 public final class ApiModule_ProvidesAdsApiServiceFactory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ApiModule_ProvidesAdsApiServiceFactory(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiModule_ProvidesAdsApiServiceFactory create(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_ProvidesAdsApiServiceFactory(module, retrofitProvider);
   }
 
   public static AdsApiService provideInstance(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     // The cast fails with ClassCastException if the source yields something other than a Retrofit.
     return proxyProvidesAdsApiService(module, (Retrofit) retrofitProvider.get());
   }
@@ -39,7 +39,7 @@ public final class ApiModule_ProvidesAdsApiServiceFactory implements InjectableP
   public static AdsApiService proxyProvidesAdsApiService(ApiModule instance, Retrofit retrofit) {
     AdsApiService service = instance.providesAdsApiService(retrofit);
     // A null service is rejected here instead of reaching injected callers.
-    NullCheck.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

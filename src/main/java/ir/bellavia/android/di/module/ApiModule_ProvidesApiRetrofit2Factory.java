@@ -2,15 +2,15 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit from providesApiRetrofit2. This class holds no cached value, so each get()
@@ -19,34 +19,34 @@ import http.NetworkClient;
 public final class ApiModule_ProvidesApiRetrofit2Factory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final InstanceSource gsonBuilderProvider;
+  private final Provider gsonBuilderProvider;
 
   public ApiModule_ProvidesApiRetrofit2Factory(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
 
   public static ApiModule_ProvidesApiRetrofit2Factory create(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     return new ApiModule_ProvidesApiRetrofit2Factory(module, okHttpClientProvider, gsonBuilderProvider);
   }
 
   public static Retrofit provideInstance(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     // Reads both sources on every call. A wrong type from either one throws ClassCastException at
     // these casts.
-    return proxyProvidesApiRetrofit2(module, (NetworkClient) okHttpClientProvider.get(), (JsonBuilder) gsonBuilderProvider.get());
+    return proxyProvidesApiRetrofit2(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
   }
 
   public static Retrofit proxyProvidesApiRetrofit2(ApiModule instance,
-      NetworkClient okHttpClient, JsonBuilder gsonBuilder) {
+      OkHttpClient okHttpClient, GsonBuilder gsonBuilder) {
     Retrofit retrofit = instance.providesApiRetrofit2(okHttpClient, gsonBuilder);
     // A null from the module stops here instead of being handed to dependents.
-    NullCheck.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 

@@ -2,15 +2,15 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit from providesApiRetrofit3. This class caches nothing, so the module is
@@ -19,34 +19,34 @@ import http.NetworkClient;
 public final class ApiModule_ProvidesApiRetrofit3Factory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final InstanceSource gsonBuilderProvider;
+  private final Provider gsonBuilderProvider;
 
   public ApiModule_ProvidesApiRetrofit3Factory(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
 
   public static ApiModule_ProvidesApiRetrofit3Factory create(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     return new ApiModule_ProvidesApiRetrofit3Factory(module, okHttpClientProvider, gsonBuilderProvider);
   }
 
   public static Retrofit provideInstance(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     // Both sources are queried on each call. If either yields a different type, the cast throws
     // ClassCastException.
-    return proxyProvidesApiRetrofit3(module, (NetworkClient) okHttpClientProvider.get(), (JsonBuilder) gsonBuilderProvider.get());
+    return proxyProvidesApiRetrofit3(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
   }
 
   public static Retrofit proxyProvidesApiRetrofit3(ApiModule instance,
-      NetworkClient okHttpClient, JsonBuilder gsonBuilder) {
+      OkHttpClient okHttpClient, GsonBuilder gsonBuilder) {
     Retrofit retrofit = instance.providesApiRetrofit3(okHttpClient, gsonBuilder);
     // Rejects a null from the module here rather than letting it reach consumers.
-    NullCheck.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 

@@ -2,15 +2,15 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit from providesApiRetrofit. Each get() goes back to the module, because this
@@ -19,34 +19,34 @@ import http.NetworkClient;
 public final class ApiModule_ProvidesApiRetrofitFactory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final InstanceSource gsonBuilderProvider;
+  private final Provider gsonBuilderProvider;
 
   public ApiModule_ProvidesApiRetrofitFactory(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
 
   public static ApiModule_ProvidesApiRetrofitFactory create(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     return new ApiModule_ProvidesApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
   }
 
   public static Retrofit provideInstance(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     // Both sources are read anew per call. A value of another type fails at the cast with
     // ClassCastException.
-    return proxyProvidesApiRetrofit(module, (NetworkClient) okHttpClientProvider.get(), (JsonBuilder) gsonBuilderProvider.get());
+    return proxyProvidesApiRetrofit(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
   }
 
   public static Retrofit proxyProvidesApiRetrofit(ApiModule instance,
-      NetworkClient okHttpClient, JsonBuilder gsonBuilder) {
+      OkHttpClient okHttpClient, GsonBuilder gsonBuilder) {
     Retrofit retrofit = instance.providesApiRetrofit(okHttpClient, gsonBuilder);
     // A null result from the module is refused here rather than returned.
-    NullCheck.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 

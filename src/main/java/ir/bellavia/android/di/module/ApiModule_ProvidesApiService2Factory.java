@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.AppApiService;
 
@@ -17,21 +17,21 @@ import retrofit2.Retrofit;
 public final class ApiModule_ProvidesApiService2Factory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ApiModule_ProvidesApiService2Factory(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiModule_ProvidesApiService2Factory create(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_ProvidesApiService2Factory(module, retrofitProvider);
   }
 
   public static AppApiService provideInstance(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     // Throws ClassCastException if the source returns anything other than a Retrofit.
     return proxyProvidesApiService2(module, (Retrofit) retrofitProvider.get());
   }
@@ -39,7 +39,7 @@ public final class ApiModule_ProvidesApiService2Factory implements InjectablePro
   public static AppApiService proxyProvidesApiService2(ApiModule instance, Retrofit retrofit) {
     AppApiService service = instance.providesApiService2(retrofit);
     // A null service from the module is rejected rather than handed out.
-    NullCheck.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.AppApiServiceNonAuth;
 
@@ -17,21 +17,21 @@ import retrofit2.Retrofit;
 public final class ApiModule_ProvidesApiService3Factory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ApiModule_ProvidesApiService3Factory(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiModule_ProvidesApiService3Factory create(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_ProvidesApiService3Factory(module, retrofitProvider);
   }
 
   public static AppApiServiceNonAuth provideInstance(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     // The cast throws ClassCastException when the source yields something other than a Retrofit.
     return proxyProvidesApiService3(module, (Retrofit) retrofitProvider.get());
   }
@@ -39,7 +39,7 @@ public final class ApiModule_ProvidesApiService3Factory implements InjectablePro
   public static AppApiServiceNonAuth proxyProvidesApiService3(ApiModule instance, Retrofit retrofit) {
     AppApiServiceNonAuth service = instance.providesApiService3(retrofit);
     // Refuses a null service from the module before it reaches dependents.
-    NullCheck.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

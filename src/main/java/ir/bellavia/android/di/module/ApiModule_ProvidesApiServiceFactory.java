@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.SignInApiService;
 
@@ -17,21 +17,21 @@ import retrofit2.Retrofit;
 public final class ApiModule_ProvidesApiServiceFactory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ApiModule_ProvidesApiServiceFactory(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiModule_ProvidesApiServiceFactory create(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_ProvidesApiServiceFactory(module, retrofitProvider);
   }
 
   public static SignInApiService provideInstance(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     // A non-Retrofit value from the source fails here with ClassCastException.
     return proxyProvidesApiService(module, (Retrofit) retrofitProvider.get());
   }
@@ -39,7 +39,7 @@ public final class ApiModule_ProvidesApiServiceFactory implements InjectableProv
   public static SignInApiService proxyProvidesApiService(ApiModule instance, Retrofit retrofit) {
     SignInApiService service = instance.providesApiService(retrofit);
     // A null from the module is rejected here instead of being injected.
-    NullCheck.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

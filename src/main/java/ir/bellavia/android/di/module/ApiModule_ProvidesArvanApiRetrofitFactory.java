@@ -1,29 +1,29 @@
 package ir.bellavia.android.di.module;
 
-import C7.a_2;
+import javax.inject.Provider;
 
-import Z4.m_2;
+import com.google.gson.GsonBuilder;
 
-import h4.b_2;
+import dagger.internal.Preconditions;
 
-import l8.B_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import x5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no cached Retrofit. Every get() asks the module again, fetching both providers anew.
  */
-public final class ApiModule_ProvidesArvanApiRetrofitFactory implements c_2 {
+public final class ApiModule_ProvidesArvanApiRetrofitFactory implements Factory {
   private final ApiModule module;
 
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final a_2 gsonBuilderProvider;
+  private final Provider gsonBuilderProvider;
 
   public ApiModule_ProvidesArvanApiRetrofitFactory(ApiModule module,
-      a_2 okHttpClientProvider, a_2 gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
@@ -35,22 +35,22 @@ public final class ApiModule_ProvidesArvanApiRetrofitFactory implements c_2 {
   }
 
   public static ApiModule_ProvidesArvanApiRetrofitFactory create(ApiModule module,
-      a_2 okHttpClientProvider, a_2 gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     return new ApiModule_ProvidesArvanApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
   }
 
-  public static Retrofit provideInstance(ApiModule module, a_2 okHttpClientProvider,
-      a_2 gsonBuilderProvider) {
+  public static Retrofit provideInstance(ApiModule module, Provider okHttpClientProvider,
+      Provider gsonBuilderProvider) {
     // The client provider is read before the Gson one. The casts assume they yield B_2 and m_2,
     // and any other type throws ClassCastException here.
-    return proxyProvidesArvanApiRetrofit(module, (B_2) okHttpClientProvider.get(), (m_2) gsonBuilderProvider.get());
+    return proxyProvidesArvanApiRetrofit(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
   }
 
-  public static Retrofit proxyProvidesArvanApiRetrofit(ApiModule instance, B_2 okHttpClient,
-      m_2 gsonBuilder) {
+  public static Retrofit proxyProvidesArvanApiRetrofit(ApiModule instance, OkHttpClient okHttpClient,
+      GsonBuilder gsonBuilder) {
     Retrofit retrofit = instance.providesArvanApiRetrofit(okHttpClient, gsonBuilder);
     // As the message states, providesArvanApiRetrofit must not return null.
-    b_2.d(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -2,13 +2,13 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the CMS network client built from a Context. There is no caching here, so each get()
@@ -17,34 +17,34 @@ import http.NetworkClient;
 public final class ApiModule_ProvidesCmsOKHttpClientFactory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource contextProvider;
+  private final Provider contextProvider;
 
   public ApiModule_ProvidesCmsOKHttpClientFactory(ApiModule module,
-      InstanceSource contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ApiModule_ProvidesCmsOKHttpClientFactory create(ApiModule module,
-      InstanceSource contextProvider) {
+      Provider contextProvider) {
     return new ApiModule_ProvidesCmsOKHttpClientFactory(module, contextProvider);
   }
 
-  public static NetworkClient provideInstance(ApiModule module,
-      InstanceSource contextProvider) {
+  public static OkHttpClient provideInstance(ApiModule module,
+      Provider contextProvider) {
     // Throws ClassCastException if the context source yields a non-Context value.
     return proxyProvidesCmsOKHttpClient(module, (Context) contextProvider.get());
   }
 
-  public static NetworkClient proxyProvidesCmsOKHttpClient(ApiModule instance, Context context) {
-    NetworkClient client = instance.providesCmsOKHttpClient(context);
+  public static OkHttpClient proxyProvidesCmsOKHttpClient(ApiModule instance, Context context) {
+    OkHttpClient client = instance.providesCmsOKHttpClient(context);
     // A null client from the module is rejected before it reaches callers.
-    NullCheck.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
   @Override
-  public NetworkClient get() {
+  public OkHttpClient get() {
     return provideInstance(module, contextProvider);
   }
 }

@@ -2,15 +2,15 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the fantasy Retrofit. This class keeps no cached instance, so every get() calls the
@@ -19,34 +19,34 @@ import http.NetworkClient;
 public final class ApiModule_ProvidesFantasyApiRetrofitFactory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final InstanceSource gsonBuilderProvider;
+  private final Provider gsonBuilderProvider;
 
   public ApiModule_ProvidesFantasyApiRetrofitFactory(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
 
   public static ApiModule_ProvidesFantasyApiRetrofitFactory create(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     return new ApiModule_ProvidesFantasyApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
   }
 
   public static Retrofit provideInstance(ApiModule module,
-      InstanceSource okHttpClientProvider, InstanceSource gsonBuilderProvider) {
+      Provider okHttpClientProvider, Provider gsonBuilderProvider) {
     // Both sources are read on each call. A value of the wrong type fails here with
     // ClassCastException.
-    return proxyProvidesFantasyApiRetrofit(module, (NetworkClient) okHttpClientProvider.get(), (JsonBuilder) gsonBuilderProvider.get());
+    return proxyProvidesFantasyApiRetrofit(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
   }
 
   public static Retrofit proxyProvidesFantasyApiRetrofit(ApiModule instance,
-      NetworkClient okHttpClient, JsonBuilder gsonBuilder) {
+      OkHttpClient okHttpClient, GsonBuilder gsonBuilder) {
     Retrofit retrofit = instance.providesFantasyApiRetrofit(okHttpClient, gsonBuilder);
     // A null from the module is rejected here rather than passed on to callers.
-    NullCheck.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.FantasyApiService;
 
@@ -17,21 +17,21 @@ import retrofit2.Retrofit;
 public final class ApiModule_ProvidesFantasyApiServiceFactory implements InjectableProvider {
   private final ApiModule module;
 
-  private final InstanceSource retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ApiModule_ProvidesFantasyApiServiceFactory(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiModule_ProvidesFantasyApiServiceFactory create(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_ProvidesFantasyApiServiceFactory(module, retrofitProvider);
   }
 
   public static FantasyApiService provideInstance(ApiModule module,
-      InstanceSource retrofitProvider) {
+      Provider retrofitProvider) {
     // The cast fails with ClassCastException if the source yields something other than a Retrofit.
     return proxyProvidesFantasyApiService(module, (Retrofit) retrofitProvider.get());
   }
@@ -40,7 +40,7 @@ public final class ApiModule_ProvidesFantasyApiServiceFactory implements Injecta
       Retrofit retrofit) {
     FantasyApiService service = instance.providesFantasyApiService(retrofit);
     // A null service from the module is rejected here instead of reaching injected callers.
-    NullCheck.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Needs no input but the module. Since nothing is cached here, each get() asks the module again.
@@ -20,19 +20,19 @@ public final class ApiModule_ProvidesGsonBuilderFactory implements InjectablePro
     return new ApiModule_ProvidesGsonBuilderFactory(module);
   }
 
-  public static JsonBuilder provideInstance(ApiModule module) {
+  public static GsonBuilder provideInstance(ApiModule module) {
     return proxyProvidesGsonBuilder(module);
   }
 
-  public static JsonBuilder proxyProvidesGsonBuilder(ApiModule instance) {
-    JsonBuilder builder = instance.providesGsonBuilder();
+  public static GsonBuilder proxyProvidesGsonBuilder(ApiModule instance) {
+    GsonBuilder builder = instance.providesGsonBuilder();
     // Rejects a null builder from the module before it reaches callers.
-    NullCheck.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
     return builder;
   }
 
   @Override
-  public JsonBuilder get() {
+  public GsonBuilder get() {
     return provideInstance(module);
   }
 }

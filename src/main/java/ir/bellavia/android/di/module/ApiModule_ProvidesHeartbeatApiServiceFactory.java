@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.HeartbeatApiService;
 
@@ -15,21 +15,21 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesHeartbeatApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public ApiModule_ProvidesHeartbeatApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesHeartbeatApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesHeartbeatApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesHeartbeatApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesHeartbeatApiServiceFactory(module, retrofitProvider);
     }
 
-    public static HeartbeatApiService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static HeartbeatApiService provideInstance(ApiModule module, Provider retrofitProvider) {
         return proxyProvidesHeartbeatApiService(module, (Retrofit) retrofitProvider.get());
     }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.LeaguesApiService;
 
@@ -15,18 +15,18 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesLeaguesApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvidesLeaguesApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesLeaguesApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesLeaguesApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesLeaguesApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesLeaguesApiServiceFactory(module, retrofitProvider);
     }
 
-    public static LeaguesApiService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static LeaguesApiService provideInstance(ApiModule module, Provider retrofitProvider) {
         return proxyProvidesLeaguesApiService(module, (Retrofit) retrofitProvider.get());
     }
 

@@ -2,13 +2,13 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Plain HttpClient binding that needs only a Context; the interceptor and authenticator variant is
@@ -16,31 +16,31 @@ import http.HttpClient;
  */
 public final class ApiModule_ProvidesOKHttpClientFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider contextProvider;
+    private final Provider contextProvider;
 
-    public ApiModule_ProvidesOKHttpClientFactory(ApiModule module, InstanceProvider contextProvider) {
+    public ApiModule_ProvidesOKHttpClientFactory(ApiModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ApiModule_ProvidesOKHttpClientFactory create(ApiModule module, InstanceProvider contextProvider) {
+    public static ApiModule_ProvidesOKHttpClientFactory create(ApiModule module, Provider contextProvider) {
         return new ApiModule_ProvidesOKHttpClientFactory(module, contextProvider);
     }
 
-    public static HttpClient provideInstance(ApiModule module, InstanceProvider contextProvider) {
+    public static OkHttpClient provideInstance(ApiModule module, Provider contextProvider) {
         return proxyProvidesOKHttpClient(module, (Context) contextProvider.get());
     }
 
-    public static HttpClient proxyProvidesOKHttpClient(ApiModule module, Context context) {
+    public static OkHttpClient proxyProvidesOKHttpClient(ApiModule module, Context context) {
         // The Context is drawn from its provider on each get() call.
-        HttpClient okHttpClient = module.providesOKHttpClient(context);
+        OkHttpClient okHttpClient = module.providesOKHttpClient(context);
         // Null is refused here with the message shown.
         Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 
     @Override
-    public HttpClient get() {
+    public OkHttpClient get() {
         return provideInstance(this.module, this.contextProvider);
     }
 }

@@ -1,26 +1,26 @@
 package ir.bellavia.android.di.module;
 
-import C7.a_2;
+import javax.inject.Provider;
 
-import h4.b_2;
+import dagger.internal.Preconditions;
 
 import ir.bellavia.android.data.network.PlausibleApiService;
 
 import retrofit2.Retrofit;
 
-import x5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no cached service. Every get() asks the module again with a Retrofit newly fetched from
  * retrofitProvider.
  */
-public final class ApiModule_ProvidesPlausibleApiServiceFactory implements c_2 {
+public final class ApiModule_ProvidesPlausibleApiServiceFactory implements Factory {
   private final ApiModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ApiModule_ProvidesPlausibleApiServiceFactory(ApiModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class ApiModule_ProvidesPlausibleApiServiceFactory implements c_2 {
   }
 
   public static ApiModule_ProvidesPlausibleApiServiceFactory create(ApiModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_ProvidesPlausibleApiServiceFactory(module, retrofitProvider);
   }
 
   public static PlausibleApiService provideInstance(ApiModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     // The cast assumes retrofitProvider yields a Retrofit. Any other type throws
     // ClassCastException here.
     return proxyProvidesPlausibleApiService(module, (Retrofit) retrofitProvider.get());
@@ -46,7 +46,7 @@ public final class ApiModule_ProvidesPlausibleApiServiceFactory implements c_2 {
       Retrofit retrofit) {
     PlausibleApiService service = instance.providesPlausibleApiService(retrofit);
     // As the message states, providesPlausibleApiService must never return null.
-    b_2.d(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

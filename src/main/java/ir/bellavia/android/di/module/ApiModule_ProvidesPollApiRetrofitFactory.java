@@ -2,15 +2,15 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Poll Retrofit binding; HttpClient and JsonMapper come from separate providers and are fetched
@@ -18,26 +18,26 @@ import http.HttpClient;
  */
 public final class ApiModule_ProvidesPollApiRetrofitFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider okHttpClientProvider;
-    private final InstanceProvider gsonBuilderProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider gsonBuilderProvider;
 
-    public ApiModule_ProvidesPollApiRetrofitFactory(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+    public ApiModule_ProvidesPollApiRetrofitFactory(ApiModule module, Provider okHttpClientProvider, Provider gsonBuilderProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonBuilderProvider = gsonBuilderProvider;
     }
 
-    public static ApiModule_ProvidesPollApiRetrofitFactory create(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+    public static ApiModule_ProvidesPollApiRetrofitFactory create(ApiModule module, Provider okHttpClientProvider, Provider gsonBuilderProvider) {
         return new ApiModule_ProvidesPollApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
     }
 
-    public static Retrofit provideInstance(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+    public static Retrofit provideInstance(ApiModule module, Provider okHttpClientProvider, Provider gsonBuilderProvider) {
         // HttpClient is resolved first, then JsonMapper; a provider yielding another type fails
         // its cast with ClassCastException.
-        return proxyProvidesPollApiRetrofit(module, (HttpClient) okHttpClientProvider.get(), (JsonMapper) gsonBuilderProvider.get());
+        return proxyProvidesPollApiRetrofit(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
     }
 
-    public static Retrofit proxyProvidesPollApiRetrofit(ApiModule module, HttpClient okHttpClient, JsonMapper gson) {
+    public static Retrofit proxyProvidesPollApiRetrofit(ApiModule module, OkHttpClient okHttpClient, GsonBuilder gson) {
         Retrofit retrofit = module.providesPollApiRetrofit(okHttpClient, gson);
         // Stops a null Retrofit before any consumer sees it.
         Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.PollApiService;
 
@@ -15,18 +15,18 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesPollApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvidesPollApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesPollApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesPollApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesPollApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesPollApiServiceFactory(module, retrofitProvider);
     }
 
-    public static PollApiService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static PollApiService provideInstance(ApiModule module, Provider retrofitProvider) {
         // The provider's value is cast to Retrofit; any other type throws ClassCastException here.
         return proxyProvidesPollApiService(module, (Retrofit) retrofitProvider.get());
     }

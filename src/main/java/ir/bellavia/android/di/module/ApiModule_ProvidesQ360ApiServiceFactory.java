@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.Q360ApiService;
 
@@ -15,18 +15,18 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesQ360ApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvidesQ360ApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesQ360ApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesQ360ApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesQ360ApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesQ360ApiServiceFactory(module, retrofitProvider);
     }
 
-    public static Q360ApiService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static Q360ApiService provideInstance(ApiModule module, Provider retrofitProvider) {
         return proxyProvidesQ360ApiService(module, (Retrofit) retrofitProvider.get());
     }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.QuizOfKingApiService;
 
@@ -15,21 +15,21 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesQuizOfKingApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
     /**
      * Stores the module and provider; no Retrofit is requested yet.
      */
-    public ApiModule_ProvidesQuizOfKingApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesQuizOfKingApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesQuizOfKingApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesQuizOfKingApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesQuizOfKingApiServiceFactory(module, retrofitProvider);
     }
 
-    public static QuizOfKingApiService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static QuizOfKingApiService provideInstance(ApiModule module, Provider retrofitProvider) {
         return proxyProvidesQuizOfKingApiService(module, (Retrofit) retrofitProvider.get());
     }
 

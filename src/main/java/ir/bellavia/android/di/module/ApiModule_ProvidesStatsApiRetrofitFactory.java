@@ -2,41 +2,41 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Stats Retrofit binding made from an HttpClient and a JsonMapper, both resolved per get().
  */
 public final class ApiModule_ProvidesStatsApiRetrofitFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider okHttpClientProvider;
-    private final InstanceProvider gsonBuilderProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider gsonBuilderProvider;
 
-    public ApiModule_ProvidesStatsApiRetrofitFactory(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+    public ApiModule_ProvidesStatsApiRetrofitFactory(ApiModule module, Provider okHttpClientProvider, Provider gsonBuilderProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonBuilderProvider = gsonBuilderProvider;
     }
 
-    public static ApiModule_ProvidesStatsApiRetrofitFactory create(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+    public static ApiModule_ProvidesStatsApiRetrofitFactory create(ApiModule module, Provider okHttpClientProvider, Provider gsonBuilderProvider) {
         return new ApiModule_ProvidesStatsApiRetrofitFactory(module, okHttpClientProvider, gsonBuilderProvider);
     }
 
-    public static Retrofit provideInstance(ApiModule module, InstanceProvider okHttpClientProvider, InstanceProvider gsonBuilderProvider) {
+    public static Retrofit provideInstance(ApiModule module, Provider okHttpClientProvider, Provider gsonBuilderProvider) {
         // The HttpClient provider is called before the JsonMapper provider; either cast throws
         // ClassCastException if its provider yields another type.
-        return proxyProvidesStatsApiRetrofit(module, (HttpClient) okHttpClientProvider.get(), (JsonMapper) gsonBuilderProvider.get());
+        return proxyProvidesStatsApiRetrofit(module, (OkHttpClient) okHttpClientProvider.get(), (GsonBuilder) gsonBuilderProvider.get());
     }
 
-    public static Retrofit proxyProvidesStatsApiRetrofit(ApiModule module, HttpClient okHttpClient, JsonMapper gson) {
+    public static Retrofit proxyProvidesStatsApiRetrofit(ApiModule module, OkHttpClient okHttpClient, GsonBuilder gson) {
         Retrofit retrofit = module.providesStatsApiRetrofit(okHttpClient, gson);
         // Rejects a null Retrofit so the failure shows up at this binding.
         Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");

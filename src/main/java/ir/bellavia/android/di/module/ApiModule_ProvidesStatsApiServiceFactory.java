@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.StatsApiService;
 
@@ -15,18 +15,18 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesStatsApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvidesStatsApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesStatsApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesStatsApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesStatsApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesStatsApiServiceFactory(module, retrofitProvider);
     }
 
-    public static StatsApiService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static StatsApiService provideInstance(ApiModule module, Provider retrofitProvider) {
         // Cast to Retrofit; a provider of another type throws ClassCastException here.
         return proxyProvidesStatsApiService(module, (Retrofit) retrofitProvider.get());
     }

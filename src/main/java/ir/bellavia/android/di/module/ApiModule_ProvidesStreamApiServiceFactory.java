@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.network.StreamService;
 
@@ -16,18 +16,18 @@ import retrofit2.Retrofit;
  */
 public final class ApiModule_ProvidesStreamApiServiceFactory implements InjectableProvider {
     private final ApiModule module;
-    private final InstanceProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvidesStreamApiServiceFactory(ApiModule module, InstanceProvider retrofitProvider) {
+    public ApiModule_ProvidesStreamApiServiceFactory(ApiModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvidesStreamApiServiceFactory create(ApiModule module, InstanceProvider retrofitProvider) {
+    public static ApiModule_ProvidesStreamApiServiceFactory create(ApiModule module, Provider retrofitProvider) {
         return new ApiModule_ProvidesStreamApiServiceFactory(module, retrofitProvider);
     }
 
-    public static StreamService provideInstance(ApiModule module, InstanceProvider retrofitProvider) {
+    public static StreamService provideInstance(ApiModule module, Provider retrofitProvider) {
         return proxyProvidesStreamApiService(module, (Retrofit) retrofitProvider.get());
     }
 

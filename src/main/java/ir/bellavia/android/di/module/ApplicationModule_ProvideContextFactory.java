@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import app.security.conscrypt.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,18 +14,18 @@ import android.content.Context;
  */
 public final class ApplicationModule_ProvideContextFactory implements InjectableProvider {
     private final ApplicationModule module;
-    private final InstanceProvider applicationProvider;
+    private final Provider applicationProvider;
 
-    public ApplicationModule_ProvideContextFactory(ApplicationModule module, InstanceProvider applicationProvider) {
+    public ApplicationModule_ProvideContextFactory(ApplicationModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ApplicationModule_ProvideContextFactory create(ApplicationModule module, InstanceProvider applicationProvider) {
+    public static ApplicationModule_ProvideContextFactory create(ApplicationModule module, Provider applicationProvider) {
         return new ApplicationModule_ProvideContextFactory(module, applicationProvider);
     }
 
-    public static Context provideInstance(ApplicationModule module, InstanceProvider applicationProvider) {
+    public static Context provideInstance(ApplicationModule module, Provider applicationProvider) {
         // The provider's value is cast to Application; any other type throws ClassCastException
         // here.
         return proxyProvideContext(module, (Application) applicationProvider.get());

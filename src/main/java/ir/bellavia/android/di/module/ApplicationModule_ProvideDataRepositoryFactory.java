@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.DataRepository;
 import ir.bellavia.android.data.DataRepositoryImpl;
@@ -16,21 +16,21 @@ import ir.bellavia.android.data.DataRepositoryImpl;
 public final class ApplicationModule_ProvideDataRepositoryFactory implements InjectableProvider {
   private final ApplicationModule module;
 
-  private final InstanceProvider dataRepositoryImplProvider;
+  private final Provider dataRepositoryImplProvider;
 
   public ApplicationModule_ProvideDataRepositoryFactory(ApplicationModule module,
-      InstanceProvider dataRepositoryImplProvider) {
+      Provider dataRepositoryImplProvider) {
     this.module = module;
     this.dataRepositoryImplProvider = dataRepositoryImplProvider;
   }
 
   public static ApplicationModule_ProvideDataRepositoryFactory create(ApplicationModule module,
-      InstanceProvider dataRepositoryImplProvider) {
+      Provider dataRepositoryImplProvider) {
     return new ApplicationModule_ProvideDataRepositoryFactory(module, dataRepositoryImplProvider);
   }
 
   public static DataRepository provideInstance(ApplicationModule module,
-      InstanceProvider dataRepositoryImplProvider) {
+      Provider dataRepositoryImplProvider) {
     // A provider value that is not a DataRepositoryImpl throws ClassCastException before the
     // module is called.
     return proxyProvideDataRepository(module, (DataRepositoryImpl) dataRepositoryImplProvider.get());
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideDataRepositoryFactory implements Inj
       DataRepositoryImpl dataRepositoryImpl) {
     DataRepository repository = instance.provideDataRepository(dataRepositoryImpl);
     // A null from the module is not a valid result here.
-    NullChecks.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,21 +16,21 @@ import android.content.SharedPreferences;
 public final class ApplicationModule_ProvideSharedPreferencesFactory implements InjectableProvider {
   private final ApplicationModule module;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
   public ApplicationModule_ProvideSharedPreferencesFactory(ApplicationModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ApplicationModule_ProvideSharedPreferencesFactory create(ApplicationModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 
   public static SharedPreferences provideInstance(ApplicationModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     // The Context is fetched first; a value of another type throws ClassCastException.
     return proxyProvideSharedPreferences(module, (Context) contextProvider.get());
   }
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory implements 
       Context context) {
     SharedPreferences preferences = instance.provideSharedPreferences(context);
     // A null from the module is not a valid result.
-    NullChecks.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.FootballApplication;
 
@@ -15,21 +15,21 @@ import ir.bellavia.android.FootballApplication;
 public final class ApplicationModule_ProvidesApplicationFactory implements InjectableProvider {
   private final ApplicationModule module;
 
-  private final InstanceProvider footballApplicationProvider;
+  private final Provider footballApplicationProvider;
 
   public ApplicationModule_ProvidesApplicationFactory(ApplicationModule module,
-      InstanceProvider footballApplicationProvider) {
+      Provider footballApplicationProvider) {
     this.module = module;
     this.footballApplicationProvider = footballApplicationProvider;
   }
 
   public static ApplicationModule_ProvidesApplicationFactory create(ApplicationModule module,
-      InstanceProvider footballApplicationProvider) {
+      Provider footballApplicationProvider) {
     return new ApplicationModule_ProvidesApplicationFactory(module, footballApplicationProvider);
   }
 
   public static FootballApplication provideInstance(ApplicationModule module,
-      InstanceProvider footballApplicationProvider) {
+      Provider footballApplicationProvider) {
     // A value that is not a FootballApplication throws ClassCastException here.
     return proxyProvidesApplication(module, (FootballApplication) footballApplicationProvider.get());
   }
@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvidesApplicationFactory implements Injec
       FootballApplication footballApplication) {
     FootballApplication application = instance.providesApplication(footballApplication);
     // The module may not answer with null.
-    NullChecks.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }
 

@@ -2,7 +2,7 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import ir.bellavia.android.utils.SchedulerProvider;
 
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvidesSchedulerFactory implements Injecta
   public static SchedulerProvider proxyProvidesScheduler(ApplicationModule instance) {
     SchedulerProvider provider = instance.providesScheduler();
     // A null SchedulerProvider from the module is not accepted.
-    NullChecks.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

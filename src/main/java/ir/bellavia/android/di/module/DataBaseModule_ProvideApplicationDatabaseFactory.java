@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -17,20 +17,20 @@ import ir.bellavia.android.data.db.RoomDB;
 public final class DataBaseModule_ProvideApplicationDatabaseFactory implements InjectableProvider {
   private final DataBaseModule module;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
   public DataBaseModule_ProvideApplicationDatabaseFactory(DataBaseModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DataBaseModule_ProvideApplicationDatabaseFactory create(DataBaseModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     return new DataBaseModule_ProvideApplicationDatabaseFactory(module, contextProvider);
   }
 
-  public static RoomDB provideInstance(DataBaseModule module, InstanceProvider contextProvider) {
+  public static RoomDB provideInstance(DataBaseModule module, Provider contextProvider) {
     // The Context is resolved before the module runs; a value of another type throws
     // ClassCastException.
     return proxyProvideApplicationDatabase(module, (Context) contextProvider.get());
@@ -39,7 +39,7 @@ public final class DataBaseModule_ProvideApplicationDatabaseFactory implements I
   public static RoomDB proxyProvideApplicationDatabase(DataBaseModule instance, Context context) {
     RoomDB db = instance.provideApplicationDatabase(context);
     // A null database is not a valid result.
-    NullChecks.checkNotNull(db, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(db, "Cannot return null from a non-@Nullable @Provides method");
     return db;
   }
 

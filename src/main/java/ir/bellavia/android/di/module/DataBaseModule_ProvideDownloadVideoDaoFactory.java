@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.db.DownloadVideoDao;
 import ir.bellavia.android.data.db.RoomDB;
@@ -16,21 +16,21 @@ import ir.bellavia.android.data.db.RoomDB;
 public final class DataBaseModule_ProvideDownloadVideoDaoFactory implements InjectableProvider {
   private final DataBaseModule module;
 
-  private final InstanceProvider applicationDatabaseProvider;
+  private final Provider applicationDatabaseProvider;
 
   public DataBaseModule_ProvideDownloadVideoDaoFactory(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     this.module = module;
     this.applicationDatabaseProvider = applicationDatabaseProvider;
   }
 
   public static DataBaseModule_ProvideDownloadVideoDaoFactory create(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     return new DataBaseModule_ProvideDownloadVideoDaoFactory(module, applicationDatabaseProvider);
   }
 
   public static DownloadVideoDao provideInstance(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     // The provider must yield a RoomDB; any other type throws ClassCastException before the module
     // is called.
     return proxyProvideDownloadVideoDao(module, (RoomDB) applicationDatabaseProvider.get());
@@ -40,7 +40,7 @@ public final class DataBaseModule_ProvideDownloadVideoDaoFactory implements Inje
       RoomDB roomDB) {
     DownloadVideoDao dao = instance.provideDownloadVideoDao(roomDB);
     // A null DAO is not accepted.
-    NullChecks.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.db.LatestLoggedInAccountDao;
 import ir.bellavia.android.data.db.RoomDB;
@@ -16,21 +16,21 @@ import ir.bellavia.android.data.db.RoomDB;
 public final class DataBaseModule_ProvideLatestLoggedInAccountDaoFactory implements InjectableProvider {
   private final DataBaseModule module;
 
-  private final InstanceProvider applicationDatabaseProvider;
+  private final Provider applicationDatabaseProvider;
 
   public DataBaseModule_ProvideLatestLoggedInAccountDaoFactory(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     this.module = module;
     this.applicationDatabaseProvider = applicationDatabaseProvider;
   }
 
   public static DataBaseModule_ProvideLatestLoggedInAccountDaoFactory create(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     return new DataBaseModule_ProvideLatestLoggedInAccountDaoFactory(module, applicationDatabaseProvider);
   }
 
   public static LatestLoggedInAccountDao provideInstance(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     // Any provider value that is not a RoomDB throws ClassCastException.
     return proxyProvideLatestLoggedInAccountDao(module, (RoomDB) applicationDatabaseProvider.get());
   }
@@ -39,7 +39,7 @@ public final class DataBaseModule_ProvideLatestLoggedInAccountDaoFactory impleme
       RoomDB roomDB) {
     LatestLoggedInAccountDao dao = instance.provideLatestLoggedInAccountDao(roomDB);
     // The module must not return null here.
-    NullChecks.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 

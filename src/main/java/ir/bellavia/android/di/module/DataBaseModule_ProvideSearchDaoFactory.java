@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.db.RoomDB;
 import ir.bellavia.android.data.db.SearchDao;
@@ -15,21 +15,21 @@ import ir.bellavia.android.data.db.SearchDao;
 public final class DataBaseModule_ProvideSearchDaoFactory implements InjectableProvider {
   private final DataBaseModule module;
 
-  private final InstanceProvider applicationDatabaseProvider;
+  private final Provider applicationDatabaseProvider;
 
   public DataBaseModule_ProvideSearchDaoFactory(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     this.module = module;
     this.applicationDatabaseProvider = applicationDatabaseProvider;
   }
 
   public static DataBaseModule_ProvideSearchDaoFactory create(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     return new DataBaseModule_ProvideSearchDaoFactory(module, applicationDatabaseProvider);
   }
 
   public static SearchDao provideInstance(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     // The database is obtained before the module method runs; a value that is not a RoomDB throws
     // ClassCastException.
     return proxyProvideSearchDao(module, (RoomDB) applicationDatabaseProvider.get());
@@ -38,7 +38,7 @@ public final class DataBaseModule_ProvideSearchDaoFactory implements InjectableP
   public static SearchDao proxyProvideSearchDao(DataBaseModule instance, RoomDB roomDB) {
     SearchDao dao = instance.provideSearchDao(roomDB);
     // A null SearchDao is not a valid result.
-    NullChecks.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.db.RoomDB;
 import ir.bellavia.android.data.db.SeenVideoDao;
@@ -16,21 +16,21 @@ import ir.bellavia.android.data.db.SeenVideoDao;
 public final class DataBaseModule_ProvideSeenVideoDaoFactory implements InjectableProvider {
   private final DataBaseModule module;
 
-  private final InstanceProvider applicationDatabaseProvider;
+  private final Provider applicationDatabaseProvider;
 
   public DataBaseModule_ProvideSeenVideoDaoFactory(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     this.module = module;
     this.applicationDatabaseProvider = applicationDatabaseProvider;
   }
 
   public static DataBaseModule_ProvideSeenVideoDaoFactory create(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     return new DataBaseModule_ProvideSeenVideoDaoFactory(module, applicationDatabaseProvider);
   }
 
   public static SeenVideoDao provideInstance(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     // A provider value of another type throws ClassCastException.
     return proxyProvideSeenVideoDao(module, (RoomDB) applicationDatabaseProvider.get());
   }
@@ -38,7 +38,7 @@ public final class DataBaseModule_ProvideSeenVideoDaoFactory implements Injectab
   public static SeenVideoDao proxyProvideSeenVideoDao(DataBaseModule instance, RoomDB roomDB) {
     SeenVideoDao dao = instance.provideSeenVideoDao(roomDB);
     // The module may not answer with null.
-    NullChecks.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 

@@ -2,9 +2,9 @@ package ir.bellavia.android.di.module;
 
 import app.di.InjectableProvider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.db.RoomDB;
 import ir.bellavia.android.data.db.StoryDao;
@@ -16,21 +16,21 @@ import ir.bellavia.android.data.db.StoryDao;
 public final class DataBaseModule_ProvideStoryDaoFactory implements InjectableProvider {
   private final DataBaseModule module;
 
-  private final InstanceProvider applicationDatabaseProvider;
+  private final Provider applicationDatabaseProvider;
 
   public DataBaseModule_ProvideStoryDaoFactory(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     this.module = module;
     this.applicationDatabaseProvider = applicationDatabaseProvider;
   }
 
   public static DataBaseModule_ProvideStoryDaoFactory create(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     return new DataBaseModule_ProvideStoryDaoFactory(module, applicationDatabaseProvider);
   }
 
   public static StoryDao provideInstance(DataBaseModule module,
-      InstanceProvider applicationDatabaseProvider) {
+      Provider applicationDatabaseProvider) {
     // Only a RoomDB is accepted from the provider; anything else throws ClassCastException.
     return proxyProvideStoryDao(module, (RoomDB) applicationDatabaseProvider.get());
   }
@@ -38,7 +38,7 @@ public final class DataBaseModule_ProvideStoryDaoFactory implements InjectablePr
   public static StoryDao proxyProvideStoryDao(DataBaseModule instance, RoomDB roomDB) {
     StoryDao dao = instance.provideStoryDao(roomDB);
     // A null StoryDao is rejected.
-    NullChecks.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 

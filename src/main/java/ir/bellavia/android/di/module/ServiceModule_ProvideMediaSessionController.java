@@ -1,8 +1,7 @@
 package ir.bellavia.android.di.module;
 
-import injector.SubcomponentBuilder;
-import injector.InjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 public abstract class ServiceModule_ProvideMediaSessionController {
   /**
@@ -12,17 +11,17 @@ public abstract class ServiceModule_ProvideMediaSessionController {
   private ServiceModule_ProvideMediaSessionController() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(
+  public abstract Factory bindAndroidInjectorFactory(
       ServiceModule_ProvideMediaSessionController.MediaSessionControllerSubcomponent.Builder builder);
 
-  public interface MediaSessionControllerSubcomponent extends FragmentInjector {
+  public interface MediaSessionControllerSubcomponent extends AndroidInjector {
     /**
      * The parameter is Object, so no type is enforced at compile time.
      */
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends SubcomponentBuilder {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder {
     }
   }
 }

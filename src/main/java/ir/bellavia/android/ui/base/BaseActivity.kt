@@ -30,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import di.SupportFragmentInjectorProvider as HasSupportFragmentInjector
 import ir.bellavia.android.R
 import ir.bellavia.android.ui.dialogs.DialogError
 import ir.bellavia.android.ui.dialogs.DialogLoading

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base
 
-import D8.l_2
+import dagger.internal.Preconditions as l_2
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import ir.bellavia.android.ui.dialogs.DialogError
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory
 import javax.inject.Inject
-import di.a_2
+import di.SupportFragmentInjectorProvider as a_2
 
 /**
  * Subclasses supply viewModel; onCreate reads it only after injection, so its getter may use
@@ -63,7 +63,7 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
         }
         val injector = injectorOwner.supportFragmentInjector()
         // Injection must run before viewModel is read below.
-        l_2.g(injector, "%s.supportFragmentInjector() returned null", injectorOwner.javaClass)
+        l_2.checkNotNull(injector, "%s.supportFragmentInjector() returned null", injectorOwner.javaClass)
         injector.inject(this)
         // An mViewModel that is already set is kept; otherwise viewModel is read once here.
         mViewModel = if (!::mViewModel.isInitialized) viewModel else mViewModel

@@ -3,7 +3,7 @@ package ir.bellavia.android.ui.base
 import android.util.Log
 import androidx.lifecycle.E_2
 import androidx.lifecycle.b0_2
-import c5.l_2
+import com.google.gson.Gson as l_2
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.camera360_category;
 
 import D7.ViewModelResponseFunction;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import G5.SectionResultMapper;
 

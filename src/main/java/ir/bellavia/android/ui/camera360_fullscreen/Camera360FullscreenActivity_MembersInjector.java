@@ -3,11 +3,11 @@ package ir.bellavia.android.ui.camera360_fullscreen;
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import dispatching.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the two fields declared on the base activity by calling the base injector's static setters,

@@ -8,7 +8,7 @@ import ir.bellavia.android.ui.play_back_service.MediaSessionController;
  * One class serves two callbacks: $arity 0 expects a Camera360FullscreenActivity and every other
  * value a MediaSessionController, so $this must match.
  */
-public final class Camera360FullscreenProvider implements functions.Producer {
+public final class Camera360FullscreenProvider implements kotlin.jvm.functions.Function0 {
   public final int $arity;
 
   public final ContextWrapper $this;

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.camera360_fullscreen;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * $arity 0 casts the argument to WrapperResponse; any other value casts it to Throwable, so each
  * instance must be paired with its outcome.
  */
-public final class Camera360FullscreenResultHandler implements Callback {
+public final class Camera360FullscreenResultHandler implements Function1 {
   public final int $arity;
 
   public final Camera360FullscreenViewModel $this;

@@ -3,11 +3,11 @@ package ir.bellavia.android.ui.camera360_landing_page_webview;
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import dispatching.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the base activity's view model factory and fragment injector through the base injector's

@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.comments;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import dispatching.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Same injection as the other activities: the base activity's view model factory and fragment

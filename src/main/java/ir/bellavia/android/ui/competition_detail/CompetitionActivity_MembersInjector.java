@@ -1,36 +1,36 @@
 package ir.bellavia.android.ui.competition_detail;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects both fields the base activity declares: the view-model factory and the
  * fragment-dispatching injector.
  */
-public final class CompetitionActivity_MembersInjector implements b_2<CompetitionActivity> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class CompetitionActivity_MembersInjector implements MembersInjector<CompetitionActivity> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
-  private final a_2<d_2> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider;
 
   /**
    * The two providers are positional, and create passes them in this same order.
    */
   public CompetitionActivity_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider,
-      a_2<d_2> fragmentDispatchingAndroidInjectorProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static b_2<CompetitionActivity> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider,
-      a_2<d_2> fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector<CompetitionActivity> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider) {
     return new CompetitionActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

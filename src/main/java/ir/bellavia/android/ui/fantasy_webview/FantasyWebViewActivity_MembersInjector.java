@@ -1,33 +1,33 @@
 package ir.bellavia.android.ui.fantasy_webview;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the two fields that BaseActivity_MembersInjector exposes: the view-model factory and the
  * fragment-dispatching injector. A further injected base field would need its own provider here.
  */
-public final class FantasyWebViewActivity_MembersInjector implements b_2<FantasyWebViewActivity> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyWebViewActivity_MembersInjector implements MembersInjector<FantasyWebViewActivity> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
-  private final a_2<d_2> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider;
 
   public FantasyWebViewActivity_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider,
-      a_2<d_2> fragmentDispatchingAndroidInjectorProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static b_2<FantasyWebViewActivity> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider,
-      a_2<d_2> fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector<FantasyWebViewActivity> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider) {
     return new FantasyWebViewActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

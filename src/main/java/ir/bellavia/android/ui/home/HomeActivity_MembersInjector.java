@@ -1,33 +1,33 @@
 package ir.bellavia.android.ui.home;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the view-model factory and the fragment-dispatching injector through
  * BaseActivity_MembersInjector; a new injected base field needs a matching provider here.
  */
-public final class HomeActivity_MembersInjector implements b_2<HomeActivity> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
-  private final a_2<d_2> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider;
 
   public HomeActivity_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider,
-      a_2<d_2> fragmentDispatchingAndroidInjectorProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static b_2<HomeActivity> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider,
-      a_2<d_2> fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector<HomeActivity> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider) {
     return new HomeActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.home;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Lambda function implementing l_2
-public final class HomeViewModelFunction implements l_2 {
+public final class HomeViewModelFunction implements Function1 {
   public final int action;
 
   public final HomeViewModel viewModel;

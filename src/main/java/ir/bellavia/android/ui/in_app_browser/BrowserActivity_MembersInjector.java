@@ -1,34 +1,34 @@
 package ir.bellavia.android.ui.in_app_browser;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the two fields BrowserActivity takes from BaseActivity, each from its own provider. The
  * view-model factory is set first, so if its get() or cast throws, the fragment injector is never
  * set.
  */
-public final class BrowserActivity_MembersInjector implements b_2 {
-	private final a_2 mViewModelFactoryProvider;
+public final class BrowserActivity_MembersInjector implements MembersInjector {
+	private final Provider mViewModelFactoryProvider;
 
-	private final a_2 fragmentDispatchingAndroidInjectorProvider;
+	private final Provider fragmentDispatchingAndroidInjectorProvider;
 
 	public BrowserActivity_MembersInjector(
-			a_2 mViewModelFactoryProvider,
-			a_2 fragmentDispatchingAndroidInjectorProvider) {
+			Provider mViewModelFactoryProvider,
+			Provider fragmentDispatchingAndroidInjectorProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 		this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
 	}
 
-	public static b_2 create(
-			a_2 mViewModelFactoryProvider,
-			a_2 fragmentDispatchingAndroidInjectorProvider) {
+	public static MembersInjector create(
+			Provider mViewModelFactoryProvider,
+			Provider fragmentDispatchingAndroidInjectorProvider) {
 		return new BrowserActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
 	}
 
@@ -42,6 +42,6 @@ public final class BrowserActivity_MembersInjector implements b_2 {
 
 	public void injectMembers(BrowserActivity instance) {
 		BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) mViewModelFactoryProvider.get());
-		BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentDispatchingAndroidInjectorProvider.get());
+		BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
 	}
 }

@@ -1,25 +1,25 @@
 package ir.bellavia.android.ui.live_stream_events;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fragments get only the view-model factory. There is no fragment-dispatching injector here,
  * unlike the activity injectors.
  */
-public final class LiveStreamEventsFragment_MembersInjector implements b_2 {
-	private final a_2 mViewModelFactoryProvider;
+public final class LiveStreamEventsFragment_MembersInjector implements MembersInjector {
+	private final Provider mViewModelFactoryProvider;
 
-	public LiveStreamEventsFragment_MembersInjector(a_2 mViewModelFactoryProvider) {
+	public LiveStreamEventsFragment_MembersInjector(Provider mViewModelFactoryProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 	}
 
-	public static b_2 create(
-			a_2 mViewModelFactoryProvider) {
+	public static MembersInjector create(
+			Provider mViewModelFactoryProvider) {
 		return new LiveStreamEventsFragment_MembersInjector(mViewModelFactoryProvider);
 	}
 

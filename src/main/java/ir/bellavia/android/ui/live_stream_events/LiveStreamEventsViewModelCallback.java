@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.live_stream_events;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PostsMoreResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.PostsMoreResponse;
  * kind 0 handles the successful PostsMoreResponse. Any other kind is the error path and expects a
  * Throwable.
  */
-public final class LiveStreamEventsViewModelCallback implements l_2 {
+public final class LiveStreamEventsViewModelCallback implements Function1 {
 	public final int kind;
 
 	public final LiveStreamEventsViewModel viewModel;

@@ -1,33 +1,33 @@
 package ir.bellavia.android.ui.live_stream_preview;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the factory first and the fragment injector second. A failing get() or cast on the first
  * leaves the second unset.
  */
-public final class LiveStreamPreviewActivity_MembersInjector implements b_2 {
-	private final a_2 mViewModelFactoryProvider;
+public final class LiveStreamPreviewActivity_MembersInjector implements MembersInjector {
+	private final Provider mViewModelFactoryProvider;
 
-	private final a_2 fragmentDispatchingAndroidInjectorProvider;
+	private final Provider fragmentDispatchingAndroidInjectorProvider;
 
 	public LiveStreamPreviewActivity_MembersInjector(
-			a_2 mViewModelFactoryProvider,
-			a_2 fragmentDispatchingAndroidInjectorProvider) {
+			Provider mViewModelFactoryProvider,
+			Provider fragmentDispatchingAndroidInjectorProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 		this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
 	}
 
-	public static b_2 create(
-			a_2 mViewModelFactoryProvider,
-			a_2 fragmentDispatchingAndroidInjectorProvider) {
+	public static MembersInjector create(
+			Provider mViewModelFactoryProvider,
+			Provider fragmentDispatchingAndroidInjectorProvider) {
 		return new LiveStreamPreviewActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
 	}
 
@@ -42,6 +42,6 @@ public final class LiveStreamPreviewActivity_MembersInjector implements b_2 {
 	public void injectMembers(LiveStreamPreviewActivity instance) {
 		// Both providers are read on each call, so each injection gets their current get() result.
 		BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) mViewModelFactoryProvider.get());
-		BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentDispatchingAndroidInjectorProvider.get());
+		BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
 	}
 }

@@ -1,33 +1,33 @@
 package ir.bellavia.android.ui.loyalty_club;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects the two BaseActivity fields in a fixed order. If the first provider's get() or cast
  * throws, the second field stays unset.
  */
-public final class LoyaltyClubActivity_MembersInjector implements b_2 {
-	private final a_2 mViewModelFactoryProvider;
+public final class LoyaltyClubActivity_MembersInjector implements MembersInjector {
+	private final Provider mViewModelFactoryProvider;
 
-	private final a_2 fragmentDispatchingAndroidInjectorProvider;
+	private final Provider fragmentDispatchingAndroidInjectorProvider;
 
 	public LoyaltyClubActivity_MembersInjector(
-			a_2 mViewModelFactoryProvider,
-			a_2 fragmentDispatchingAndroidInjectorProvider) {
+			Provider mViewModelFactoryProvider,
+			Provider fragmentDispatchingAndroidInjectorProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 		this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
 	}
 
-	public static b_2 create(
-			a_2 mViewModelFactoryProvider,
-			a_2 fragmentDispatchingAndroidInjectorProvider) {
+	public static MembersInjector create(
+			Provider mViewModelFactoryProvider,
+			Provider fragmentDispatchingAndroidInjectorProvider) {
 		return new LoyaltyClubActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
 	}
 
@@ -41,6 +41,6 @@ public final class LoyaltyClubActivity_MembersInjector implements b_2 {
 	public void injectMembers(LoyaltyClubActivity instance) {
 		// Provider values are fetched fresh on every injection, not stored.
 		BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) mViewModelFactoryProvider.get());
-		BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentDispatchingAndroidInjectorProvider.get());
+		BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
 	}
 }

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.MatchEvent;
 import ir.bellavia.android.data.pojo.ViewSection;
@@ -21,7 +21,7 @@ import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsF
  * One mapper serves unrelated screens. index fixes both the handler and the argument type it casts
  * to, so callers and case numbers must stay in step.
  */
-public final class MatchCenterResultMapper implements l_2 {
+public final class MatchCenterResultMapper implements Function1 {
 	public final int index;
 
 	public MatchCenterResultMapper(int index) {

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.MatchV2;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.MatchV2;
  * kind 0 is the success path and takes a MatchV2. Every other kind is the error path and takes a
  * Throwable.
  */
-public final class MatchCenterViewModelCallback implements l_2 {
+public final class MatchCenterViewModelCallback implements Function1 {
 	public final int kind;
 
 	public final MatchCenterViewModel viewModel;

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.ArvanVideoConfig;
 import ir.bellavia.android.data.pojo.PostComment;
@@ -11,7 +11,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
 /**
  * One class covers ten view model handlers; the index picks one at construction and never changes.
  */
-public final class MediaDetailCallback implements Callback {
+public final class MediaDetailCallback implements Function1 {
     public final int index;
     public final MediaDetailViewModel viewModel;
 

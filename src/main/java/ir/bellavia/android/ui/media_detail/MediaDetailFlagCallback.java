@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * The subscribe flag is captured at construction and passed unchanged to both the response handler
  * and the error handler.
  */
-public final class MediaDetailFlagCallback implements Callback {
+public final class MediaDetailFlagCallback implements Function1 {
     public final int index;
     public final MediaDetailViewModel viewModel;
     public final boolean subscribe;

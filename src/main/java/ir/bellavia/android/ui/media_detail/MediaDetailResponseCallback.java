@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * Carries the post id into whichever handler the index selects: 0 handles post details, and any
  * other index handles the channel-subscribed response.
  */
-public final class MediaDetailResponseCallback implements Callback {
+public final class MediaDetailResponseCallback implements Function1 {
     public final int index;
     public final MediaDetailViewModel viewModel;
     public final String id;

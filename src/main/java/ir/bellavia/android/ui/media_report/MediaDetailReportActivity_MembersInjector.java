@@ -1,33 +1,33 @@
 package ir.bellavia.android.ui.media_report;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the two base-activity fields of a MediaDetailReportActivity. Both values are fetched from
  * their holders on every injectMembers call, not once at construction.
  */
-public final class MediaDetailReportActivity_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class MediaDetailReportActivity_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
-  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
   public MediaDetailReportActivity_MembersInjector(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new MediaDetailReportActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 
@@ -42,6 +42,6 @@ public final class MediaDetailReportActivity_MembersInjector implements b_2 {
   public void injectMembers(MediaDetailReportActivity instance) {
     // Fetched values are cast; a holder yielding another type throws ClassCastException here.
     BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) mViewModelFactoryProvider.get());
-    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentDispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
   }
 }

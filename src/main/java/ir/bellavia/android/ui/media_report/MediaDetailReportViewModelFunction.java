@@ -1,12 +1,12 @@
 package ir.bellavia.android.ui.media_report;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import retrofit2.Response;
 
-public final class MediaDetailReportViewModelFunction implements l_2 {
+public final class MediaDetailReportViewModelFunction implements Function1 {
     public final int caseId;
     public final MediaDetailReportViewModel viewModel;
 

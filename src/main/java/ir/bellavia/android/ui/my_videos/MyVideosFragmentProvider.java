@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.my_videos;
 
-public final class MyVideosFragmentProvider implements a8.a_2 {
+public final class MyVideosFragmentProvider implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final MyVideosFragment fragment;
 

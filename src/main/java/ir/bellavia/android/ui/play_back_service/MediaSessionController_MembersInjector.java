@@ -1,24 +1,24 @@
 package ir.bellavia.android.ui.play_back_service;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.data.DataRepository;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Unlike the screen injectors, this writes the controller's own field directly instead of going
  * through a base-class helper.
  */
-public final class MediaSessionController_MembersInjector implements b_2 {
-  private final a_2 dataRepositoryProvider;
+public final class MediaSessionController_MembersInjector implements MembersInjector {
+  private final Provider dataRepositoryProvider;
 
-  public MediaSessionController_MembersInjector(a_2 dataRepositoryProvider) {
+  public MediaSessionController_MembersInjector(Provider dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
-  public static b_2 create(
-      a_2 dataRepositoryProvider) {
+  public static MembersInjector create(
+      Provider dataRepositoryProvider) {
     return new MediaSessionController_MembersInjector(dataRepositoryProvider);
   }
 

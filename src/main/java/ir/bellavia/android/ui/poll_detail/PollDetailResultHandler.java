@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.poll_detail;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Forwards a request result or error to the view model, chosen by actionId.
-public final class PollDetailResultHandler implements l_2 {
+public final class PollDetailResultHandler implements Function1 {
     /**
      * Ids 1, 2 and 4 expect a Throwable. Ids 0 and 3, and every id outside 0 to 4, expect a
      * WrapperResponse, so each id must match what its caller passes.

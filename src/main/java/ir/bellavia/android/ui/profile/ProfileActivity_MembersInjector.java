@@ -1,32 +1,32 @@
 package ir.bellavia.android.ui.profile;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Unlike the fragment injectors, this one fills two members of the activity from two separate
  * fields.
  */
-public final class ProfileActivity_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class ProfileActivity_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
-  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
-  public ProfileActivity_MembersInjector(a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+  public ProfileActivity_MembersInjector(Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new ProfileActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 
@@ -41,6 +41,6 @@ public final class ProfileActivity_MembersInjector implements b_2 {
   public void injectMembers(ProfileActivity instance) {
     BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) mViewModelFactoryProvider.get());
     // The result must be a d_2, or this cast throws.
-    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentDispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
   }
 }

@@ -1,25 +1,25 @@
 package ir.bellavia.android.ui.profile;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-public final class ProfileFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public ProfileFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   /**
    * Static factory that does the same as the constructor and returns the result as a b_2.
    */
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new ProfileFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.q360_preview;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -14,13 +14,13 @@ import dagger.android.DispatchingAndroidInjector;
  * BaseActivity_MembersInjector.
  */
 public final class Q360PreviewActivity_MembersInjector implements MembersInjector<Q360PreviewActivity> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
-  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
   public Q360PreviewActivity_MembersInjector(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
@@ -29,8 +29,8 @@ public final class Q360PreviewActivity_MembersInjector implements MembersInjecto
    * Only stores the providers; nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<Q360PreviewActivity> create(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new Q360PreviewActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

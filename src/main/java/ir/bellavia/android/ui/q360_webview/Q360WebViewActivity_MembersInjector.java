@@ -12,13 +12,13 @@ import dagger.android.DispatchingAndroidInjector;
  * activity is injected.
  */
 public final class Q360WebViewActivity_MembersInjector implements MembersInjector<Q360WebViewActivity> {
-  private final M7.a_2 mViewModelFactoryProvider;
+  private final javax.inject.Provider mViewModelFactoryProvider;
 
-  private final M7.a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final javax.inject.Provider fragmentDispatchingAndroidInjectorProvider;
 
   public Q360WebViewActivity_MembersInjector(
-      M7.a_2 mViewModelFactoryProvider,
-      M7.a_2 fragmentDispatchingAndroidInjectorProvider) {
+      javax.inject.Provider mViewModelFactoryProvider,
+      javax.inject.Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
@@ -27,8 +27,8 @@ public final class Q360WebViewActivity_MembersInjector implements MembersInjecto
    * Stores the providers unread, so a wrong provider shows up only when injectMembers runs.
    */
   public static MembersInjector<Q360WebViewActivity> create(
-      M7.a_2 mViewModelFactoryProvider,
-      M7.a_2 fragmentDispatchingAndroidInjectorProvider) {
+      javax.inject.Provider mViewModelFactoryProvider,
+      javax.inject.Provider fragmentDispatchingAndroidInjectorProvider) {
     return new Q360WebViewActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

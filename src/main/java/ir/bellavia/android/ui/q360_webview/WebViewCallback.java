@@ -1,12 +1,12 @@
 package ir.bellavia.android.ui.q360_webview;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.QuizOfKingConfig;
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Forwards a result to the view model handler selected by callbackId.
-public final class WebViewCallback implements l_2 {
+public final class WebViewCallback implements Function1 {
     public final int callbackId;
     public final Q360WebViewViewModel viewModel;
 

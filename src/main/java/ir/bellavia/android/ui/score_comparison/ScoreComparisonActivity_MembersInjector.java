@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.score_comparison;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -14,13 +14,13 @@ import dagger.android.DispatchingAndroidInjector;
  * here.
  */
 public final class ScoreComparisonActivity_MembersInjector implements MembersInjector<ScoreComparisonActivity> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
-  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
   public ScoreComparisonActivity_MembersInjector(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
@@ -29,8 +29,8 @@ public final class ScoreComparisonActivity_MembersInjector implements MembersInj
    * Like the constructor, it keeps the providers without calling them.
    */
   public static MembersInjector<ScoreComparisonActivity> create(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new ScoreComparisonActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.search;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -13,13 +13,13 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets only the view model factory and fragment injector declared on the base activity.
  */
 public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
-  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
   public SearchActivity_MembersInjector(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
@@ -28,8 +28,8 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
    * Equivalent to the constructor; the providers are stored, not invoked.
    */
   public static MembersInjector<SearchActivity> create(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new SearchActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

@@ -1,31 +1,31 @@
 package ir.bellavia.android.ui.signup;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import y5.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the two fields SignUpActivity inherits from its base activity.
  */
-public final class SignUpActivity_MembersInjector implements b_2 {
-    private final a_2 fragmentDispatchingAndroidInjectorProvider;
-    private final a_2 mViewModelFactoryProvider;
+public final class SignUpActivity_MembersInjector implements MembersInjector {
+    private final Provider fragmentDispatchingAndroidInjectorProvider;
+    private final Provider mViewModelFactoryProvider;
 
     /**
      * The first argument is the view-model factory provider and the second the fragment injector
      * provider, so swapping them breaks the casts in injectMembers.
      */
-    public SignUpActivity_MembersInjector(a_2 provider, a_2 provider2) {
+    public SignUpActivity_MembersInjector(Provider provider, Provider provider2) {
         this.mViewModelFactoryProvider = provider;
         this.fragmentDispatchingAndroidInjectorProvider = provider2;
     }
 
-    public static b_2 create(a_2 provider, a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new SignUpActivity_MembersInjector(provider, provider2);
     }
 
@@ -36,6 +36,6 @@ public final class SignUpActivity_MembersInjector implements b_2 {
     public void injectMembers(SignUpActivity instance) {
         // The view-model factory is injected before the fragment injector.
         BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) this.mViewModelFactoryProvider.get());
-        BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) this.fragmentDispatchingAndroidInjectorProvider.get());
+        BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) this.fragmentDispatchingAndroidInjectorProvider.get());
     }
 }

@@ -3,24 +3,24 @@ package ir.bellavia.android.ui.story_archive;
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 /**
  * This fragment gets only the view model factory from its base fragment. It is given no fragment
  * injector, unlike the activities.
  */
-public final class StoryArchiveItemFragment_MembersInjector implements b_2 {
-private final a_2 mViewModelFactoryProvider;
+public final class StoryArchiveItemFragment_MembersInjector implements MembersInjector {
+private final Provider mViewModelFactoryProvider;
 
 public StoryArchiveItemFragment_MembersInjector(
-    a_2 mViewModelFactoryProvider) {
+    Provider mViewModelFactoryProvider) {
   this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 }
 
-public static b_2 create(
-    a_2 mViewModelFactoryProvider) {
+public static MembersInjector create(
+    Provider mViewModelFactoryProvider) {
   return new StoryArchiveItemFragment_MembersInjector(mViewModelFactoryProvider);
 }
 

@@ -1,10 +1,10 @@
 package ir.bellavia.android.ui.story_category;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PaginationWrapperResponse;
 
-public final class StoryCategoryViewModelCallback implements l_2 {
+public final class StoryCategoryViewModelCallback implements Function1 {
   public final int index;
   public final StoryCategoryViewModel viewModel;
 

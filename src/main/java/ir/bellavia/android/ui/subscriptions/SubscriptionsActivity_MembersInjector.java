@@ -3,29 +3,29 @@ package ir.bellavia.android.ui.subscriptions;
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import M7.a_2;
-import x5.b_2;
-import y5.d_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the two fields that SubscriptionsActivity inherits from BaseActivity. It does this through
  * BaseActivity_MembersInjector's static setters.
  */
-public final class SubscriptionsActivity_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class SubscriptionsActivity_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
-  private final a_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
   public SubscriptionsActivity_MembersInjector(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider,
-      a_2 fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new SubscriptionsActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 
@@ -43,6 +43,6 @@ public final class SubscriptionsActivity_MembersInjector implements b_2 {
    */
   public void injectMembers(SubscriptionsActivity instance) {
     BaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProviderFactory) mViewModelFactoryProvider.get());
-    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentDispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get());
   }
 }

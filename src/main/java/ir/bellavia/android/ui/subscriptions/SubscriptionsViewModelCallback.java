@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.subscriptions;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * The argument type depends on action. It is a Throwable for 0 and the default, and a
  * WrapperResponse for 1.
  */
-public final class SubscriptionsViewModelCallback implements l_2 {
+public final class SubscriptionsViewModelCallback implements Function1 {
     // Selects which view model handler receives the result.
     public final int action;
     public final SubscriptionsViewModel viewModel;

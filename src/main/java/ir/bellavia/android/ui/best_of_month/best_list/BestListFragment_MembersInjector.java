@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.best_of_month.best_list;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view-model factory into a BestListFragment. Unlike the activity injectors, it

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.best_of_month.best_list;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.best_of_month.BestOfMonthResponse;
 

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.best_of_month.best_statistics;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view-model factory on a BestStatisticsFragment, through the shared base-fragment

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.comments.list;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fragments receive only the view model factory; unlike the activities there is no fragment

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.comments.list;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PostComment;
 import ir.bellavia.android.data.pojo.PostCommentsResponse;
@@ -10,7 +10,7 @@ import ir.bellavia.android.data.pojo.SentPostCommentResponse;
  * Success and error handlers for loading, sending and reacting share one class; $arity fixes both
  * the handler and the cast applied.
  */
-public final class CommentViewModelCallback implements Callback {
+public final class CommentViewModelCallback implements Function1 {
   public final int $arity;
 
   public final CommentViewModel $this;

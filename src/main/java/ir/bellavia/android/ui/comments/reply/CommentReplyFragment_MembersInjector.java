@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.comments.reply;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view-model factory is injected, through the shared base-fragment injector. This class
  * sets no field of its own.
  */
-public final class CommentReplyFragment_MembersInjector implements b_2<CommentReplyFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class CommentReplyFragment_MembersInjector implements MembersInjector<CommentReplyFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public CommentReplyFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<CommentReplyFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<CommentReplyFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new CommentReplyFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.comments.reply;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PostComment;
 import ir.bellavia.android.data.pojo.PostCommentsResponse;
@@ -10,7 +10,7 @@ import ir.bellavia.android.data.pojo.SentPostCommentResponse;
  * One callback class serves every request outcome of the view model. Invoke returns whatever the
  * chosen handler returns.
  */
-public final class CommentReplyViewModelCallback implements l_2 {
+public final class CommentReplyViewModelCallback implements Function1 {
     // Selects which view model handler receives the value
     public final int kind;
     public final CommentReplyViewModel viewModel;

@@ -1,25 +1,25 @@
 package ir.bellavia.android.ui.competition_detail.competition_games;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view-model factory is injected, through the base-fragment injector.
  */
-public final class CompetitionGamesFragment_MembersInjector implements b_2<CompetitionGamesFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class CompetitionGamesFragment_MembersInjector implements MembersInjector<CompetitionGamesFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public CompetitionGamesFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<CompetitionGamesFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<CompetitionGamesFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new CompetitionGamesFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.competition_detail.competition_games;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 /**
  * Kinds 0, 3 and the default take a WrapperResponse. Kinds 1 and 2 take a Throwable.
  */
-public final class CompetitionGamesViewModelCallback implements l_2 {
+public final class CompetitionGamesViewModelCallback implements Function1 {
     // Selects which view model handler receives the value
     public final int kind;
     public final CompetitionGamesViewModel viewModel;

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.competition_detail.competition_knockout_stage;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 

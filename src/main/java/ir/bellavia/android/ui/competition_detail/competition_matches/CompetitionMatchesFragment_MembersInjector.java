@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.competition_detail.competition_matches;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same shape as the other fragment injectors here: one provider feeding one base fragment field.

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.competition_detail.competition_players_statistics;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Only the view model factory is injected, and the statistics fragment gets no other members from

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.competition_detail.competition_posts;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injector for the posts fragment, with a single provider that supplies the view model factory for

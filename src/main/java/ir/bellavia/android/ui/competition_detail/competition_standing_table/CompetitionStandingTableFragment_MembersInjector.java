@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.competition_detail.competition_standing_table;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the view model factory into a standing table fragment through the base fragment injector

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.competition_detail.competition_statistics;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injector for the competition statistics fragment, with one provider whose factory goes into the

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.competition_detail.competition_summary;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the summary fragment's view model factory through the base fragment injector, with no

@@ -1,24 +1,24 @@
 package ir.bellavia.android.ui.competitions_shortcuts.competitions_statistics_shortcut;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view-model factory inherited from the base fragment; this fragment gets no
  * fragment injector.
  */
-public final class CompetitionsStatisticsShortcutFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class CompetitionsStatisticsShortcutFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public CompetitionsStatisticsShortcutFragment_MembersInjector(a_2 provider) {
+    public CompetitionsStatisticsShortcutFragment_MembersInjector(Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new CompetitionsStatisticsShortcutFragment_MembersInjector(provider);
     }
 

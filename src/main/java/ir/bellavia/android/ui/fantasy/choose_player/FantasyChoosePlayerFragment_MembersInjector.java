@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets only the view-model factory inherited from the base fragment; FantasyChoosePlayerFragment
  * gets no fragment injector.
  */
-public final class FantasyChoosePlayerFragment_MembersInjector implements x5.b_2 {
-    private final M7.a_2 mViewModelFactoryProvider;
+public final class FantasyChoosePlayerFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public FantasyChoosePlayerFragment_MembersInjector(M7.a_2 provider) {
+    public FantasyChoosePlayerFragment_MembersInjector(javax.inject.Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static x5.b_2 create(M7.a_2 provider) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider) {
         return new FantasyChoosePlayerFragment_MembersInjector(provider);
     }
 

@@ -1,24 +1,24 @@
 package ir.bellavia.android.ui.fantasy.create_team;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view-model factory inherited from the base fragment; FantasyCreateTeamFragment
  * gets no fragment injector.
  */
-public final class FantasyCreateTeamFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class FantasyCreateTeamFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public FantasyCreateTeamFragment_MembersInjector(a_2 provider) {
+    public FantasyCreateTeamFragment_MembersInjector(Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new FantasyCreateTeamFragment_MembersInjector(provider);
     }
 

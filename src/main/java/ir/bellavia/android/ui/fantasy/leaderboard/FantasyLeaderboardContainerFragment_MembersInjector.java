@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.leaderboard;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view-model factory, through BaseFragment_MembersInjector; this fragment gets no
  * injected fields of its own.
  */
-public final class FantasyLeaderboardContainerFragment_MembersInjector implements b_2<FantasyLeaderboardContainerFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyLeaderboardContainerFragment_MembersInjector implements MembersInjector<FantasyLeaderboardContainerFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyLeaderboardContainerFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyLeaderboardContainerFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyLeaderboardContainerFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyLeaderboardContainerFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.leaderboard;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injection goes through BaseFragment_MembersInjector, so the view-model factory is the only field
  * this class fills.
  */
-public final class FantasyLeaderboardFragment_MembersInjector implements b_2<FantasyLeaderboardFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyLeaderboardFragment_MembersInjector implements MembersInjector<FantasyLeaderboardFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyLeaderboardFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyLeaderboardFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyLeaderboardFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyLeaderboardFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.matches;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view-model factory is injected, via BaseFragment_MembersInjector; this fragment
  * declares no injected fields itself.
  */
-public final class FantasyMatchesFragment_MembersInjector implements b_2<FantasyMatchesFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyMatchesFragment_MembersInjector implements MembersInjector<FantasyMatchesFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyMatchesFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyMatchesFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyMatchesFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyMatchesFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

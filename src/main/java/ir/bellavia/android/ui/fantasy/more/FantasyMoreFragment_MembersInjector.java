@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.more;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills just the view-model factory through BaseFragment_MembersInjector; there are no
  * fragment-specific injected fields.
  */
-public final class FantasyMoreFragment_MembersInjector implements b_2<FantasyMoreFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyMoreFragment_MembersInjector implements MembersInjector<FantasyMoreFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyMoreFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyMoreFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyMoreFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyMoreFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.player;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Delegates to BaseFragment_MembersInjector, so the view-model factory is the only field set on
  * this fragment.
  */
-public final class FantasyPlayerInfoFragment_MembersInjector implements b_2<FantasyPlayerInfoFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyPlayerInfoFragment_MembersInjector implements MembersInjector<FantasyPlayerInfoFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyPlayerInfoFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyPlayerInfoFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyPlayerInfoFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyPlayerInfoFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

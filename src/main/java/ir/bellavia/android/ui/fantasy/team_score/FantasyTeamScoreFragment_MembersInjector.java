@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.team_score;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view-model factory is injected, via BaseFragment_MembersInjector; this fragment adds no
  * injected fields.
  */
-public final class FantasyTeamScoreFragment_MembersInjector implements b_2<FantasyTeamScoreFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyTeamScoreFragment_MembersInjector implements MembersInjector<FantasyTeamScoreFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyTeamScoreFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyTeamScoreFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyTeamScoreFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyTeamScoreFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

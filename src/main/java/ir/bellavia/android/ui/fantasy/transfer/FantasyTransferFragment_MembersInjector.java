@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.fantasy.transfer;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injection goes through BaseFragment_MembersInjector and sets just the view-model factory on the
  * fragment.
  */
-public final class FantasyTransferFragment_MembersInjector implements b_2<FantasyTransferFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class FantasyTransferFragment_MembersInjector implements MembersInjector<FantasyTransferFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public FantasyTransferFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<FantasyTransferFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<FantasyTransferFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new FantasyTransferFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

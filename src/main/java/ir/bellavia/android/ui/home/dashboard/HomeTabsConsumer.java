@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.home.dashboard;
 
 import handlers.ViewModelResponseFunction;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.dispatch.SectionResultMapper;
 
@@ -27,7 +27,7 @@ public final class HomeTabsConsumer implements Consumer {
    * construction.
    */
   public final int index;
-  public final Callback function;
+  public final Function1 function;
 
   /**
    * Cases are grouped by owner: 0-1 the home tabs container, 2-15 the all tab, 16-19 camera360,
@@ -165,7 +165,7 @@ public final class HomeTabsConsumer implements Consumer {
   /**
    * Nothing is checked here; an index and function that don't match surface only once accept runs.
    */
-  public HomeTabsConsumer(int index, Callback function) {
+  public HomeTabsConsumer(int index, Function1 function) {
     this.index = index;
     this.function = function;
   }

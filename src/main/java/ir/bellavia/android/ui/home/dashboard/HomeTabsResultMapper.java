@@ -1,12 +1,12 @@
 package ir.bellavia.android.ui.home.dashboard;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.LoyaltyClubUserScore;
 import ir.bellavia.android.data.pojo.UnreadPostResponse;
 
 /** Routes results to the view model handler chosen by index. */
-public final class HomeTabsResultMapper implements Callback {
+public final class HomeTabsResultMapper implements Function1 {
   public final HomeTabsContainerViewModel model;
 
   public final int index;

@@ -6,14 +6,14 @@ import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
 public final class LeaguesListFragment_MembersInjector implements MembersInjector<LeaguesListFragment> {
-    private final M7.a_2 mViewModelFactoryProvider;
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public LeaguesListFragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+    public LeaguesListFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
     public static MembersInjector<LeaguesListFragment> create(
-            M7.a_2 mViewModelFactoryProvider) {
+            javax.inject.Provider mViewModelFactoryProvider) {
         return new LeaguesListFragment_MembersInjector(mViewModelFactoryProvider);
     }
 

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.home.leagues;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.CompetitionsListWrapperResponse;
 
 /** Forwards request results and errors to the view model, chosen by the action index. */
-public final class LeaguesViewModelCallback implements l_2 {
+public final class LeaguesViewModelCallback implements Function1 {
   public final int action;
   public final LeaguesListViewModel viewModel;
 

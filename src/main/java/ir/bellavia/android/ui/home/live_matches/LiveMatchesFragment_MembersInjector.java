@@ -6,19 +6,19 @@ import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
 public final class LiveMatchesFragment_MembersInjector implements MembersInjector<LiveMatchesFragment> {
-  private final M7.a_2 mViewModelFactoryProvider;
+  private final javax.inject.Provider mViewModelFactoryProvider;
 
   /**
    * The provider is stored rather than resolved here, so each injection gets the value get()
    * returns at that time.
    */
   public LiveMatchesFragment_MembersInjector(
-      M7.a_2 mViewModelFactoryProvider) {
+      javax.inject.Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<LiveMatchesFragment> create(
-      M7.a_2 mViewModelFactoryProvider) {
+      javax.inject.Provider mViewModelFactoryProvider) {
     return new LiveMatchesFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_general_info;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Captures the list, the view model and both strings up front. The later call then supplies only
  * the ArrayList, and all five go to n in this order.
  */
-public final class MatchGeneralInfoSubmitFunction implements l_2 {
+public final class MatchGeneralInfoSubmitFunction implements Function1 {
     public final List items;
     public final MatchGeneralInfoViewModel viewModel;
     public final String firstString;

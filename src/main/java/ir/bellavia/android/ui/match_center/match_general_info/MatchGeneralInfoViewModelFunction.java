@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_general_info;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.BatchPredictionResponseContainer;
 import ir.bellavia.android.data.pojo.PredictableMatchV2;
@@ -9,7 +9,7 @@ import ir.bellavia.android.data.pojo.PredictableMatchV2;
  * Callback handed to MatchGeneralInfoViewModel. The index fixes both the static method called and
  * the argument type: 0, 2, 3 and 5 expect a Throwable, the rest a result object.
  */
-public final class MatchGeneralInfoViewModelFunction implements l_2 {
+public final class MatchGeneralInfoViewModelFunction implements Function1 {
     public final int index;
     public final MatchGeneralInfoViewModel viewModel;
 

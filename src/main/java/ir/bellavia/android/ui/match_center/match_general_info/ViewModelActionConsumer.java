@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_general_info;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,13 +25,13 @@ import ir.bellavia.android.ui.media_detail.live.LiveStreamViewModelCallback;
  */
 public final class ViewModelActionConsumer implements Consumer {
     public final int index;
-    public final l_2 handler;
+    public final Function1 handler;
 
     /**
      * The handler is stored as l_2 and only narrowed in accept. A mismatched pair is therefore not
      * caught at construction; it fails on the first emission.
      */
-    public ViewModelActionConsumer(int i, l_2 callback) {
+    public ViewModelActionConsumer(int i, Function1 callback) {
         this.index = i;
         this.handler = callback;
     }

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.match_center.match_knockout_stage;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a MatchKnockoutStageFragment. mViewModelFactoryProvider is
  * queried on every injection.
  */
-public final class MatchKnockoutStageFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class MatchKnockoutStageFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public MatchKnockoutStageFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new MatchKnockoutStageFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

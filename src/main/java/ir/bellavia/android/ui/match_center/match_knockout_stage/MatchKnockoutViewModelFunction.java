@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_knockout_stage;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.KnockoutStage;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.KnockoutStage;
  * Callback for MatchKnockoutViewModel. Index 0 handles a KnockoutStage result, and every other
  * index handles a Throwable.
  */
-public final class MatchKnockoutViewModelFunction implements l_2 {
+public final class MatchKnockoutViewModelFunction implements Function1 {
     public final int index;
     public final MatchKnockoutViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_standing_table;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.competitionV2.CompetitionTrendStagesV2;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.competitionV2.CompetitionTrendStagesV2;
  * One class serves two view model handlers, and the index chosen at construction fixes which one
  * runs.
  */
-public final class MatchCenterStandingTableCallback implements Callback {
+public final class MatchCenterStandingTableCallback implements Function1 {
     // 0 handles the loaded stages, anything else handles an error
     public final int index;
     public final MatchCenterStandingTableViewModel viewModel;

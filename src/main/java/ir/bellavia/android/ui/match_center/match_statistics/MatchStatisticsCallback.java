@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_statistics;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Routes a result to the statistics view model, and the index fixed at construction selects the
  * handler.
  */
-public final class MatchStatisticsCallback implements Callback {
+public final class MatchStatisticsCallback implements Function1 {
     // 0 handles the loaded statistics, anything else handles an error
     public final int index;
     public final MatchStatisticsViewModel viewModel;

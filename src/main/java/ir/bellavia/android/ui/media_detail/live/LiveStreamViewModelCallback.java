@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail.live;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.AparatVideoConfig;
 import ir.bellavia.android.data.pojo.PostComment;
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Nine view model handlers share this class; the index chosen at construction selects one, and obj
  * must have that handler's type.
  */
-public final class LiveStreamViewModelCallback implements Callback {
+public final class LiveStreamViewModelCallback implements Function1 {
     public final int index;
     public final LiveStreamViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail.live;
 
-import a8.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -28,13 +28,13 @@ public final class ViewModelActionConsumer implements Consumer {
      * Held as the common Callback interface; each case casts it to the one class its method takes,
      * so a mismatched pair throws ClassCastException on the first emission.
      */
-    public final Callback callback;
+    public final Function1 callback;
 
     /**
      * Takes the index first and the callback second, the reverse of the other dispatchers in this
      * package, which take their target first.
      */
-    public ViewModelActionConsumer(int index, Callback callback) {
+    public ViewModelActionConsumer(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }

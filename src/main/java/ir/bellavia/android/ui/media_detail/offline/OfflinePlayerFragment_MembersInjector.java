@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets the view-model factory on an OfflinePlayerFragment through the base fragment injector. The
  * provider is queried on every injection call.
  */
-public final class OfflinePlayerFragment_MembersInjector implements injector.MembersInjector {
-    private final provider.Provider mViewModelFactoryProvider;
+public final class OfflinePlayerFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public OfflinePlayerFragment_MembersInjector(provider.Provider mViewModelFactoryProvider) {
+    public OfflinePlayerFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
-    public static injector.MembersInjector create(provider.Provider mViewModelFactoryProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider mViewModelFactoryProvider) {
         return new OfflinePlayerFragment_MembersInjector(mViewModelFactoryProvider);
     }
 

@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets the view-model factory on a ShortVideoPlayerFragment via the base fragment injector. The
  * provider is read on each injection.
  */
-public final class ShortVideoPlayerFragment_MembersInjector implements injector.MembersInjector {
-    private final provider.Provider mViewModelFactoryProvider;
+public final class ShortVideoPlayerFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public ShortVideoPlayerFragment_MembersInjector(provider.Provider mViewModelFactoryProvider) {
+    public ShortVideoPlayerFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
-    public static injector.MembersInjector create(provider.Provider mViewModelFactoryProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider mViewModelFactoryProvider) {
         return new ShortVideoPlayerFragment_MembersInjector(mViewModelFactoryProvider);
     }
 

@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets the view-model factory on a VideoDetailFragment through the base fragment injector, reading
  * the provider on each call.
  */
-public final class VideoDetailFragment_MembersInjector implements injector.MembersInjector {
-    private final provider.Provider mViewModelFactoryProvider;
+public final class VideoDetailFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public VideoDetailFragment_MembersInjector(provider.Provider mViewModelFactoryProvider) {
+    public VideoDetailFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
-    public static injector.MembersInjector create(provider.Provider mViewModelFactoryProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider mViewModelFactoryProvider) {
         return new VideoDetailFragment_MembersInjector(mViewModelFactoryProvider);
     }
 

@@ -3,7 +3,7 @@ package ir.bellavia.android.ui.media_detail.video;
 /**
  * Selector 0 yields the renderers factory, and every other value yields the download tracker.
  */
-public final class VideoDetailSupplier implements function.Function0 {
+public final class VideoDetailSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final VideoDetailFragment fragment;
 

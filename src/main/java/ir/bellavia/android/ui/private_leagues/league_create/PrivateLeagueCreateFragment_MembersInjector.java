@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.private_leagues.league_create;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view-model factory from the base fragment, because this fragment takes no fragment
  * injector.
  */
-public final class PrivateLeagueCreateFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class PrivateLeagueCreateFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public PrivateLeagueCreateFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new PrivateLeagueCreateFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

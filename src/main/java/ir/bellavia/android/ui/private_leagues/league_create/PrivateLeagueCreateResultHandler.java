@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.private_leagues.league_create;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Forwards a request result or error to the view model, chosen by actionId.
-public final class PrivateLeagueCreateResultHandler implements l_2 {
+public final class PrivateLeagueCreateResultHandler implements Function1 {
     public final int actionId;
     public final PrivateLeagueCreateViewModel viewModel;
 

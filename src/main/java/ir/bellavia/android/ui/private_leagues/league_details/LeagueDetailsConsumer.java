@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.private_leagues.league_details;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,14 +20,14 @@ import ir.bellavia.android.ui.signup.forgot_password.ThrowableHandler;
 // Shared Rx consumer that hands each emitted value to the view model lambda selected by type.
 public final class LeagueDetailsConsumer implements Consumer {
     public final int type;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The callback is held as l_2 and cast only inside accept. A type paired with the wrong
      * callback class therefore compiles, and throws ClassCastException when the first value
      * arrives.
      */
-    public LeagueDetailsConsumer(int i, l_2 callback) {
+    public LeagueDetailsConsumer(int i, Function1 callback) {
         this.type = i;
         this.callback = callback;
     }

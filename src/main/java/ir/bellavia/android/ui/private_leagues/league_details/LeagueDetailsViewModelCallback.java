@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.private_leagues.league_details;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 import retrofit2.Response;
 
 // Routes a result to the view model handler selected by type.
-public final class LeagueDetailsViewModelCallback implements l_2 {
+public final class LeagueDetailsViewModelCallback implements Function1 {
     public final int type;
     public final PrivateLeagueDetailsViewModel viewModel;
 

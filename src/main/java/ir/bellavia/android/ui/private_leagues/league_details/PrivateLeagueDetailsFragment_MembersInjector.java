@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.private_leagues.league_details;
 
-import M7.a_2;
+import javax.inject.Provider;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -11,16 +11,16 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Injects the view model factory into a PrivateLeagueDetailsFragment, using the same BaseFragment
  * injector as every fragment built on BaseFragment.
  */
-public final class PrivateLeagueDetailsFragment_MembersInjector implements b_2<PrivateLeagueDetailsFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class PrivateLeagueDetailsFragment_MembersInjector implements MembersInjector<PrivateLeagueDetailsFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public PrivateLeagueDetailsFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<PrivateLeagueDetailsFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<PrivateLeagueDetailsFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new PrivateLeagueDetailsFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

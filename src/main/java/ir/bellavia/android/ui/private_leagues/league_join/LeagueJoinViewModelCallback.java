@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.private_leagues.league_join;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Routes a join result to the view model handler selected by type.
-public final class LeagueJoinViewModelCallback implements l_2 {
+public final class LeagueJoinViewModelCallback implements Function1 {
     public final int type;
     public final PrivateLeagueJoinViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.private_leagues.league_join;
 
-import M7.a_2;
+import javax.inject.Provider;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -11,16 +11,16 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Injects the view model factory into a PrivateLeagueJoinFragment, using the same BaseFragment
  * injector as the other fragments.
  */
-public final class PrivateLeagueJoinFragment_MembersInjector implements b_2<PrivateLeagueJoinFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class PrivateLeagueJoinFragment_MembersInjector implements MembersInjector<PrivateLeagueJoinFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public PrivateLeagueJoinFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<PrivateLeagueJoinFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<PrivateLeagueJoinFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new PrivateLeagueJoinFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

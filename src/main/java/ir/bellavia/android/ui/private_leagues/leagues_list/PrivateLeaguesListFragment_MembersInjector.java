@@ -1,22 +1,22 @@
 package ir.bellavia.android.ui.private_leagues.leagues_list;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-public final class PrivateLeaguesListFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class PrivateLeaguesListFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public PrivateLeaguesListFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new PrivateLeaguesListFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.score_comparison.score;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -12,15 +12,15 @@ import dagger.MembersInjector;
  * activity injectors.
  */
 public final class ScoreComparisonFragment_MembersInjector implements MembersInjector<ScoreComparisonFragment> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
   public ScoreComparisonFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<ScoreComparisonFragment> create(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     return new ScoreComparisonFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

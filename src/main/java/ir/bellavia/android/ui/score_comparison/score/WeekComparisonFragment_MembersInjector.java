@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.score_comparison.score;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -12,15 +12,15 @@ import dagger.MembersInjector;
  * injectMembers call.
  */
 public final class WeekComparisonFragment_MembersInjector implements MembersInjector<WeekComparisonFragment> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
   public WeekComparisonFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<WeekComparisonFragment> create(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     return new WeekComparisonFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.score_comparison.squad;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * One provider, one field: the view model factory declared on the base fragment.
  */
 public final class SquadComparisonFragment_MembersInjector implements MembersInjector<SquadComparisonFragment> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
   public SquadComparisonFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<SquadComparisonFragment> create(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     return new SquadComparisonFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.search.result;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * Injects just the base fragment's view model factory; there is no fragment injector field.
  */
 public final class SearchResultFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
   public SearchResultFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<SearchResultFragment> create(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     return new SearchResultFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.search.result_more;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -11,10 +11,10 @@ import dagger.MembersInjector;
  * Same single-field injection as the other fragments: only the base fragment's view model factory.
  */
 public final class SearchResultSectionMoreFragment_MembersInjector implements MembersInjector<SearchResultSectionMoreFragment> {
-  private final a_2 mViewModelFactoryProvider;
+  private final Provider mViewModelFactoryProvider;
 
   public SearchResultSectionMoreFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SearchResultSectionMoreFragment_MembersInjector implements Me
    * Keeps the provider unread until injectMembers, so type errors surface only then.
    */
   public static MembersInjector<SearchResultSectionMoreFragment> create(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     return new SearchResultSectionMoreFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -3,22 +3,22 @@ package ir.bellavia.android.ui.search.search;
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import M7.a_2;
+import javax.inject.Provider;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects a SearchFragment's view-model factory through the shared BaseFragment setter, so
  * SearchFragment needs no injection code of its own.
  */
-public final class SearchFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public SearchFragment_MembersInjector(a_2 mViewModelFactoryProvider) {
+    public SearchFragment_MembersInjector(Provider mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
-    public static b_2 create(a_2 mViewModelFactoryProvider) {
+    public static MembersInjector create(Provider mViewModelFactoryProvider) {
         return new SearchFragment_MembersInjector(mViewModelFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.forgot_password;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.Token;
 /**
  * Carries a text value captured at construction into one of two PasswordViewModel handlers.
  */
-public final class PasswordViewModelCallback implements l_2 {
+public final class PasswordViewModelCallback implements Function1 {
     public final int switching_field;
     public final PasswordViewModel viewModel;
     public final String value;

@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.signup.forgot_password;
 
 import N7.j_2;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -10,7 +10,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * Modes 0, 1 and 3 expect a Throwable, mode 2 expects a j_2, and every other value, negatives
  * included, expects a WrapperResponse. A mismatched argument throws ClassCastException.
  */
-public final class PasswordViewModelHandler implements l_2 {
+public final class PasswordViewModelHandler implements Function1 {
     public final int mode;
     public final PasswordViewModel viewModel;
 

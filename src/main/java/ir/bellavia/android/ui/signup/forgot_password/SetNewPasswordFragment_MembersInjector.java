@@ -1,23 +1,23 @@
 package ir.bellavia.android.ui.signup.forgot_password;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects SetNewPasswordFragment's view-model factory through the shared BaseFragment setter.
  */
-public final class SetNewPasswordFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class SetNewPasswordFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public SetNewPasswordFragment_MembersInjector(a_2 provider) {
+    public SetNewPasswordFragment_MembersInjector(Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new SetNewPasswordFragment_MembersInjector(provider);
     }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.forgot_password;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.ui.base.BaseViewModel;
 import ir.bellavia.android.ui.signup.login_with_otp.LoginWithOtpViewModel;
@@ -9,7 +9,7 @@ import ir.bellavia.android.ui.signup.login_with_otp.LoginWithOtpViewModel;
  * Mode 0 routes to PasswordViewModel and every other value to LoginWithOtpViewModel. The view
  * model passed in must be that class, or invoke throws ClassCastException.
  */
-public final class ThrowableHandler implements l_2 {
+public final class ThrowableHandler implements Function1 {
     public final int mode;
     public final BaseViewModel viewModel;
     public final String identifier;

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.forgot_password;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,9 +29,9 @@ import ir.bellavia.android.ui.signup.signup.sign_up_otp.OtpViewModel;
  */
 public final class ViewModelConsumer implements Consumer {
     public final int mode;
-    public final l_2 target;
+    public final Function1 target;
 
-    public ViewModelConsumer(int mode, l_2 callback) {
+    public ViewModelConsumer(int mode, Function1 callback) {
         this.mode = mode;
         this.target = callback;
     }

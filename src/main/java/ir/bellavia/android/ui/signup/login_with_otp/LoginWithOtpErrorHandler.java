@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_otp;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * Modes 0 and 1 expect a Throwable. Any other value expects a WrapperResponse and reaches
  * handleOtpSendResponse rather than an error handler.
  */
-public final class LoginWithOtpErrorHandler implements l_2 {
+public final class LoginWithOtpErrorHandler implements Function1 {
     public final int mode;
     public final LoginWithOtpViewModel viewModel;
 

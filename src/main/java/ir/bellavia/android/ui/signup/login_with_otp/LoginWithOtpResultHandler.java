@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_otp;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
@@ -9,7 +9,7 @@ import ir.bellavia.android.data.pojo.Token;
  * Mode 0 expects a Profile and every other value expects a Token. The identifier captured at
  * construction is passed along with either result.
  */
-public final class LoginWithOtpResultHandler implements l_2 {
+public final class LoginWithOtpResultHandler implements Function1 {
     public final int mode;
     public final LoginWithOtpViewModel viewModel;
     public final String identifier;

@@ -1,12 +1,12 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes expect a Throwable. Mode 0 reaches handleLoginProfileError and every other value
  * reaches handleLoginError.
  */
-public final class LoginErrorHandler implements l_2 {
+public final class LoginErrorHandler implements Function1 {
     public final int mode;
     public final LoginViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
-import M7.a_2;
+import javax.inject.Provider;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
@@ -11,14 +11,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Each injectMembers call fetches a fresh value from the provider and hands it to the base
  * fragment injector.
  */
-public final class LoginFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class LoginFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public LoginFragment_MembersInjector(a_2 provider) {
+    public LoginFragment_MembersInjector(Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new LoginFragment_MembersInjector(provider);
     }
 

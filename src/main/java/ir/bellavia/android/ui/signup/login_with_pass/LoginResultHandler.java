@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
@@ -9,7 +9,7 @@ import ir.bellavia.android.data.pojo.Token;
  * The mode order is the reverse of LoginWithOtpResultHandler: here mode 0 expects a Token and
  * other values expect a Profile.
  */
-public final class LoginResultHandler implements l_2 {
+public final class LoginResultHandler implements Function1 {
     public final int mode;
     public final LoginViewModel viewModel;
     public final String identifier;

@@ -1,12 +1,12 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This handler has no mode and always calls handleLoginFailure with the identifier, rememberMe and
  * secret captured at construction. obj must be a Throwable.
  */
-public final class LoginThrowableHandler implements l_2 {
+public final class LoginThrowableHandler implements Function1 {
     public final LoginViewModel viewModel;
     public final String identifier;
     public final boolean rememberMe;

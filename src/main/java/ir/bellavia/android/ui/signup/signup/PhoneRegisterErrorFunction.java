@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.signup;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * caseId 0 passes a Throwable to handleVerifyPhoneError. Any other id passes a List to
  * handleLatestAccounts, so the id must match the stream it is attached to.
  */
-public final class PhoneRegisterErrorFunction implements l_2 {
+public final class PhoneRegisterErrorFunction implements Function1 {
     public final int caseId;
     public final PhoneRegisterViewModel viewModel;
 

@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets the view-model factory on a PhoneRegisterFragment through the shared BaseFragment injection
  * helper.
  */
-public final class PhoneRegisterFragment_MembersInjector implements x5.b_2 {
-    private final M7.a_2 mViewModelFactoryProvider;
+public final class PhoneRegisterFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public PhoneRegisterFragment_MembersInjector(M7.a_2 provider) {
+    public PhoneRegisterFragment_MembersInjector(javax.inject.Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static x5.b_2 create(M7.a_2 provider) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider) {
         return new PhoneRegisterFragment_MembersInjector(provider);
     }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.signup;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * Callback for the phone verification request in PhoneRegisterViewModel. caseId 0 handles the
  * success response and any other id handles the send-OTP error.
  */
-public final class PhoneRegisterResponseFunction implements l_2 {
+public final class PhoneRegisterResponseFunction implements Function1 {
     public final int caseId;
     public final String phoneNumber;
     public final String countryCode;

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.subscriptions.edit_subscriptions;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view model factory that EditSubscriptionsFragment inherits from BaseFragment.
  * There is no fragment dispatching injector here.
  */
-public final class EditSubscriptionsFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class EditSubscriptionsFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public EditSubscriptionsFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new EditSubscriptionsFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

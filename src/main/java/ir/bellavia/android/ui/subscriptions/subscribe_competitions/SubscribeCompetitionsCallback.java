@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_competitions;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The argument is a List for action 0 and a Throwable otherwise. A mismatch fails the cast with
  * ClassCastException.
  */
-public final class SubscribeCompetitionsCallback implements l_2 {
+public final class SubscribeCompetitionsCallback implements Function1 {
     // Selects which view model handler receives the result.
     public final int action;
     public final SubscribeCompetitionsViewModel viewModel;

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_competitions;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view model factory that SubscribeCompetitionsFragment inherits from
  * BaseFragment.
  */
-public final class SubscribeCompetitionsFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class SubscribeCompetitionsFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public SubscribeCompetitionsFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new SubscribeCompetitionsFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * Action 0 expects a WrapperResponse and any other action expects a Throwable. Passing the wrong
  * type fails the cast.
  */
-public final class SubscribeContentsCallback implements l_2 {
+public final class SubscribeContentsCallback implements Function1 {
     // Selects which view model handler receives the result.
     public final int action;
     public final SubscribeContentsContainerViewModel viewModel;

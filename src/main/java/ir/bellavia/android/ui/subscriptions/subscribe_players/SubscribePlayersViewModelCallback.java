@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_players;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Forwards the value to the view model callback selected by type.
-public final class SubscribePlayersViewModelCallback implements l_2 {
+public final class SubscribePlayersViewModelCallback implements Function1 {
     public final int type;
     public final SubscribePlayersViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.user_profile.user_camera360;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PaginationWrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.PaginationWrapperResponse;
  * One class serves two callbacks on the same view model. Kind 0 handles a loaded page and any
  * other value handles a failure.
  */
-public final class UserCamera360Callback implements l_2 {
+public final class UserCamera360Callback implements Function1 {
     public final int kind;
     public final UserCamera360ViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.competition_detail.competition_players_statistics.players_stats_more;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseActivity_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
-import y5.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Unlike the fragment injectors, this activity injector holds two providers and also sets the

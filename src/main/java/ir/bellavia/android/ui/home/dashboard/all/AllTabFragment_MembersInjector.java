@@ -3,9 +3,9 @@ package ir.bellavia.android.ui.home.dashboard.all;
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the view model factory of an AllTabFragment. The only member set here goes through the

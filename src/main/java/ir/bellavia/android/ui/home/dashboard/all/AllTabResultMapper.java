@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.home.dashboard.all;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.LatestAppVersion;
 import ir.bellavia.android.data.pojo.PaginationWrapperResponse;
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 /** Routes results to the view model handler chosen by index. */
-public final class AllTabResultMapper implements Callback {
+public final class AllTabResultMapper implements Function1 {
   public final AllTabViewModel model;
 
   public final int index;

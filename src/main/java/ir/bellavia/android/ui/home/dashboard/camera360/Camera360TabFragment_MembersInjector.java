@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets the view model factory on a Camera360TabFragment through the shared BaseFragment injection
  * step. This class adds no fields of its own.
  */
-public final class Camera360TabFragment_MembersInjector implements x5.b_2 {
-  private final M7.a_2 mViewModelFactoryProvider;
+public final class Camera360TabFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider mViewModelFactoryProvider;
 
-  public Camera360TabFragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+  public Camera360TabFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static x5.b_2 create(M7.a_2 mViewModelFactoryProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider mViewModelFactoryProvider) {
     return new Camera360TabFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

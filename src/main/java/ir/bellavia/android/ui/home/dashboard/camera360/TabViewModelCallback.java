@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.home.dashboard.camera360;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PaginationWrapperResponse;
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
-public final class TabViewModelCallback implements l_2 {
+public final class TabViewModelCallback implements Function1 {
   // selects which view model handler runs
   public final int type;
 

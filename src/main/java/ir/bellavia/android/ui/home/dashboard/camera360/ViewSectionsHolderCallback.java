@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.o0_2;
 
 import ir.bellavia.android.ui.home.for_you.subscriptions.SubscriptionsViewSectionsAdapter;
 
-public final class ViewSectionsHolderCallback implements a8.a_2 {
+public final class ViewSectionsHolderCallback implements kotlin.jvm.functions.Function0 {
   // selects which adapter handler runs
   public final int type;
 

@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Sets the view model factory on a PodcastTabFragment through the shared BaseFragment injection
  * step. This class adds no fields of its own.
  */
-public final class PodcastTabFragment_MembersInjector implements x5.b_2 {
-  private final M7.a_2 mViewModelFactoryProvider;
+public final class PodcastTabFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider mViewModelFactoryProvider;
 
-  public PodcastTabFragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+  public PodcastTabFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static x5.b_2 create(M7.a_2 mViewModelFactoryProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider mViewModelFactoryProvider) {
     return new PodcastTabFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

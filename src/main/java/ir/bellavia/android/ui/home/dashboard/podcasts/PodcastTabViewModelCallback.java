@@ -1,10 +1,10 @@
 package ir.bellavia.android.ui.home.dashboard.podcasts;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
-public final class PodcastTabViewModelCallback implements l_2 {
+public final class PodcastTabViewModelCallback implements Function1 {
   // selects which view model handler runs
   public final int type;
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.dashboard.podcasts;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.MatchEvent;
 import ir.bellavia.android.data.pojo.ViewSection;
@@ -21,7 +21,7 @@ import ir.bellavia.android.ui.match_center.MatchCenterActivity;
  * One callback class shared by many screens. The type picks the target, and the argument's
  * expected class depends on it.
  */
-public final class ViewSectionMapper implements l_2 {
+public final class ViewSectionMapper implements Function1 {
   // selects which handler runs
   public final int type;
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.dashboard.stories;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,13 +27,13 @@ public final class StoriesTabConsumer implements Consumer {
      */
     public final int kind;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Kind comes first here, unlike the other dispatch classes in this package, which take their
      * target first.
      */
-    public StoriesTabConsumer(int i, l_2 callback) {
+    public StoriesTabConsumer(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }

@@ -3,14 +3,14 @@ package ir.bellavia.android.ui.home.dashboard.stories;
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-public final class StoriesTabFragment_MembersInjector implements x5.b_2 {
-    private final M7.a_2 mViewModelFactoryProvider;
+public final class StoriesTabFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public StoriesTabFragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+    public StoriesTabFragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
-    public static x5.b_2 create(M7.a_2 mViewModelFactoryProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider mViewModelFactoryProvider) {
         return new StoriesTabFragment_MembersInjector(mViewModelFactoryProvider);
     }
 

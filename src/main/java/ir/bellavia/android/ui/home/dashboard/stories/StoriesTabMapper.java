@@ -1,12 +1,12 @@
 package ir.bellavia.android.ui.home.dashboard.stories;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PaginationWrapperResponse;
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Response and error handlers of StoriesTabViewModel, selected by kind.
-public final class StoriesTabMapper implements l_2 {
+public final class StoriesTabMapper implements Function1 {
 
     public final StoriesTabViewModel viewModel;
 

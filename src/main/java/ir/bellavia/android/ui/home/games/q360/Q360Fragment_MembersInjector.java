@@ -6,14 +6,14 @@ import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
 public final class Q360Fragment_MembersInjector implements MembersInjector<Q360Fragment> {
-  private final M7.a_2 mViewModelFactoryProvider;
+  private final javax.inject.Provider mViewModelFactoryProvider;
 
-  public Q360Fragment_MembersInjector(M7.a_2 mViewModelFactoryProvider) {
+  public Q360Fragment_MembersInjector(javax.inject.Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<Q360Fragment> create(
-      M7.a_2 mViewModelFactoryProvider) {
+      javax.inject.Provider mViewModelFactoryProvider) {
     return new Q360Fragment_MembersInjector(mViewModelFactoryProvider);
   }
 

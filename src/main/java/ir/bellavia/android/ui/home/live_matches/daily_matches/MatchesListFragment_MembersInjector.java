@@ -6,19 +6,19 @@ import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
 public final class MatchesListFragment_MembersInjector implements MembersInjector<MatchesListFragment> {
-  private final M7.a_2 mViewModelFactoryProvider;
+  private final javax.inject.Provider mViewModelFactoryProvider;
 
   /**
    * The provider is kept unresolved until injectMembers, which calls get() once per fragment it
    * injects.
    */
   public MatchesListFragment_MembersInjector(
-      M7.a_2 mViewModelFactoryProvider) {
+      javax.inject.Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
   public static MembersInjector<MatchesListFragment> create(
-      M7.a_2 mViewModelFactoryProvider) {
+      javax.inject.Provider mViewModelFactoryProvider) {
     return new MatchesListFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

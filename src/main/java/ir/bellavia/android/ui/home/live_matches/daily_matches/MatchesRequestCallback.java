@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.home.live_matches.daily_matches;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 /** Forwards a matches request's result or error, with its request parameters, to the view model. */
-public final class MatchesRequestCallback implements l_2 {
+public final class MatchesRequestCallback implements Function1 {
     public final int action;
     public final MatchesListViewModel viewModel;
     public final String query;

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.home.live_matches.daily_matches;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 /** Forwards a request's error or result to the view model, chosen by the action index. */
-public final class MatchesResponseCallback implements l_2 {
+public final class MatchesResponseCallback implements Function1 {
     public final int action;
     public final MatchesListViewModel viewModel;
 

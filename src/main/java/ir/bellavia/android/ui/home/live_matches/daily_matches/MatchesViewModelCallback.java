@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.live_matches.daily_matches;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 import ir.bellavia.android.ui.base.BaseViewModel;
@@ -8,7 +8,7 @@ import ir.bellavia.android.ui.signup.login_with_pass.LoginViewModel;
 import ir.bellavia.android.ui.signup.signup.PhoneRegisterViewModel;
 
 /** Forwards a response and a flag to the view model it was created for, chosen by the action index. */
-public final class MatchesViewModelCallback implements l_2 {
+public final class MatchesViewModelCallback implements Function1 {
     public final int action;
     /**
      * Held as BaseViewModel so one class serves three view models. The action decides the

@@ -1,26 +1,26 @@
 package ir.bellavia.android.ui.private_leagues.league_settings.members;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the view model factory into a PrivateLeagueMembersFragment, using the same BaseFragment
  * injector as the league details and join fragments.
  */
-public final class PrivateLeagueMembersFragment_MembersInjector implements b_2<PrivateLeagueMembersFragment> {
-  private final a_2<ViewModelProviderFactory> mViewModelFactoryProvider;
+public final class PrivateLeagueMembersFragment_MembersInjector implements MembersInjector<PrivateLeagueMembersFragment> {
+  private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
   public PrivateLeagueMembersFragment_MembersInjector(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2<PrivateLeagueMembersFragment> create(
-      a_2<ViewModelProviderFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<PrivateLeagueMembersFragment> create(
+      Provider<ViewModelProviderFactory> mViewModelFactoryProvider) {
     return new PrivateLeagueMembersFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

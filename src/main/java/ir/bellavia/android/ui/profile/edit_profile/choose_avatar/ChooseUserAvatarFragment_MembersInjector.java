@@ -1,22 +1,22 @@
 package ir.bellavia.android.ui.profile.edit_profile.choose_avatar;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-public final class ChooseUserAvatarFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class ChooseUserAvatarFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public ChooseUserAvatarFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new ChooseUserAvatarFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -3,24 +3,24 @@ package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import M7.a_2;
+import javax.inject.Provider;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
 /**
  * Holds only the factory source, so EditProfileChangePasswordFragment gets nothing else from this
  * class.
  */
-public final class EditProfileChangePasswordFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class EditProfileChangePasswordFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public EditProfileChangePasswordFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new EditProfileChangePasswordFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

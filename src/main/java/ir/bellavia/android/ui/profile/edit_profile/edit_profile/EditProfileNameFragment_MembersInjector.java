@@ -3,20 +3,20 @@ package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import M7.a_2;
+import javax.inject.Provider;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-public final class EditProfileNameFragment_MembersInjector implements b_2 {
-  private final a_2 mViewModelFactoryProvider;
+public final class EditProfileNameFragment_MembersInjector implements MembersInjector {
+  private final Provider mViewModelFactoryProvider;
 
   public EditProfileNameFragment_MembersInjector(
-      a_2 mViewModelFactoryProvider) {
+      Provider mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 mViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider mViewModelFactoryProvider) {
     return new EditProfileNameFragment_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 /**
  * Both strings are captured at construction and passed unchanged to whichever handler runs.
  */
-public final class EditProfileRequestCallback implements l_2 {
+public final class EditProfileRequestCallback implements Function1 {
   public final int index;
   public final EditProfileViewModel viewModel;
   public final String firstValue;

@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 
 import N7.j_2;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -11,7 +11,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * One callback class covers twelve view-model results. The index decides both the handler and the
  * type that result is cast to.
  */
-public final class EditProfileViewModelCallback implements l_2 {
+public final class EditProfileViewModelCallback implements Function1 {
   public final int index;
   public final EditProfileViewModel viewModel;
 

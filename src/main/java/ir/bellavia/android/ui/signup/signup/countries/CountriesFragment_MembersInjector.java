@@ -7,14 +7,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
  * Gives a CountriesFragment its view-model factory through BaseFragment_MembersInjector, the same
  * way as the other signup fragments.
  */
-public final class CountriesFragment_MembersInjector implements x5.b_2 {
-    private final M7.a_2 mViewModelFactoryProvider;
+public final class CountriesFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public CountriesFragment_MembersInjector(M7.a_2 provider) {
+    public CountriesFragment_MembersInjector(javax.inject.Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static x5.b_2 create(M7.a_2 provider) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider) {
         return new CountriesFragment_MembersInjector(provider);
     }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.signup.countries;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Result callback for the countries request. caseId 0 takes the List of countries and any other id
  * takes the Throwable from a failed load.
  */
-public final class CountriesViewModelFunction implements l_2 {
+public final class CountriesViewModelFunction implements Function1 {
     public final int caseId;
     public final CountriesViewModel viewModel;
 

@@ -6,14 +6,14 @@ import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 /**
  * Injects the view-model factory into an OTPFragment via BaseFragment_MembersInjector.
  */
-public final class OTPFragment_MembersInjector implements x5.b_2 {
-    private final M7.a_2 mViewModelFactoryProvider;
+public final class OTPFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider mViewModelFactoryProvider;
 
-    public OTPFragment_MembersInjector(M7.a_2 provider) {
+    public OTPFragment_MembersInjector(javax.inject.Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static x5.b_2 create(M7.a_2 provider) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider) {
         return new OTPFragment_MembersInjector(provider);
     }
 

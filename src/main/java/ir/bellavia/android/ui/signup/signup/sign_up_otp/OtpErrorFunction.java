@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.signup.sign_up_otp;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
@@ -8,7 +8,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse;
  * Four OtpViewModel callbacks share one class. Ids 0, 1 and 3 expect a Throwable, and id 2 expects
  * the WrapperResponse of a resend. Every id above 2 is treated as a resend error.
  */
-public final class OtpErrorFunction implements l_2 {
+public final class OtpErrorFunction implements Function1 {
     public final int caseId;
     public final OtpViewModel viewModel;
 

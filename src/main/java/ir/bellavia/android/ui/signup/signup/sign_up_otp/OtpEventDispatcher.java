@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.signup.signup.sign_up_otp;
 
 import common.ViewModelResponseFunction;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,9 +38,9 @@ import ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.national.Nati
  */
 public final class OtpEventDispatcher implements Consumer {
     public final int caseId;
-    public final l_2 function;
+    public final Function1 function;
 
-    public OtpEventDispatcher(int caseId, l_2 function) {
+    public OtpEventDispatcher(int caseId, Function1 function) {
         this.caseId = caseId;
         this.function = function;
     }
@@ -48,7 +48,7 @@ public final class OtpEventDispatcher implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int caseId = this.caseId;
-        l_2 callback = this.function;
+        Function1 callback = this.function;
         // Ids 0 to 28 are mapped explicitly. 29 and every other value, negative ones included,
         // fall through to NationalTeamsViewModel.deliverResult, so an unmapped id silently reaches
         // that handler.

@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.signup.signup.sign_up_otp;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 /**
  * Verify-code callback that holds the phone number and the entered code.
  */
-public final class OtpResponseFunction implements l_2 {
+public final class OtpResponseFunction implements Function1 {
     public final int caseId;
     public final String phoneNumber;
     public final String code;

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.signup.sign_up_otp;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
@@ -9,7 +9,7 @@ import ir.bellavia.android.data.pojo.Token;
  * Success callback that carries the phone number into OtpViewModel. caseId 0 receives a Token and
  * any other id a Profile, so the id must match the request it is subscribed to.
  */
-public final class OtpTokenProfileFunction implements l_2 {
+public final class OtpTokenProfileFunction implements Function1 {
     public final int caseId;
     public final OtpViewModel viewModel;
     public final String phoneNumber;

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_camera360;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Forwards the value to the fragment callback selected by type.
-public final class SubscribeCamera360FragmentCallback implements l_2 {
+public final class SubscribeCamera360FragmentCallback implements Function1 {
     public final int type;
     public final SubscribeCamera360Fragment fragment;
 

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_camera360;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Forwards the value to the view model callback selected by type.
-public final class SubscribeCamera360ViewModelCallback implements l_2 {
+public final class SubscribeCamera360ViewModelCallback implements Function1 {
     public final int type;
     public final SubscribeCamera360ViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_posts;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Forwards the value to the fragment callback selected by type.
-public final class SubscribePostsFragmentCallback implements l_2 {
+public final class SubscribePostsFragmentCallback implements Function1 {
     public final int type;
     public final SubscribePostsFragment fragment;
 

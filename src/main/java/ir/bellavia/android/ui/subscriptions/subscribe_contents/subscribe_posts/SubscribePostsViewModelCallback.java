@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_posts;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
 
 // Forwards the value to the view model callback selected by type.
-public final class SubscribePostsViewModelCallback implements l_2 {
+public final class SubscribePostsViewModelCallback implements Function1 {
     public final int type;
     public final SubscribePostsViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_stories;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Forwards the value to the fragment callback selected by type.
-public final class SubscribeStoriesFragmentCallback implements l_2 {
+public final class SubscribeStoriesFragmentCallback implements Function1 {
     public final int type;
     public final SubscribeStoriesFragment fragment;
 

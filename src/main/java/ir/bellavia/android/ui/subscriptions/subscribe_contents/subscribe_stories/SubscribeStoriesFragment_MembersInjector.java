@@ -1,20 +1,20 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_stories;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-public final class SubscribeStoriesFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class SubscribeStoriesFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public SubscribeStoriesFragment_MembersInjector(a_2 provider) {
+    public SubscribeStoriesFragment_MembersInjector(Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new SubscribeStoriesFragment_MembersInjector(provider);
     }
 

@@ -1,20 +1,20 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.club;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.b_2;
+import dagger.MembersInjector;
 
-public final class ClubTeamsFragment_MembersInjector implements b_2 {
-    private final a_2 mViewModelFactoryProvider;
+public final class ClubTeamsFragment_MembersInjector implements MembersInjector {
+    private final Provider mViewModelFactoryProvider;
 
-    public ClubTeamsFragment_MembersInjector(a_2 provider) {
+    public ClubTeamsFragment_MembersInjector(Provider provider) {
         this.mViewModelFactoryProvider = provider;
     }
 
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new ClubTeamsFragment_MembersInjector(provider);
     }
 
