@@ -1,9 +1,9 @@
 package ir.bellavia.android.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as g0_2
 
-import f0.c_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.ui.best_of_month.BestOfMonthViewModel

@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.base
 
 import android.util.Log
-import androidx.lifecycle.E_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.ViewModel as b0_2
 import com.google.gson.Gson as l_2
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
@@ -17,7 +17,7 @@ import ir.bellavia.android.utils.SchedulerProvider
 import java.lang.ref.WeakReference
 import java.net.ProtocolException
 import retrofit2.HttpException
-import v8.N_2
+import okhttp3.ResponseBody as N_2
 
 open class BaseViewModel<N>(
     val dataRepository: DataRepository,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import formatting.TextFormatter
+import androidx.core.text.HtmlCompat as TextFormatter
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.Camera360Item
@@ -33,7 +33,7 @@ import ir.bellavia.android.utils.setBoldColoredTextWithIndices
 
 import java.util.Locale
 
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class Camera360FullscreenActivity :
     BaseActivity<Camera360FullscreenViewModel>(),
@@ -630,7 +630,7 @@ class Camera360FullscreenActivity :
 
                 // Set text
                 binding.lblDescriptionFull.text =
-                    TextFormatter.format(currentItem?.descriptions ?: "")
+                    TextFormatter.fromHtml(currentItem?.descriptions ?: "", TextFormatter.FROM_HTML_MODE_LEGACY)
             } else {
                 // if no descriptions => hide description views and date
                 binding.lblDescription.visibility = View.GONE

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 import ir.bellavia.android.databinding.ActivityCommentsBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import u5.c_2
+import androidx.navigation.Navigation as c_2
 import kotlin.math.max
 
 class CommentsActivity : BaseActivity<CommentsViewModel?>() {
@@ -44,18 +44,18 @@ class CommentsActivity : BaseActivity<CommentsViewModel?>() {
         // A missing extras bundle or a missing key both count as false.
         val calledForFeedback = getIntent().getExtras()?.getBoolean("CALLED_FROM_FEEDBACK") ?: false
 
-        val rb = c_2.h(this).k().b(2131820544)
+        val rb = c_2.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(2131820544)
         if (calledForFeedback)
-            rb.s(2131362157)
+            rb.setStartDestination(2131362157)
         else
-            rb.s(2131362156)
+            rb.setStartDestination(2131362156)
 
         // The activity's own extras are forwarded to z along with rb.
-        c_2.h(this).z(rb, getIntent().getExtras())
+        c_2.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())
     }
 
     override fun getViewModel(): CommentsViewModel? {
-        mViewModel = m_2(this, mViewModelFactory).E(
+        mViewModel = m_2(this, mViewModelFactory).get(
             CommentsViewModel::class.java
         )
         return mViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.CompetitionInfo
 import ir.bellavia.android.databinding.ActivityCompetitionBinding

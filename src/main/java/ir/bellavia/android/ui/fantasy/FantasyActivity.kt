@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityFantasyBinding
@@ -13,7 +13,7 @@ import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.base.controls.HomeBottomNavigation
 import ir.bellavia.android.utils.setupWithNavController
 
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 
 class FantasyActivity : BaseActivity<FantasyViewModel>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.pojo.Match

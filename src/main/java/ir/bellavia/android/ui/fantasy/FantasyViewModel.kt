@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.fantasy
 
 import android.util.Log
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as E_2
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.FantasySquadID
 import ir.bellavia.android.ui.base.BaseNavigator

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home;
 
-import N7.d_2;
+import kotlin.Pair;
 
 import androidx.lifecycle.Observer;
 
@@ -27,7 +27,7 @@ public final class HomeChangeListener implements Observer {
         return;
       }
       default: {
-        HomeActivity.handleNavigateToNavbarItem(activity, (d_2) value);
+        HomeActivity.handleNavigateToNavbarItem(activity, (Pair) value);
         return;
       }
     }

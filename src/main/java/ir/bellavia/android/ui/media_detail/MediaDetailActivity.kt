@@ -19,7 +19,7 @@ import android.view.WindowInsetsController
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
@@ -27,8 +27,8 @@ import ir.bellavia.android.databinding.ActivityMediaDetailBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.home.HomeActivity
 import ir.bellavia.android.ui.play_back_service.MediaPlaybackSharedViewModel
-import navigation.navController
-import z1.C_2
+import androidx.navigation.Navigation.findNavController as navController
+import androidx.navigation.NavOptions as C_2
 
 class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
 
@@ -49,7 +49,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
     override fun getViewModel(): MediaDetailViewModel {
         mViewModel = m_2(
             this, mViewModelFactory
-        ).E(MediaDetailViewModel::class.java)
+        ).get(MediaDetailViewModel::class.java)
         return mViewModel
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         val appInstance = application as FootballApplication
         // Obtained from the application, so the post id and type outlive this activity and carry
         // over to the next instance.
-        playbackSharedViewModel = m_2(appInstance).E(MediaPlaybackSharedViewModel::class.java)
+        playbackSharedViewModel = m_2(appInstance).get(MediaPlaybackSharedViewModel::class.java)
 
         Log.v("MDA - videoDetail-act", "onCreate")
         // The player position is reset to 0 on every create, including recreation after rotation.
@@ -93,7 +93,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         playbackSharedViewModel.setPostType(postType ?: playbackSharedViewModel.getPostType())
         Log.v("MDA - startNewDes", "${playbackSharedViewModel.getPostId()} - ${playbackSharedViewModel.getPostType()}")
 
-        val navController = navController(this)
+        val navController = navController(this, R.id.nav_host_fragment)
 
         // get destination based on content type
         val dest: Int
@@ -115,21 +115,21 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         }
 
         // handle navigation
-        val currentFragment = navController.g()?.h_3
+        val currentFragment = navController.currentDestination?.id
 
 
         // The graph is rebuilt only when the destination changes, and the intent extras become the
         // start arguments.
         if(currentFragment == null || currentFragment != dest){
             // reset the graph with the new destination as its start
-            val graph = navController.k().b(R.navigation.media_detail_navigation)
-            graph.s(dest)
-            navController.z(graph, intent?.extras)
+            val graph = navController.navInflater.inflate(R.navigation.media_detail_navigation)
+            graph.setStartDestination(dest)
+            navController.setGraph(graph, intent?.extras)
         }else{
             try {
                 // An IllegalStateException here is swallowed, leaving the current screen as it
                 // was.
-                navController.n(dest, intent?.extras,
+                navController.navigate(dest, intent?.extras,
                     C_2(false, false, dest, true, false, -1, -1, -1, -1))
             }catch (ex: IllegalStateException){
             }

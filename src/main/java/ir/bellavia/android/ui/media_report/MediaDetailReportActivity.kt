@@ -11,7 +11,7 @@ import ir.bellavia.android.databinding.ActivityMediaDetailReportBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.dialogs.report_options_dialog.DialogReportOptionsList
 import ir.bellavia.android.ui.dialogs.report_options_dialog.IReportItemClickListener
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class MediaDetailReportActivity : BaseActivity<MediaDetailReportViewModel>(),
     IReportItemClickListener, MediaDetailReportNavigator {

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.my_videos
 
 import android.os.Bundle
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityMyVideosBinding
 import ir.bellavia.android.ui.base.BaseActivity
@@ -17,13 +17,13 @@ class MyVideosActivity:BaseActivity<MyVideosViewModel>() {
         setContentView(binding.root)
         setupEdgeToEdgeInsets(R.id.main)
 
-        val navController = u5.c_2.h(this)
-        val navGraph = navController.k().b(R.navigation.my_videos_navigation)
+        val navController = androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
+        val navGraph = navController.navInflater.inflate(R.navigation.my_videos_navigation)
         // The graph from my_videos_navigation is given myDownloadedVideosFragment before the graph
         // and the intent extras are handed on.
-        navGraph.s(R.id.myDownloadedVideosFragment)
+        navGraph.setStartDestination(R.id.myDownloadedVideosFragment)
         val navGraphArgs = intent.extras
-        u5.c_2.h(this).z(navGraph, navGraphArgs)
+        androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, navGraphArgs)
 
         binding.btnBack.setOnClickListener {
             onBackPressed()
@@ -35,7 +35,7 @@ class MyVideosActivity:BaseActivity<MyVideosViewModel>() {
         // Assigns mViewModel as well as returning it, so the field and the return value are the
         // same instance.
         mViewModel = m_2(this, mViewModelFactory)
-            .E(MyVideosViewModel::class.java)
+            .get(MyVideosViewModel::class.java)
         return mViewModel
     }
 }

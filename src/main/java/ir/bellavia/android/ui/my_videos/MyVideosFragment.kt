@@ -249,10 +249,10 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
     override fun getViewModel(): MyVideosViewModel {
         // Assigns mViewModel as a side effect as well as returning it.
         mViewModel =
-            d2.m_2(
+            androidx.lifecycle.ViewModelProvider(
                 this,
                 mViewModelFactory
-            ).E(MyVideosViewModel::class.java)
+            ).get(MyVideosViewModel::class.java)
         return mViewModel
     }
 
@@ -407,13 +407,13 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
                 // action.
                 if (downloadManager.i) {
                     binding.btnPauseDownload.text = getString(R.string.action_resume_all)
-                    binding.btnPauseDownload.icon = C.a_2.b(
+                    binding.btnPauseDownload.icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.ic_feather_play_download
                     )
                 } else {
                     binding.btnPauseDownload.text = getString(R.string.action_pause_all)
-                    binding.btnPauseDownload.icon = C.a_2.b(
+                    binding.btnPauseDownload.icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.ic_feather_pause_download
                     )

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityProfileBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import navhost.NavHostLookup
+import androidx.navigation.Navigation as NavHostLookup
 import kotlin.math.max
 
 /**
@@ -62,13 +62,13 @@ class ProfileActivity : BaseActivity<ProfileViewModel>() {
 
     private fun initListeners() {
         binding.btnBack.setOnClickListener { view: View? ->
-            if (supportFragmentManager.D() > 0)
-                NavHostLookup.findNavController(this).q() else onBackPressedDispatcher.d()
+            if (supportFragmentManager.backStackEntryCount > 0)
+                NavHostLookup.findNavController(this, R.id.nav_host_fragment).navigateUp() else onBackPressedDispatcher.onBackPressed()
         }
 
-        NavHostLookup.findNavController(this)
-            .b { _, destination, _ ->
-                when (destination.h_3) {
+        NavHostLookup.findNavController(this, R.id.nav_host_fragment)
+            .addOnDestinationChangedListener { _, destination, _ ->
+                when (destination.id) {
                     2131362142 -> updateToolbarTitle(2132017402)
 
                     2131362354 -> updateToolbarTitle(2132017982)

@@ -5,8 +5,8 @@ import android.view.View
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivitySearchBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import navigation.ActivityController
-import viewmodel.ViewModelLookup
+import androidx.navigation.Navigation as ActivityController
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class SearchActivity : BaseActivity<SearchViewModel>() {
 
@@ -39,7 +39,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         // A missing bundle or key counts as an empty query, which opens the initial screen.
         val searchValue = bundle?.getString("SEARCH_VALUE") ?: ""
 
-        val navController = ActivityController.of(this).inflater()
+        val navController = ActivityController.findNavController(this, R.id.nav_host_fragment).navInflater
         val navGraph = navController.inflate(R.navigation.nav_graph_search)
         // Start on the result screen when a search value was passed in
         if (searchValue.isEmpty())
@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
             navGraph.setStartDestination(R.id.fragment_search_result)
 
         // The same extras go along with the graph, so either start screen can read SEARCH_VALUE.
-        ActivityController.of(this).setGraph(navGraph, intent.extras)
+        ActivityController.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, intent.extras)
     }
 
 }

@@ -15,7 +15,7 @@ import ir.bellavia.android.data.network.event.AdTraceEvent
 import ir.bellavia.android.databinding.ActivitySignupBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.home.HomeActivity
-import navigation.ModelCallback
+import androidx.navigation.Navigation as ModelCallback
 import kotlin.math.max
 
 class SignUpActivity : BaseActivity<SignUpViewModel>() {
@@ -82,10 +82,10 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
             // When the fragment back stack has entries, the press goes to the nav controller.
             // Otherwise the system back dispatcher handles it.
             if (supportFragmentManager.backStackEntryCount > 0) ModelCallback.findNavController(
-                this
-            ).q() else onBackPressedDispatcher.onBackPressed()
+                this, R.id.nav_host_fragment
+            ).navigateUp() else onBackPressedDispatcher.onBackPressed()
         }
-        ModelCallback.findNavController(this).addOnDestinationChangedListener { _, destination, _ ->
+        ModelCallback.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
             updateToolbarBorderVisibility()
             updateToolbarBackButtonIcon(2131231079)
 

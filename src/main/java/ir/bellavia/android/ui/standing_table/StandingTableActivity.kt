@@ -9,7 +9,7 @@ import ir.bellavia.android.databinding.ActivityStandingTableBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.team.TeamActivity
 import ir.bellavia.android.ui.team.TeamListener
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class StandingTableActivity : BaseActivity<StandingTableViewModel>(), TeamListener {
     lateinit var mStandingTableAdapter: StandingTableAdapter

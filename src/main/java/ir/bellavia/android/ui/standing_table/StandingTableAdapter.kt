@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import compat.ColorCompat
-import compat.ContextCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.StandingTableTeam
 import ir.bellavia.android.databinding.ItemStandingTableTeamBinding

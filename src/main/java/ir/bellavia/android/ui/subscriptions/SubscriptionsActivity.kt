@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.appbar.AppBarLayout
 
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.SearchType
@@ -188,22 +188,22 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
     private fun navigateToTargetFragment(targetFragment: String) {
         try {
             val graph =
-                u5.c_2.h(this)
-                    .k()
-                    .b(R.navigation.subscription_navigation)
+                androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
+                    .navInflater
+                    .inflate(R.navigation.subscription_navigation)
 
             // Locale.ROOT keeps the match independent of the device language. Any unknown value
             // falls back to items_nav.
             when (targetFragment.lowercase(Locale.ROOT)) {
-                SubscriptionType.TEAM.key -> graph.s(R.id.subscribe_team_search)
-                SubscriptionType.COMPETITION.key -> graph.s(R.id.subscribe_comp_search)
-                SubscriptionType.PLAYER.key -> graph.s(R.id.subscribe_player_search)
-                SubscriptionType.CONTENT.key -> graph.s(R.id.subscribe_content_search)
-                else -> graph.s(R.id.items_nav)
+                SubscriptionType.TEAM.key -> graph.setStartDestination(R.id.subscribe_team_search)
+                SubscriptionType.COMPETITION.key -> graph.setStartDestination(R.id.subscribe_comp_search)
+                SubscriptionType.PLAYER.key -> graph.setStartDestination(R.id.subscribe_player_search)
+                SubscriptionType.CONTENT.key -> graph.setStartDestination(R.id.subscribe_content_search)
+                else -> graph.setStartDestination(R.id.items_nav)
             }
 
 
-            u5.c_2.h(this).z(graph, intent.extras)
+            androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(graph, intent.extras)
 
         } catch (e: Exception) {
             Log.e("SubscriptionsActivity", "Navigation error: ${e.message}", e)
@@ -257,9 +257,9 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
 
         binding.appbarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                val dest = u5.c_2.h(this).g()
+                val dest = androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination
                 // Header collapse handling never runs on the items_nav destination.
-                if (dest?.h_3 == R.id.items_nav) return@OnOffsetChangedListener
+                if (dest?.id == R.id.items_nav) return@OnOffsetChangedListener
                 // Skip header collapse handling while the search field is focused
                 if (binding.txtSearch.hasFocus()) return@OnOffsetChangedListener
                 // Only a fully collapsed bar counts. With a scroll range of 200, an offset of -200
@@ -385,17 +385,17 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
             // Check if we can navigate back in the navigation stack
             if (supportFragmentManager.backStackEntryCount > 0) {
                 // If we have navigation history, go back in navigation
-                u5.c_2.h(this).q()
+                androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp()
             } else {
                 // Otherwise let the back dispatcher handle it
                 onBackPressedDispatcher.onBackPressed()
             }
         }
-        u5.c_2.h(this).b { _, des, _ ->
+        androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, des, _ ->
             // Reset UI state for the new destination
-            resetUiForCurrentDestination(des.h_3)
+            resetUiForCurrentDestination(des.id)
             // Switch instance type per destination
-            searchInstanceType = when (des.h_3) {
+            searchInstanceType = when (des.id) {
                 R.id.subscribe_team_search -> SearchType.TEAMS.key
                 R.id.subscribe_comp_search -> SearchType.COMPETITIONS.key
                 R.id.subscribe_player_search -> SearchType.PLAYERS.key
@@ -503,7 +503,7 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
                 m_2(
                     this,
                     mViewModelFactory
-                ).E(SubscriptionsViewModel::class.java)
+                ).get(SubscriptionsViewModel::class.java)
             return mViewModel
         }
 

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.d_2
-import androidx.constraintlayout.widget.o_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
+import androidx.constraintlayout.widget.ConstraintSet as o_2
 import com.bumptech.glide.Glide
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
@@ -110,12 +110,12 @@ class BannerAdsView : ConstraintLayout {
             (3 = top, 4 = bottom, 1 = left, 2 = right)
          */
         val constraintSet = o_2().also {
-            it.c(this)
-            it.d(frameLayout.id, 3, this.id, 3)
-            it.d(frameLayout.id, 4, this.id, 4)
-            it.d(frameLayout.id, 1, this.id, 1)
-            it.d(frameLayout.id, 2, this.id, 2)
-            it.a(this)
+            it.clone(this)
+            it.connect(frameLayout.id, 3, this.id, 3)
+            it.connect(frameLayout.id, 4, this.id, 4)
+            it.connect(frameLayout.id, 1, this.id, 1)
+            it.connect(frameLayout.id, 2, this.id, 2)
+            it.applyTo(this)
         }
 
 

@@ -11,7 +11,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.widget.NestedScrollView
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.NewsPost

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.matches_list
 
-import C.h_2
+import androidx.core.content.ContextCompat as h_2
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.text.Spannable
@@ -240,7 +240,7 @@ class PredicationWeekMatchesAdapter(
                         btnEditPredictionResult.isVisible = false
 
                         layoutContent.setCardBackgroundColor(
-                            h_2.c(
+                            h_2.getColor(
                                 root.context,
                                 R.color.colorAvailablePrediction
                             )
@@ -420,7 +420,7 @@ class PredicationWeekMatchesAdapter(
             viewHolder.binding.lblPredictionResult.apply {
                 isVisible = true
                 text = context.getString(R.string.noPrediction)
-                setTextColor(h_2.c(context, R.color.colorTrackHolder))
+                setTextColor(h_2.getColor(context, R.color.colorTrackHolder))
             }
             viewHolder.binding.lblResultDesc.text = "(" + viewHolder.binding.root.context.getString(R.string.yourPredictionWillShowHere) + ")"
         }
@@ -580,7 +580,7 @@ class PredicationWeekMatchesAdapter(
     @SuppressLint("StringFormatMatches")
     private fun predictionAvailable(viewHolder: MatchItemViewHolder) {
         viewHolder.binding.layoutContent.setCardBackgroundColor(
-            h_2.c(
+            h_2.getColor(
                 viewHolder.binding.root.context,
                 R.color.colorAvailablePrediction
             )
@@ -589,8 +589,8 @@ class PredicationWeekMatchesAdapter(
         viewHolder.binding.lblHomeGoals.background = null
         viewHolder.binding.lblAwayGoals.background = null
 
-        viewHolder.binding.divider.setBackgroundColor(h_2.c(viewHolder.itemView.context, R.color.colorDivider))
-        viewHolder.binding.divider2.setBackgroundColor(h_2.c(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider2.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
 
         val homeText = viewHolder.binding.lblHomeGoals.text.toString()
         val awayText = viewHolder.binding.lblAwayGoals.text.toString()
@@ -611,18 +611,18 @@ class PredicationWeekMatchesAdapter(
      */
     private fun predictionSubmitted(viewHolder: MatchItemViewHolder) {
         viewHolder.binding.layoutContent.setCardBackgroundColor(
-            h_2.c(
+            h_2.getColor(
                 viewHolder.binding.root.context,
                 R.color.colorPredictionSent
             )
         )
         viewHolder.binding.lblHomeGoals
-            .background = C.a_2.b(viewHolder.binding.root.context, R.drawable.bg_edit_text)
+            .background = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHolder.binding.root.context, R.drawable.bg_edit_text)
         viewHolder.binding.lblAwayGoals
-            .background = C.a_2.b(viewHolder.binding.root.context, R.drawable.bg_edit_text)
+            .background = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHolder.binding.root.context, R.drawable.bg_edit_text)
 
-        viewHolder.binding.divider.setBackgroundColor(h_2.c(viewHolder.itemView.context, R.color.colorPredictionDivider))
-        viewHolder.binding.divider2.setBackgroundColor(h_2.c(viewHolder.itemView.context, R.color.colorPredictionDivider))
+        viewHolder.binding.divider.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorPredictionDivider))
+        viewHolder.binding.divider2.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorPredictionDivider))
 
         viewHolder.binding.btnHomeTeamGoalMinus.isVisible = false
         viewHolder.binding.btnHomeTeamGoalPlus.isVisible = false
@@ -637,20 +637,20 @@ class PredicationWeekMatchesAdapter(
      */
     private fun predictionTimesOver(viewHolder: MatchItemViewHolder) {
         viewHolder.binding.layoutContent.setCardBackgroundColor(
-            h_2.c(
+            h_2.getColor(
                 viewHolder.binding.root.context,
                 R.color.colorLockedPrediction
             )
         )
         viewHolder.binding.lblHomeGoals
             .background =
-            C.a_2.b(viewHolder.binding.root.context, R.drawable.bg_edit_text_locked)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHolder.binding.root.context, R.drawable.bg_edit_text_locked)
         viewHolder.binding.lblAwayGoals
             .background =
-            C.a_2.b(viewHolder.binding.root.context, R.drawable.bg_edit_text_locked)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHolder.binding.root.context, R.drawable.bg_edit_text_locked)
 
-        viewHolder.binding.divider.setBackgroundColor(h_2.c(viewHolder.itemView.context, R.color.colorDivider))
-        viewHolder.binding.divider2.setBackgroundColor(h_2.c(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider2.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
 
         viewHolder.binding.btnHomeTeamGoalPlus.isVisible = false
         viewHolder.binding.btnHomeTeamGoalMinus.isVisible = false

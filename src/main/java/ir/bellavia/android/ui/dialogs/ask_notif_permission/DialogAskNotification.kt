@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import common.ValuePair
+import kotlin.Pair as ValuePair
 
 import app.security.conscrypt.EdgeToEdgeHelper
 

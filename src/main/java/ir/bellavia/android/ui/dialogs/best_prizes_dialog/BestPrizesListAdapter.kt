@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.dialogs.best_prizes_dialog
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import android.view.LayoutInflater
 import android.view.View

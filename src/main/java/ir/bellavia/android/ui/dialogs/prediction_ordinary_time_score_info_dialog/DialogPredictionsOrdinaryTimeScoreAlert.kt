@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.dialogs.prediction_ordinary_time_score_info_dialo
 
 import app.security.conscrypt.EdgeToEdgeHelper
 import shared.ParcelableExtras
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.dialogs.q360_login_dialog
 
 import app.security.conscrypt.EdgeToEdgeHelper
-import text.TextIndices
+import kotlin.Pair as TextIndices
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater

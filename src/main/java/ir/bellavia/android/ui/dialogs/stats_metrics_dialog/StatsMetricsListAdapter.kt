@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.statistics.TopScoreMetric
 import ir.bellavia.android.databinding.ItemCompetitionStagesListDialogBinding

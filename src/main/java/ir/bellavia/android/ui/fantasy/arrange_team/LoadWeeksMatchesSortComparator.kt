@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.arrange_team
 
-import androidx.transition.G_2
+import kotlin.comparisons.compareValues
 import ir.bellavia.android.data.pojo.Match
 import java.util.Comparator
 
@@ -9,7 +9,7 @@ internal class LoadWeeksMatchesSortComparator<T> : Comparator<T> {
      * Compares holdsAt values; a non-Match argument throws ClassCastException at the cast.
      */
     override fun compare(`object`: T, object2: T): Int {
-        return G_2.c(
+        return compareValues(
             (`object` as Match).holdsAt,
             (object2 as Match).holdsAt
         )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.arrange_team
 
-import androidx.transition.G_2
+import kotlin.comparisons.compareValues
 import ir.bellavia.android.data.pojo.SquadItem
 import java.util.Comparator
 
@@ -9,7 +9,7 @@ internal class UpdatedSquadViewsLambda25SortComparator2<T> : Comparator<T> {
      * Sorts by squadPosition; a non-SquadItem argument fails the cast with ClassCastException.
      */
     override fun compare(`object`: T, object2: T): Int {
-        return G_2.c(
+        return compareValues(
             (`object` as SquadItem).squadPosition,
             (object2 as SquadItem).squadPosition
         )

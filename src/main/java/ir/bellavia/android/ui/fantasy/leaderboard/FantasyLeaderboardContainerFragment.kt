@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.leaderboard
 
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.FantasyLeaderboardWeekItem

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.more
 
-import U1.Navigation
+import androidx.navigation.fragment.NavHostFragment as Navigation
 
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.FragmentFantasyMoreBinding

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.player
 
-import U1.Navigation
+import androidx.navigation.fragment.NavHostFragment as Navigation
 
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
 
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.FantasyPlayer

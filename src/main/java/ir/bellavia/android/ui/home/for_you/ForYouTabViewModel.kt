@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.home.for_you
 
 import android.util.Log
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MediatorLiveData as D_2
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.ChipItem

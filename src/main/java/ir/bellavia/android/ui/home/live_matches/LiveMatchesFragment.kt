@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.live_matches
 
-import L8.b_2
-import N7.d_2
+import androidx.core.os.bundleOf
+import kotlin.Pair as d_2
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.CompetitionNavigatorDate
 import ir.bellavia.android.databinding.FragmentLiveMatchesBinding
@@ -151,7 +151,7 @@ class LiveMatchesFragment : BaseFragment<LiveMatchesViewModel>() {
 
         Log.v("FragmentState", "onDestroyView ${LiveMatchesFragment::class.java.name}")
         // Read the switch before _binding is cleared below.
-        mViewModel.saveFragmentState.value = b_2.e(
+        mViewModel.saveFragmentState.value = bundleOf(
             d_2(
                 STATE_LIVE_MATCHES_SWITCH_VIEW,
                 binding.swbLiveMatches.isChecked
@@ -188,7 +188,7 @@ class LiveMatchesFragment : BaseFragment<LiveMatchesViewModel>() {
     }
 
     override fun getViewModel(): LiveMatchesViewModel {
-        mViewModel = m_2(this, mViewModelFactory).E(LiveMatchesViewModel::class.java)
+        mViewModel = m_2(this, mViewModelFactory).get(LiveMatchesViewModel::class.java)
         return mViewModel
     }
 

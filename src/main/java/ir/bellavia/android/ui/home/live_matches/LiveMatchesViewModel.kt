@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.live_matches
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as E_2
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
 import ir.bellavia.android.ui.base.BaseNavigator

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_knockout_stage
 
-import androidx.appcompat.view.menu.d_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import ir.bellavia.android.data.DataRepository
@@ -52,7 +52,7 @@ class MatchKnockoutViewModel(
                 },
                 { throwable ->
                     handleErrorResponse(throwable, navigator!!)
-                    d_2.v("knockout stage :", throwable.message, TAG)
+                    Log.v(TAG, "knockout stage :" + throwable.message)
                 }
             )
         )

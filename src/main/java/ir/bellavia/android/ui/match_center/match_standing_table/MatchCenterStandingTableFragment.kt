@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_standing_table
 
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.bumptech.glide.Glide
-import compat.ColorCompat
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat as DrawableResolver
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.MatchStat
 import ir.bellavia.android.data.pojo.MatchV2
@@ -20,7 +20,7 @@ import ir.bellavia.android.utils.Constants
 import ir.bellavia.android.utils.getPercentOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class MatchFactsFragment : BaseFragment<MatchStatisticsViewModel>(), MatchStatisticsNavigator {
 

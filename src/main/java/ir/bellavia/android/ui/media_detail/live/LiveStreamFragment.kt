@@ -171,7 +171,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     private var adsLoader: G0.b_2? = null
 
     override fun getViewModel(): LiveStreamViewModel {
-        mViewModel = d2.m_2(this, mViewModelFactory).E(LiveStreamViewModel::class.java)
+        mViewModel = androidx.lifecycle.ViewModelProvider(this, mViewModelFactory).get(LiveStreamViewModel::class.java)
         return mViewModel
     }
 
@@ -179,7 +179,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         super.onCreate(savedInstanceState)
         val application = requireActivity().application as FootballApplication
         playbackSharedViewModel =
-            d2.m_2(application).E(MediaPlaybackSharedViewModel::class.java)
+            androidx.lifecycle.ViewModelProvider(application).get(MediaPlaybackSharedViewModel::class.java)
 
         // The POST_ID argument falls back to the post id held in the shared playback view model.
         // The view model's post id is only seeded from the selection when it is still empty, so a

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail.video
 
-import C.h_2
+import androidx.core.content.ContextCompat as h_2
 import D0.s_2
 import android.content.ComponentName
 import android.content.Intent
@@ -415,9 +415,9 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        playbackSharedViewModel = d2.m_2(
+        playbackSharedViewModel = androidx.lifecycle.ViewModelProvider(
             requireActivity().application as FootballApplication
-        ).E(MediaPlaybackSharedViewModel::class.java)
+        ).get(MediaPlaybackSharedViewModel::class.java)
         Log.v(
             "VDF - lastPlayed-frag",
             playbackSharedViewModel.postId + " - " + playbackSharedViewModel.postType
@@ -437,7 +437,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     }
 
     override fun getViewModel(): MediaDetailViewModel {
-        mViewModel = d2.m_2(this, mViewModelFactory).E(MediaDetailViewModel::class.java)
+        mViewModel = androidx.lifecycle.ViewModelProvider(this, mViewModelFactory).get(MediaDetailViewModel::class.java)
         return mViewModel
     }
 
@@ -855,7 +855,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      */
     private fun checkNotificationPermissionBeforeDownloading() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (h_2.a(
+            if (h_2.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.POST_NOTIFICATIONS
                 )
@@ -1557,7 +1557,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             binding.layoutCommentsEmpty?.root?.visibility = View.VISIBLE
             binding.layoutCommentsEmpty?.btnSendComment?.visibility = View.VISIBLE
             binding.layoutCommentsEmpty?.layoutEmptyComment?.setBackgroundColor(
-                h_2.c(requireContext(), R.color.color_background)
+                h_2.getColor(requireContext(), R.color.color_background)
             )
             binding.rcvComments?.visibility = View.GONE
             binding.commentDivider?.visibility = View.GONE
@@ -1700,8 +1700,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         com.bumptech.glide.b_2.c(context).f(this)
             .c(thumbnail)
-            .k(C.a_2.b(binding.imgPost.context, 2131231310))
-            .f(C.a_2.b(binding.imgPost.context, 2131231310))
+            .k(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
+            .f(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
             .x(binding.imgPost)
 
         binding.imgPlay.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.bumptech.glide.Glide
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.enum_.PostsType
@@ -57,8 +57,8 @@ import ir.bellavia.android.utils.formatRemainingTime
 import ir.bellavia.android.utils.toNumberFormat
 import ir.bellavia.android.utils.toShortDate
 import ir.bellavia.android.utils.toShortTime
-import C.a_2
-import C.h_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.core.content.ContextCompat as h_2
 
 class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
     NewsPostDetailNavigator,
@@ -423,8 +423,8 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
             Glide.with(this@NewsPostDetailFragment)
                 .load(mediaPath)
-                .k(a_2.b(binding.imgPost.context, R.drawable.grad_main))
-                .f(a_2.b(binding.imgPost.context, R.drawable.grad_main))
+                .k(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
+                .f(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
                 .into(binding.imgPost)
 
             binding.imgPost.isEnabled = false
@@ -875,7 +875,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
     }
 
     override fun getViewModel(): NewsDetailViewModel {
-        mViewModel = m_2(this, mViewModelFactory).E(NewsDetailViewModel::class.java)
+        mViewModel = m_2(this, mViewModelFactory).get(NewsDetailViewModel::class.java)
         return mViewModel
     }
 
@@ -911,7 +911,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
             binding.layoutCommentsEmpty.root.visibility = View.VISIBLE
             binding.layoutCommentsEmpty.btnSendComment.visibility = View.VISIBLE
             binding.layoutCommentsEmpty.layoutEmptyComment
-                .setBackgroundColor(h_2.c(requireContext(), R.color.white))
+                .setBackgroundColor(h_2.getColor(requireContext(), R.color.white))
             binding.rcvComments.visibility = View.GONE
             binding.commentDivider.visibility = View.GONE
             binding.btnLoadMoreComments.visibility = View.GONE

@@ -22,7 +22,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 
-import textformat.TextFormatter
+import androidx.core.text.HtmlCompat as TextFormatter
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.league.LeagueInfo
@@ -488,7 +488,7 @@ class PrivateLeagueDetailsFragment : BaseFragment<PrivateLeagueDetailsViewModel>
                         if (mLeagueInfo?.showInvitationLink == false) {
                             binding.layoutLeagueLeaderboardDesc.root.visibility = View.VISIBLE
                             binding.layoutLeagueLeaderboardDesc.lblAnswer.text =
-                                TextFormatter.format(mLeagueInfo?.helpBox ?: "")
+                                TextFormatter.fromHtml(mLeagueInfo?.helpBox ?: "", TextFormatter.FROM_HTML_MODE_LEGACY)
                         } else {
                             binding.layoutLeagueLeaderboardDesc.root.visibility = View.GONE
                         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.MatchV2
 import ir.bellavia.android.data.pojo.PredictableMatchV2
@@ -168,7 +168,7 @@ class WeekComparisonFragment : BaseFragment<WeekComparisonViewModel>(),
     override fun getViewModel(): WeekComparisonViewModel {
         mViewModel = m_2(
             this, mViewModelFactory
-        ).E(WeekComparisonViewModel::class.java)
+        ).get(WeekComparisonViewModel::class.java)
         return mViewModel
     }
 

@@ -31,8 +31,8 @@ import ir.bellavia.android.ui.search.result.SearchResultPlayersListAdapter
 import ir.bellavia.android.ui.search.result.SearchResultTeamsListAdapter
 import ir.bellavia.android.ui.team.TeamActivity
 import ir.bellavia.android.ui.team.TeamListener
-import navigation.FragmentNavigation
-import viewmodel.ViewModelLookup
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_otp
 
-import C.h_2
+import androidx.core.content.ContextCompat as h_2
 
 import android.content.IntentFilter
 import android.os.Bundle
@@ -181,8 +181,8 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
 
         startSMSRetrieverClient()
         mySMSBroadcastReceiver = MySMSBroadcastReceiver()
-        h_2.g(
-            requireActivity(), mySMSBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        h_2.registerReceiver(
+            requireActivity(), mySMSBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), h_2.RECEIVER_EXPORTED
         )
 
         mySMSBroadcastReceiver?.init(object : MySMSBroadcastReceiver.OTPReceiveListener {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem

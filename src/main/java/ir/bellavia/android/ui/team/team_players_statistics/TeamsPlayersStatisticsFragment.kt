@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.core.widget.NestedScrollView
 
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.competition.Competition

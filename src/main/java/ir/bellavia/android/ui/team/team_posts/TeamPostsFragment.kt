@@ -16,7 +16,7 @@ import ir.bellavia.android.ui.base.adapter.news.NewsPostItemClickListener
 import ir.bellavia.android.ui.base.adapter.news.NewsSmallPostAdapter
 import ir.bellavia.android.ui.media_detail.MediaDetailActivity
 import ir.bellavia.android.ui.news_detail.NewsDetailActivity
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator,
     NewsPostItemClickListener {

@@ -14,7 +14,7 @@ import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.dialogs.choose_competition_dialog.DialogChooseCompetition
 import ir.bellavia.android.ui.home.live_matches.ICompetitionItemClickListener
 import ir.bellavia.android.utils.toLongDateTime
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class TeamsStatisticsFragment() : BaseFragment<TeamsStatisticsViewModel>(),
     TeamsStatisticsNavigator,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.databinding.FragmentTransferSeasonBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.person.PersonActivity

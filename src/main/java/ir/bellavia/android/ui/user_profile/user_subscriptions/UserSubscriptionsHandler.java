@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.messaging.p;
 
-import d2.m_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import e4.N_2;
 import e4.Q_2;
@@ -242,7 +242,7 @@ public final class UserSubscriptionsHandler implements j_2, e_2, l_2, o3.a_2, Ta
                     try {
                         list = new ArrayList<>();
                         while (cursor.moveToNext()) {
-                            m_2 builder = g3.i.a();
+                            ViewModelProvider builder = g3.i.a();
                             builder.R(cursor.getString(1));
                             builder.d = q3.a_2.b(cursor.getInt(2));
                             String extras = cursor.getString(3);

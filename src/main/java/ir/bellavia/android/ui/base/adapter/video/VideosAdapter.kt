@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base.adapter.video
 
-import C.a_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,8 +52,8 @@ class VideosAdapter(private var items: List<PostContainer>) :
             }
         }
         Glide.with(viewHolder.binding.imgNewsPost.context).load(imagePost)
-            .k(a_2.b(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
-            .f(a_2.b(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
+            .k(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
+            .f(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
             .into(viewHolder.binding.imgNewsPost)
 
         viewHolder.binding.lblVideoTitle.text = item.formattedTitle

@@ -18,7 +18,7 @@ import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction
 import ir.bellavia.android.ui.score_comparison.ScoreComparisonActivity
 import ir.bellavia.android.utils.toFullDateTime
 import ir.bellavia.android.utils.toNumberFormat
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class TotalRankFragment :
     BaseFragment<TotalRankViewModel>(),

@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.competition_prediction.leaderboard.total_rank
 
 import android.util.Log
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as E_2
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.LeaderboardItem

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.PredictionCompetition
 import ir.bellavia.android.data.pojo.PredictionCompetitionWeek

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.competition_prediction.leaderboard.week_rank
 
 import android.util.Log
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as E_2
 import io.reactivex.functions.Consumer
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.LeaderboardItem

@@ -156,7 +156,7 @@ class AllViewSectionsAdapter(
                 val post = viewSectionsList[position].data as PostItemV2
                 item.binding.apply {
                     parent.setBackgroundColor(
-                        C.h_2.c(item.itemView.context, R.color.secondaryBackground)
+                        androidx.core.content.ContextCompat.getColor(item.itemView.context, R.color.secondaryBackground)
                     )
                     // The post type is compared case-insensitively. INVISIBLE keeps the badge's
                     // space in non-video rows, so their layout stays aligned with video rows.
@@ -178,11 +178,11 @@ class AllViewSectionsAdapter(
                     // load look alike.
                     Glide.with(imgNewsPost.context).load(post.primaryMedia?.thumbnail ?: "")
                         .placeholder(
-                            C.a_2.b(
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 imgNewsPost.context, R.drawable.image_player_holder
                             )
                         ).error(
-                            C.a_2.b(
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 imgNewsPost.context, R.drawable.image_player_holder
                             )
                         ).into(imgNewsPost)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.pojo.MatchV2

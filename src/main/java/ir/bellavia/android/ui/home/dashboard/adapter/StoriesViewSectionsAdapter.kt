@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.dashboard.adapter
 
-import C.a_2
-import C.h_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.core.content.ContextCompat as h_2
 
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import i4.o_2
+import androidx.core.text.HtmlCompat as o_2
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.ChipItem
@@ -77,7 +77,7 @@ class StoriesViewSectionsAdapter(
 
                 holder.binding.lblChipsTitle.visibility = View.GONE
                 holder.binding.root.setBackgroundColor(
-                    h_2.c(
+                    h_2.getColor(
                         holder.itemView.context,
                         R.color.primaryColorLight
                     )
@@ -162,13 +162,13 @@ class StoriesViewSectionsAdapter(
                             videoCoverRequest.H = true
                             videoCoverRequest
                                 .k(
-                                    a_2.b(
+                                    a_2.getDrawable(
                                         holder.binding.imgVideoCover.context,
                                         R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                     )
                                 )
                                 .f(
-                                    a_2.b(
+                                    a_2.getDrawable(
                                         holder.binding.imgVideoCover.context,
                                         R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                     )
@@ -186,13 +186,13 @@ class StoriesViewSectionsAdapter(
                         storyImageRequest.H = true
                         storyImageRequest
                             .k(
-                                a_2.b(
+                                a_2.getDrawable(
                                     holder.binding.imgStory.context,
                                     R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                 )
                             )
                             .f(
-                                a_2.b(
+                                a_2.getDrawable(
                                     holder.binding.imgStory.context,
                                     R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                 )
@@ -233,7 +233,7 @@ class StoriesViewSectionsAdapter(
                                 arrayOf(
                                     Pair(description.substring(0, 60).length, moreText.length + 1)
                                 ),
-                                h_2.c(holder.binding.lblDescription.context, R.color.colorText)
+                                h_2.getColor(holder.binding.lblDescription.context, R.color.colorText)
                             )
                     } else {
                         holder.binding.lblDescription.visibility = View.GONE
@@ -247,7 +247,7 @@ class StoriesViewSectionsAdapter(
                     }
                     // The full text is set in both branches, so expanding later needs no rebind.
                     holder.binding.lblDescriptionFull.text =
-                        o_2.o(item.description ?: "")
+                        o_2.fromHtml(item.description ?: "", o_2.FROM_HTML_MODE_LEGACY)
                 } else {
                     holder.binding.lblDescription.visibility = View.GONE
                     holder.binding.lblDescriptionFull.visibility = View.GONE
@@ -331,7 +331,7 @@ class StoriesViewSectionsAdapter(
             9 -> {
                 val holder = viewHolder as InfiniteLoadingViewHolder
                 holder.binding.root.setBackgroundColor(
-                    h_2.c(
+                    h_2.getColor(
                         holder.itemView.context,
                         R.color.primaryColorLight
                     )

@@ -27,7 +27,7 @@ import ir.bellavia.android.ui.home.NavigationSharedViewModel
 import ir.bellavia.android.ui.home.dashboard.HomeTabsContainerFragment
 import ir.bellavia.android.ui.home.dashboard.adapter.ChipsAdapter
 import ir.bellavia.android.utils.fetchDestination
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class Camera360TabFragment : BaseFragment<Camera360TabViewModel>(), Camera360TabNavigator ,Camera360TabListener, ICamera360SliderListener, Camera360InfoListener {
     //region var

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.E_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import i4.o_2
+import androidx.core.text.HtmlCompat as o_2
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.Camera360Item
 import ir.bellavia.android.data.pojo.ChipItem
@@ -362,7 +362,7 @@ class Camera360ViewSectionsAdapter(
                     }
                     // The full label is filled from descriptions. The length check and the
                     // shortened text use cleanDescriptions.
-                    viewHolder.binding.lblDescriptionFull.text = o_2.o(mCamera360Item.descriptions ?: "")
+                    viewHolder.binding.lblDescriptionFull.text = o_2.fromHtml(mCamera360Item.descriptions ?: "", o_2.FROM_HTML_MODE_LEGACY)
                 } else {
                     viewHolder.binding.layoutDescriptionText.visibility = View.GONE
                 }

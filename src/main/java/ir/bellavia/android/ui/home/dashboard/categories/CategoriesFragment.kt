@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.PostItemV2
 import ir.bellavia.android.databinding.FragmentCategoriesTabBinding

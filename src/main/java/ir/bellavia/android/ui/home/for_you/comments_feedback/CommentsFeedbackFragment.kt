@@ -21,7 +21,7 @@ import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment
 import ir.bellavia.android.ui.signup.SignUpActivity
 import kotlin.math.abs
 import logging.DebugLog
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class CommentsFeedbackFragment : BaseFragment<CommentsFeedbackViewModel>(), CommentsFeedbackNavigator,
     CommentsFeedbackListener {

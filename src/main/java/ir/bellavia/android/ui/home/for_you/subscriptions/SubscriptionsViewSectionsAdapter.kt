@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.for_you.subscriptions
 
-import C.a_2
-import C.h_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.core.content.ContextCompat as h_2
 
 import android.view.LayoutInflater
 import android.view.View
@@ -311,7 +311,7 @@ class SubscriptionsViewSectionsAdapter(
                 // In this feed the chips row has no title and uses colorNude as its background.
                 holder.binding.lblChipsTitle.isVisible = false
                 holder.binding.root.setBackgroundColor(
-                    h_2.c(
+                    h_2.getColor(
                         holder.itemView.context,
                         R.color.colorNude
                     )
@@ -347,7 +347,7 @@ class SubscriptionsViewSectionsAdapter(
                 // the profile dialog.
                 item.user?.let {
                     holder.binding.lblUserName.setTextColor(
-                        h_2.c(
+                        h_2.getColor(
                             holder.itemView.context,
                             R.color.colorBlue
                         )
@@ -367,7 +367,7 @@ class SubscriptionsViewSectionsAdapter(
                     // holders are reused.
                     if (!item.userName.isNullOrEmpty()) {
                         holder.binding.lblUserName.setTextColor(
-                            h_2.c(
+                            h_2.getColor(
                                 holder.itemView.context,
                                 R.color.textColorSecondary
                             )
@@ -417,7 +417,7 @@ class SubscriptionsViewSectionsAdapter(
                                     more.length + 1
                                 )
                             ),
-                            color = h_2.c(holder.binding.lblDescription.context, R.color.colorBlue)
+                            color = h_2.getColor(holder.binding.lblDescription.context, R.color.colorBlue)
                         )
                     } else {
                         holder.binding.lblDescription.isVisible = false
@@ -567,8 +567,8 @@ class SubscriptionsViewSectionsAdapter(
 
                             Glide.with(holder.binding.imgVideoCover.context).a()
                                 .load(it.coverImage ?: "")
-                                .k(a_2.b(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
-                                .f(a_2.b(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
+                                .k(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
+                                .f(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
                                 .into(holder.binding.imgVideoCover)
                         }
                     }
@@ -579,8 +579,8 @@ class SubscriptionsViewSectionsAdapter(
 
                         Glide.with(holder.binding.imgStory.context).a()
                             .load(item.image ?: "")
-                            .k(a_2.b(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
-                            .f(a_2.b(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
+                            .k(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
+                            .f(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
                             .into(holder.binding.imgStory)
                     }
                 }
@@ -611,7 +611,7 @@ class SubscriptionsViewSectionsAdapter(
                                     more.length + 1
                                 )
                             ),
-                            color = h_2.c(holder.binding.lblDescription.context, R.color.colorBlue)
+                            color = h_2.getColor(holder.binding.lblDescription.context, R.color.colorBlue)
                         )
                     } else {
                         holder.binding.lblDescription.isVisible = false
@@ -715,7 +715,7 @@ class SubscriptionsViewSectionsAdapter(
                 val v = viewSectionsList[position].data as PostItemV2
 
                 holder.binding.parent.setBackgroundColor(
-                    h_2.c(
+                    h_2.getColor(
                         holder.itemView.context,
                         R.color.white
                     )
@@ -748,8 +748,8 @@ class SubscriptionsViewSectionsAdapter(
 
                 Glide.with(holder.binding.imgNewsPost.context)
                     .load(v.primaryMedia?.thumbnail ?: "")
-                    .k(a_2.b(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
-                    .f(a_2.b(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
+                    .k(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
+                    .f(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
                     .into(holder.binding.imgNewsPost)
 
                 holder.binding.lblPostTitle.text = v.formattedTitle

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-import viewmodel.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.AdsItem
 import ir.bellavia.android.data.pojo.DiscoverSection

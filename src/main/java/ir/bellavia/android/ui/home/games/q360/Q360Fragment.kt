@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.event.AdTraceEvent

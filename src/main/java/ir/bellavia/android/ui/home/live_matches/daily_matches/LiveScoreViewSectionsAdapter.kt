@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.live_matches.daily_matches
 
-import compat.ColorCompat
-import compat.DrawableResources
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat as DrawableResources
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import ir.bellavia.android.R

@@ -15,7 +15,7 @@ import ir.bellavia.android.ui.dialogs.private_league_manage_member_confirm_dialo
 import ir.bellavia.android.ui.dialogs.private_league_manage_member_dialog.DialogPrivateLeagueManageMember
 import ir.bellavia.android.ui.dialogs.private_league_manage_member_dialog.IPrivateLeagueManageMemberClickListener
 import ir.bellavia.android.ui.dialogs.private_league_share_dialog.DialogPrivateLeagueShare
-import lifecycle.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>(),
     PrivateLeagueMembersNavigator, PrivateLeagueMemberListener,

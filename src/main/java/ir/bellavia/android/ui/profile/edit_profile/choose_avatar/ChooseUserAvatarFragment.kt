@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.profile.edit_profile.choose_avatar
 
 import J3.FunctionConsumer
 import O1.MultipartFactory
-import U1.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import Y2.ImagePickerBuilder
 import Z2.ImageSource
 import android.app.Activity
@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestModel
 import ir.bellavia.android.data.pojo.AvatarItem

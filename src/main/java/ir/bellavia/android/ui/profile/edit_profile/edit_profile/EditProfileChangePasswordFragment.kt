@@ -1,15 +1,15 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile
 
-import D8.ViewNavigation
-import O7.ListHelpers
-import U1.FragmentNavigation
+import androidx.navigation.Navigation as ViewNavigation
+import kotlin.collections.first
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.ChangePassword
 import ir.bellavia.android.databinding.FragmentEditProfileChangePasswordBinding
@@ -176,7 +176,7 @@ class EditProfileChangePasswordFragment :
         val appSignatureHelper = AppSignatureHelper(requireContext())
         try {
             // Any failure while reading signatures is swallowed and leaves autoReadHash null.
-            autoReadHash = ListHelpers.firstItem(appSignatureHelper.appSignatures).toString()
+            autoReadHash = appSignatureHelper.appSignatures.first().toString()
         } catch (e: Exception) {
 
         }

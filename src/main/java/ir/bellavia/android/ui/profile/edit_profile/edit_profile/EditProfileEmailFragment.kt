@@ -12,8 +12,8 @@ import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestMod
 import ir.bellavia.android.databinding.FragmentEditProfileEmailBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.utils.isEmail
-import navigation.NavigationHelper
-import viewmodel.ViewModelLookup
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 /**
  * Screen for editing only the email. The starting value comes from the "EMAIL" argument, and a

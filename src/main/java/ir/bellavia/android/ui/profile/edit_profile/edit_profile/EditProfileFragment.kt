@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import compat.ColorHelper
-import fonts.FontHelper
+import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.res.ResourcesCompat as FontHelper
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.SubscriptionType
 import ir.bellavia.android.data.pojo.Profile
 import ir.bellavia.android.databinding.FragmentEditProfileBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.subscriptions.SubscriptionsActivity
-import navigation.NavigationHelper
-import viewmodel.ViewModelLookup
-import viewnavigation.ViewNavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.navigation.Navigation as ViewNavigationHelper
 
 /**
  * Profile summary screen. It shows name, email, password state, avatar and subscription counts,

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile
 
-import U1.w_2
+import androidx.navigation.fragment.NavHostFragment as w_2
 
 import android.os.Bundle
 import android.text.Editable
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestModel
@@ -37,7 +37,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
 
     override val viewModel: EditProfileViewModel
         get() {
-            mViewModel = m_2(this, mViewModelFactory).E(EditProfileViewModel::class.java)
+            mViewModel = m_2(this, mViewModelFactory).get(EditProfileViewModel::class.java)
             return mViewModel!!
         }
 
@@ -150,7 +150,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
 
     override fun editProfileSuccessful() {
         displaySnackbar(R.string.edit_profile_successful)
-        w_2.d(this).q()
+        w_2.findNavController(this).navigateUp()
     }
 
     override fun showUserSubscriptionsView() {

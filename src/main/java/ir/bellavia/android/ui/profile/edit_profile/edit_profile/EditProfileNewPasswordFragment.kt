@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile
 
-import U1.w_2
+import androidx.navigation.fragment.NavHostFragment as w_2
 
 import android.os.Bundle
 import android.text.Editable
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.NewPassword
@@ -35,7 +35,7 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
     override val viewModel: EditProfileViewModel
         get() {
             mViewModel =
-                m_2(this, mViewModelFactory).E(EditProfileViewModel::class.java)
+                m_2(this, mViewModelFactory).get(EditProfileViewModel::class.java)
             return mViewModel!!
         }
 
@@ -170,7 +170,7 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
 
     override fun editProfileSuccessful() {
         displaySnackbar(R.string.edit_profile_password_successful)
-        w_2.d(this).q()
+        w_2.findNavController(this).navigateUp()
     }
 
     override fun displayLoadingView() {

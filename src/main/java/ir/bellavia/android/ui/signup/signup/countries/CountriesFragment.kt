@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import d2.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.Country
 import ir.bellavia.android.databinding.FragmentCountriesBinding

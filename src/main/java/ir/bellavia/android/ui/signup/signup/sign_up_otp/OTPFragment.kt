@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.signup.signup.sign_up_otp
 
-import C.h_2
+import androidx.core.content.ContextCompat as h_2
 
-import U1.w_2
+import androidx.navigation.fragment.NavHostFragment as w_2
 
-import Z3.i
-import Z3.p
+import com.google.android.gms.tasks.TaskExecutors as i
+import com.google.android.gms.tasks.Task as p
 
 import android.content.IntentFilter
 import android.os.Bundle
@@ -19,7 +19,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.tasks.Task
 
-import d2.m_2
+import androidx.lifecycle.ViewModelProvider as m_2
 
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.FragmentOtpBinding
@@ -45,7 +45,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     var mySMSBroadcastReceiver: MySMSBroadcastReceiver? = null
 
     override val viewModel
-        get() = m_2(this, mViewModelFactory).E(
+        get() = m_2(this, mViewModelFactory).get(
             OtpViewModel::class.java
         ).also { mViewModel = it } as OtpViewModel
 
@@ -102,7 +102,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
 
     private fun initListeners() {
 
-        binding.btnEditPhoneNumber.setOnClickListener { w_2.d(this).q() }
+        binding.btnEditPhoneNumber.setOnClickListener { w_2.findNavController(this).navigateUp() }
 
         binding.imgClearCode.setOnClickListener { binding.txtOtpCode.setText("") }
 
@@ -214,10 +214,10 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
         startSMSRetrieverClient()
         mySMSBroadcastReceiver = MySMSBroadcastReceiver()
         //activity on below line is not nullable
-        h_2.g(
+        h_2.registerReceiver(
             requireActivity(),
             mySMSBroadcastReceiver!!,
-            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), h_2.RECEIVER_EXPORTED
         )
         // Setting the text triggers onTextChanged, so a five-character code verifies
         // automatically.
@@ -240,17 +240,13 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     private fun startSMSRetrieverClient() {
         // Start the SMS retriever; a matching message is delivered through the SMS_RETRIEVED broadcast
         val activity = requireActivity()
-        val task: Task<Void> = N3.a_2(
-            activity,
-            activity,
-            v3.a_2.a,
-            com.google.android.gms.common.api.c_2.k0,
-            com.google.android.gms.common.api.h_2.c
-        ).c()
+        val task: Task<Void> = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(
+            activity
+        ).startSmsRetriever()
         val retrieverTask = task as p<Void>
-        retrieverTask.e(i.a, { onRetrieverStarted(it) })
+        retrieverTask.addOnSuccessListener(i.MAIN_THREAD, { onRetrieverStarted(it) })
         // On failure the code is only logged, and the user must type the OTP by hand.
-        retrieverTask.d(i.a, { onRetrieverFailed(it) })
+        retrieverTask.addOnFailureListener(i.MAIN_THREAD, { onRetrieverFailed(it) })
     }
 
     private fun onRetrieverStarted(aVoid: Void?) {
@@ -268,7 +264,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     override fun userHasAccount() {
         try {
             // Same call as the edit-phone button. Exceptions are ignored.
-            w_2.d(this).q()
+            w_2.findNavController(this).navigateUp()
         } catch (e: Exception) {
 
         }

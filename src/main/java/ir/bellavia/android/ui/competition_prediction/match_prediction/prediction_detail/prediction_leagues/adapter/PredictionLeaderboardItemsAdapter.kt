@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues.adapter
 
-import C.h_2
+import androidx.core.content.ContextCompat as h_2
 
-import E.p
+import androidx.core.content.res.ResourcesCompat as p
 
 import android.view.LayoutInflater
 import android.view.View
@@ -38,16 +38,16 @@ class PredictionLeaderboardItemsAdapter(
         val listItem: LeaderboardItem = items[position]
 
         if (listItem.userId == currentUserId) {
-            listItemBinder.binding.lblUsername.setTextColor(h_2.c(listItemBinder.itemView.context, R.color.black))
-            listItemBinder.binding.lblUsername.typeface = p.b(listItemBinder.itemView.context, R.font.font_en_bold)
+            listItemBinder.binding.lblUsername.setTextColor(h_2.getColor(listItemBinder.itemView.context, R.color.black))
+            listItemBinder.binding.lblUsername.typeface = p.getFont(listItemBinder.itemView.context, R.font.font_en_bold)
             listItemBinder.binding.lblUsername.text = "\u200E(${listItem.displayName}) ${listItemBinder.binding.root.context.getString(R.string.you)}"
 
             // INVISIBLE rather than GONE keeps the icon's space, so the other columns stay aligned
             // with the other rows.
             listItemBinder.binding.imgH2H.visibility = View.INVISIBLE
         } else {
-            listItemBinder.binding.lblUsername.setTextColor(h_2.c(listItemBinder.itemView.context, R.color.secondaryText))
-            listItemBinder.binding.lblUsername.typeface = p.b(listItemBinder.itemView.context, R.font.font_en_medium)
+            listItemBinder.binding.lblUsername.setTextColor(h_2.getColor(listItemBinder.itemView.context, R.color.secondaryText))
+            listItemBinder.binding.lblUsername.typeface = p.getFont(listItemBinder.itemView.context, R.font.font_en_medium)
             listItemBinder.binding.lblUsername.text = listItem.displayName.orEmpty()
 
             listItemBinder.binding.imgH2H.visibility = View.VISIBLE
