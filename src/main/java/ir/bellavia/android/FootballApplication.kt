@@ -88,10 +88,10 @@ class FootballApplication   : Application(), HasActivityInjector , HasServiceInj
             // One try covers every step, so an exception in any FCM call also leaves AppMetrica
             // unactivated.
             try {
-                k4.f_2.f(applicationContext)
+                com.google.firebase.FirebaseApp.initializeApp(applicationContext)
 
                 val firebaseInstance = FirebaseMessaging.getInstance()
-                firebaseInstance.g();
+                firebaseInstance.getToken();
                 Log.v("FCM", "start")
 
                 FirebaseMessaging.getInstance().token

@@ -175,7 +175,7 @@ open class BaseViewModel<N>(
         val stringBuilder = StringBuilder()
         try {
             Log.v("error message1", jString)
-            val response = gson.b(jString, ResponseGeneralError::class.java)
+            val response = gson.fromJson(jString, ResponseGeneralError::class.java)
             // A null errorMessage falls through to the next shape.
             response.errorMessage?.let { message -> return message }
         } catch (e: Exception) { }
@@ -183,7 +183,7 @@ open class BaseViewModel<N>(
         try {
             Log.v("error message2", jString)
             // {"email":["taken"],"name":["too short"]} becomes "taken\ntoo short".
-            val listMessage = gson.c<Map<String, List<String>>>(jString, object : TypeToken<Map<String, List<String>>>() {}.type)
+            val listMessage = gson.fromJson<Map<String, List<String>>>(jString, object : TypeToken<Map<String, List<String>>>() {}.type)
             listMessage?.let {
                 val stringBuilder2 = StringBuilder()
                 for (item in it.values) {
@@ -199,7 +199,7 @@ open class BaseViewModel<N>(
         try {
             Log.v("error message3", jString)
             // {"a":"x","b":"y"} becomes "xy", with no separator.
-            val message = gson.c<Map<String, String>>(jString, object : TypeToken<Map<String, String>>() {}.type)
+            val message = gson.fromJson<Map<String, String>>(jString, object : TypeToken<Map<String, String>>() {}.type)
             message?.let {
                 for ((_, value) in it) {
                     stringBuilder.append(value)

@@ -73,12 +73,12 @@ class LiveStreamEventsAdapter(
             Glide
                 .with(viewHolder.binding.imgHomeTeamFlag.context)
                 .load(item.liveStream.match?.homeTeam?.teamFlag)
-                .e(R.drawable.ic_football_360)
+                .error(R.drawable.ic_football_360)
                 .into(viewHolder.binding.imgHomeTeamFlag)
             Glide
                 .with(viewHolder.binding.imgAwayTeamFlag.context)
                 .load(item.liveStream.match?.awayTeam?.teamFlag)
-                .e(R.drawable.ic_football_360)
+                .error(R.drawable.ic_football_360)
                 .into(viewHolder.binding.imgAwayTeamFlag)
             viewHolder.binding.lblCompetition.text = item.liveStream.competition?.title.orEmpty()
         } else {
@@ -87,7 +87,7 @@ class LiveStreamEventsAdapter(
             Glide
                 .with(viewHolder.binding.imgLiveStreamEvent.context)
                 .load(item.liveStream?.coverImage)
-                .e(R.drawable.backdrop)
+                .error(R.drawable.backdrop)
                 .into(viewHolder.binding.imgLiveStreamEvent)
         }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.my_videos
 
-import B2.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as n_2
 import androidx.appcompat.content.res.AppCompatResources as a_2
 import androidx.core.content.ContextCompat as h_2
 import android.util.Log
@@ -119,11 +119,11 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
 
             3 -> {
                 Glide.with(viewHolder.binding.imgNewsPost.context)
-                    .load(videoItem.cover_url).d(n_2.b)
-                    .k(a_2.getDrawable(
+                    .load(videoItem.cover_url).diskCacheStrategy(n_2.DATA)
+                    .placeholder(a_2.getDrawable(
                         viewHolder.binding.imgNewsPost.context,
                         R.drawable.image_place_holder_broken))
-                    .f(a_2.getDrawable(
+                    .error(a_2.getDrawable(
                         viewHolder.binding.imgNewsPost.context,
                         R.drawable.image_place_holder_broken)).into(viewHolder.binding.imgNewsPost)
                 viewHolder.binding.layoutProgress.visibility = View.GONE

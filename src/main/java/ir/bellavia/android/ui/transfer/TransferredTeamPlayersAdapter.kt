@@ -31,7 +31,7 @@ class TransferredTeamPlayersAdapter(private val items: List<TransferredPlayer>) 
         val glide = Glide.with(viewHolder.binding.imgTransferPlayer.context)
         glide
             .load(item.player?.image)
-            .e(R.drawable.img_player_new)
+            .error(R.drawable.img_player_new)
             .into(
                 viewHolder.binding.imgTransferPlayer
             )

@@ -1,12 +1,12 @@
 package ir.bellavia.android.workers.downloader
 
-import D0.Download
-import D0.DownloadManager
-import D0.DownloadNotificationHelper
-import D0.DownloadService
-import E0.PlatformScheduler
-import E0.Requirements
-import E0.Scheduler
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.scheduler.PlatformScheduler
+import androidx.media3.exoplayer.scheduler.Requirements
+import androidx.media3.exoplayer.scheduler.Scheduler
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationManager
@@ -20,13 +20,13 @@ import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.network.event.callViewEvent
 import ir.bellavia.android.ui.my_videos.MyVideosActivity
 import javax.inject.Inject
-import k4.b_2
+import dagger.android.AndroidInjection as b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m0.Util
+import androidx.media3.common.util.Util
 
 class OfflineVideoDownloadService : DownloadService() {
 
@@ -40,7 +40,7 @@ class OfflineVideoDownloadService : DownloadService() {
 
     override fun onCreate() {
         // Injects the service's dependencies before the download service starts.
-        b_2.g(this)
+        b_2.inject(this)
         super.onCreate()
     }
 

@@ -58,11 +58,11 @@ class HorizontalLiveStreamEventsAdapter(
                 holder.binding.lblAwayTeam.text = currentItem.match?.awayTeam?.title
                 Glide.with(holder.binding.imgHomeTeamFlag.context)
                     .load(currentItem.match?.homeTeam?.teamFlag)
-                    .e(R.drawable.img_placeholder)
+                    .error(R.drawable.img_placeholder)
                     .into(holder.binding.imgHomeTeamFlag)
                 Glide.with(holder.binding.imgAwayTeamFlag.context)
                     .load(currentItem.match?.awayTeam?.teamFlag)
-                    .e(R.drawable.img_placeholder)
+                    .error(R.drawable.img_placeholder)
                     .into(holder.binding.imgAwayTeamFlag)
 
                 if (currentItem.isLiveNow == true) {

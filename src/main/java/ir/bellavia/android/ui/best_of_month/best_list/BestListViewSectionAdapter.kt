@@ -97,12 +97,12 @@ class BestListViewSectionAdapter(
 
                 Glide.with(holder.binding.imgPrize.context)
                     .load(data?.prize?.logo ?: "")
-                    .e(2131231311).into(holder.binding.imgPrize)
+                    .error(2131231311).into(holder.binding.imgPrize)
                 holder.binding.lblPrizeTitle.text = data?.prize?.title ?: ""
                 holder.binding.lblSeason.text = data?.durationTitle ?: ""
                 Glide.with(holder.binding.imgPerson.context)
                     .load(data?.image ?: "")
-                    .e(2131231310)
+                    .error(2131231310)
                     .into(holder.binding.imgPerson)
                 data?.player?.let {
                     holder.binding.lblPersonName.text = it.fullname ?: ""
@@ -117,7 +117,7 @@ class BestListViewSectionAdapter(
                     .load(
                         data?.team?.logo ?: ""
                     )
-                    .e(2131231280)
+                    .error(2131231280)
                     .into(holder.binding.imgTeamFlag)
 
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not

@@ -58,7 +58,7 @@ class CommentsFeedbackAdapter(
 
         Glide.with(viewHolder.binding.root.context)
             .load(item.userThumbnail ?: item.newAvatar)
-            .e(R.drawable.ic_default_avatar)
+            .error(R.drawable.ic_default_avatar)
             .into(viewHolder.binding.imgUserAvatar)
 
         viewHolder.itemView.setOnClickListener {

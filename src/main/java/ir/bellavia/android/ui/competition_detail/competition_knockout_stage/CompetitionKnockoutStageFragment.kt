@@ -271,9 +271,9 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
             }
             // National teams show their country flag in place of a club logo.
             val awayPhoto = match?.awayTeam?.let { if (it.isNational == true) it.country?.flag4 else it.logo }
-            Glide.with(views.imgAwayTeam.context).load(awayPhoto).e(R.drawable.img_team_empty).into(views.imgAwayTeam)
+            Glide.with(views.imgAwayTeam.context).load(awayPhoto).error(R.drawable.img_team_empty).into(views.imgAwayTeam)
             val homePhoto = match?.homeTeam?.let { if (it.isNational == true) it.country?.flag4 else it.logo }
-            Glide.with(views.imgHomeTeam.context).load(homePhoto).e(R.drawable.img_team_empty).into(views.imgHomeTeam)
+            Glide.with(views.imgHomeTeam.context).load(homePhoto).error(R.drawable.img_team_empty).into(views.imgHomeTeam)
 
             views.lblMatchStatus.visibility = View.VISIBLE
             views.lblMatchHomeScore.visibility = View.VISIBLE

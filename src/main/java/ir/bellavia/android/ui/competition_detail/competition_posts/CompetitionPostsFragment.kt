@@ -332,7 +332,7 @@ class CompetitionPostsFragment :
 
     // util methods ///////////////////////////////////////////////////////////////////////////////
     private fun scrollToLoadingIndicator() {
-        binding.nestedScrollviewContent.f(FOCUS_DOWN)
+        binding.nestedScrollviewContent.fullScroll(FOCUS_DOWN)
     }
 
 }

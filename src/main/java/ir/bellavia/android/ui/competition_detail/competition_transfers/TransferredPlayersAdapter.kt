@@ -39,7 +39,7 @@ public class TransferredPlayersAdapter(private var items: ArrayList<TransferredP
         holder.binding.lblTransferTime.text = item.transferTime?.calcTimesAgoWithWeek() ?: ""
         Glide.with(holder.binding.imgTransferPlayer.context)
             .load(item.player?.image)
-            .e(R.drawable.ic_player_placeholder)
+            .error(R.drawable.ic_player_placeholder)
             .into(holder.binding.imgTransferPlayer)
 
         holder.binding.lblTransferPlayer.text = item.player?.fullname
@@ -54,7 +54,7 @@ public class TransferredPlayersAdapter(private var items: ArrayList<TransferredP
             holder.binding.lblFromTeam.text = item.fromTeam?.title ?: ""
             Glide.with(holder.binding.imgFromTeamFlag.context)
                 .load(item.fromTeam?.teamFlag)
-                .e(R.drawable.ic_team_flag_placeholder)
+                .error(R.drawable.ic_team_flag_placeholder)
                 .into(holder.binding.imgFromTeamFlag)
         }
 
@@ -67,7 +67,7 @@ public class TransferredPlayersAdapter(private var items: ArrayList<TransferredP
             holder.binding.lblToTeam.text = item.toTeam?.title ?: ""
             Glide.with(holder.binding.imgToTeamFlag.context)
                 .load(item.toTeam?.teamFlag)
-                .e(R.drawable.ic_team_flag_placeholder)
+                .error(R.drawable.ic_team_flag_placeholder)
                 .into(holder.binding.imgToTeamFlag)
         }
 

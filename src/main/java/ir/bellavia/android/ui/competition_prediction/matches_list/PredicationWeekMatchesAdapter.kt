@@ -148,11 +148,11 @@ class PredicationWeekMatchesAdapter(
                     // Home team flag
                     Glide.with(imgHomeTeamFlag.context)
                         .load(predictableMatch.match?.homeTeam?.teamFlag)
-                        .e(R.drawable.no_image).into(imgHomeTeamFlag)
+                        .error(R.drawable.no_image).into(imgHomeTeamFlag)
                     // Away team flag
                     Glide.with(imgAwayTeamFlag.context)
                         .load(predictableMatch.match?.awayTeam?.teamFlag)
-                        .e(R.drawable.no_image).into(imgAwayTeamFlag)
+                        .error(R.drawable.no_image).into(imgAwayTeamFlag)
 
                     // League and competition logo
                     if (hasMultipleCompetitions == true) {
@@ -161,7 +161,7 @@ class PredicationWeekMatchesAdapter(
                             predictableMatch.match?.competitionTrend?.title
                         Glide.with(holder.binding.imgCompetitionLogo.context)
                             .load(predictableMatch.match?.competitionTrend?.logo)
-                            .e(R.drawable.no_image)
+                            .error(R.drawable.no_image)
                             .into(holder.binding.imgCompetitionLogo)
                     }
                 }

@@ -67,7 +67,7 @@ class DialogCamera360User : BottomSheetDialogFragment() {
 
                 Glide.with(requireContext())
                     .load(profile.newAvatar)
-                    .e(R.drawable.img_default_avatar)
+                    .error(R.drawable.img_default_avatar)
                     .into(binding.imgUserProfile)
             }
 

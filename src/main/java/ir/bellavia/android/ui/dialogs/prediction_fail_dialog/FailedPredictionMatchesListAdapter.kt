@@ -21,9 +21,9 @@ class FailedPredictionMatchesListAdapter(
         (viewHolder as MatchItem).binding.apply {
             // A null match or team passes null to Glide as the image source.
             Glide.with(this.imgHomeTeamFlag.context).load(item.match?.homeTeam?.teamFlag)
-                .e(R.drawable.shape_default_round_image).into(imgHomeTeamFlag)
+                .error(R.drawable.shape_default_round_image).into(imgHomeTeamFlag)
             Glide.with(this.imgAwayTeamFlag.context).load(item.match?.awayTeam?.teamFlag)
-                .e(R.drawable.shape_default_round_image).into(imgAwayTeamFlag)
+                .error(R.drawable.shape_default_round_image).into(imgAwayTeamFlag)
 
             // Every field is set on each bind, so recycled rows never keep a previous match's
             // text.

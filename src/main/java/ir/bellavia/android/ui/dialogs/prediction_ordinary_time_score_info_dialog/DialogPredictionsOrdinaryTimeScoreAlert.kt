@@ -83,22 +83,22 @@ class DialogPredictionsOrdinaryTimeScoreAlert : BottomSheetDialogFragment() {
                     getString(R.string.match_ordinary_time_end_suffix_lbl)
 
                 (Glide.with(requireContext()).load(match.homeTeam?.teamFlag)
-                    .e(R.drawable.ic_ball) as RequestBuilder<*>)
+                    .error(R.drawable.ic_ball) as RequestBuilder<*>)
                     .into(binding.itemMatchOrdinaryTimeScore.imgHomeTeamFlag)
 
                 (Glide.with(requireContext()).load(match.awayTeam?.teamFlag)
-                    .e(R.drawable.ic_ball) as RequestBuilder<*>)
+                    .error(R.drawable.ic_ball) as RequestBuilder<*>)
                     .into(binding.itemMatchOrdinaryTimeScore.imgAwayTeamFlag)
 
                 binding.itemMatchFullTimeScore.lblHomeTeam.text = match.homeTeam?.title
                 binding.itemMatchFullTimeScore.lblAwayTeam.text = match.awayTeam?.title
 
                 (Glide.with(requireContext()).load(match.homeTeam?.teamFlag)
-                    .e(R.drawable.ic_ball) as RequestBuilder<*>)
+                    .error(R.drawable.ic_ball) as RequestBuilder<*>)
                     .into(binding.itemMatchFullTimeScore.imgHomeTeamFlag)
 
                 (Glide.with(requireContext()).load(match.awayTeam?.teamFlag)
-                    .e(R.drawable.ic_ball) as RequestBuilder<*>)
+                    .error(R.drawable.ic_ball) as RequestBuilder<*>)
                     .into(binding.itemMatchFullTimeScore.imgAwayTeamFlag)
 
                 binding.itemMatchFullTimeScore.lblResult.text =

@@ -23,10 +23,10 @@ class UnPredictedMatchesListAdapter(private val items: List<PredictableMatchV2>)
         // National teams load their country's flag4 image, and other teams load their logo.
         Glide.with(holder.binding.imgHomeTeamFlag.context)
             .load(if (v.match?.homeTeam?.isNational == true) v.match.homeTeam?.country?.flag4 else v.match?.homeTeam?.logo)
-            .e(R.drawable.default_logo).into(holder.binding.imgHomeTeamFlag)
+            .error(R.drawable.default_logo).into(holder.binding.imgHomeTeamFlag)
         Glide.with(holder.binding.imgAwayTeamFlag.context)
             .load(if (v.match?.awayTeam?.isNational == true) v.match.awayTeam?.country?.flag4 else v.match?.awayTeam?.logo)
-            .e(R.drawable.default_logo).into(holder.binding.imgAwayTeamFlag)
+            .error(R.drawable.default_logo).into(holder.binding.imgAwayTeamFlag)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

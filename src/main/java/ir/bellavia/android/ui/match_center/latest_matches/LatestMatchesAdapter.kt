@@ -89,7 +89,7 @@ class LatestMatchesAdapter(
                 item.homeTeam?.logo
             }
         )
-            .e(R.drawable.ic_default_team_logo)
+            .error(R.drawable.ic_default_team_logo)
             .into(holder.binding.layoutLatestMatches.imgHomeTeamFlag)
 
         // set away team flag
@@ -100,7 +100,7 @@ class LatestMatchesAdapter(
                 item.awayTeam?.logo
             }
         )
-            .e(R.drawable.ic_default_team_logo)
+            .error(R.drawable.ic_default_team_logo)
             .into(holder.binding.layoutLatestMatches.imgAwayTeamFlag)
 
 

@@ -340,7 +340,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
                         finalMatchItem?.awayTeam?.logo
                     }
                 )
-                .e(R.drawable.default_team_logo)
+                .error(R.drawable.default_team_logo)
                 .into(layout.imgAwayTeam)
 
             Glide.with(layout.imgHomeTeam.context)
@@ -351,7 +351,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
                         finalMatchItem?.homeTeam?.logo
                     }
                 )
-                .e(R.drawable.default_team_logo)
+                .error(R.drawable.default_team_logo)
                 .into(layout.imgHomeTeam)
 
             // Status and score labels are made visible before branching on status; only the

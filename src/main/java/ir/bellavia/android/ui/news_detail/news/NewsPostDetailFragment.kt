@@ -120,12 +120,12 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
             Glide.with(imgHomeTeamFlag.context)
                 .load(match.homeTeam?.teamFlag)
-                .e(R.drawable.ic_team)
+                .error(R.drawable.ic_team)
                 .into(imgHomeTeamFlag)
 
             Glide.with(imgAwayTeamFlag.context)
                 .load(match.awayTeam?.teamFlag)
-                .e(R.drawable.ic_team)
+                .error(R.drawable.ic_team)
                 .into(imgAwayTeamFlag)
 
             match.status?.let { matchStatus ->
@@ -423,8 +423,8 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
             Glide.with(this@NewsPostDetailFragment)
                 .load(mediaPath)
-                .k(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
-                .f(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
+                .placeholder(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
+                .error(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
                 .into(binding.imgPost)
 
             binding.imgPost.isEnabled = false
@@ -449,7 +449,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
                     binding.imgChannelIcon.visibility = View.VISIBLE
                     Glide.with(this@NewsPostDetailFragment)
                         .load(channel.image ?: "")
-                        .e(R.drawable.bg_circle_darkness80w)
+                        .error(R.drawable.bg_circle_darkness80w)
                         .into(binding.imgChannelIcon)
                 } else {
                     binding.imgChannelIcon.visibility = View.GONE

@@ -41,7 +41,7 @@ class SearchResultCoachesListAdapter(var items: ArrayList<Coach>) :
 
         Glide.with(viewHolder.binding.root.context)
             .load(items[position].person?.image ?: "")
-            .e(R.drawable.placeholder_square)
+            .error(R.drawable.placeholder_square)
             .into(viewHolder.binding.imgCoach)
 
         viewHolder.itemView.setOnClickListener {

@@ -41,7 +41,7 @@ class SearchResultPlayersListAdapter(var items: ArrayList<MatchPlayer>) :
 
         Glide.with(viewHolder.binding.root.context)
             .load(items[position].image ?: "")
-            .e(R.drawable.placeholder_square)
+            .error(R.drawable.placeholder_square)
             .into(viewHolder.binding.imgPlayer)
 
         viewHolder.itemView.setOnClickListener {

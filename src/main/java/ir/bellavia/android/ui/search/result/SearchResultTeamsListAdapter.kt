@@ -45,7 +45,7 @@ class SearchResultTeamsListAdapter(var items: ArrayList<Team>) :
                     if (team.isNational == true) team.country?.flag4
                     else team.logo ?: ""
                 )
-                .e(R.drawable.placeholder_square)
+                .error(R.drawable.placeholder_square)
                 .into(viewHolder.binding.imgTeam)
 
             viewHolder.itemView.setOnClickListener {

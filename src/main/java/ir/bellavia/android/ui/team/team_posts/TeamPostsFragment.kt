@@ -178,7 +178,7 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
 
     // scroll NestedScrollView down to the loading indicator
     private fun scrollToLoadingIndicator() {
-        binding.nestedScrollviewContent.f(View.FOCUS_DOWN)
+        binding.nestedScrollviewContent.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun onChipItemClick(item: String) {

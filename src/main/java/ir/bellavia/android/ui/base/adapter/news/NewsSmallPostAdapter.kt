@@ -98,9 +98,9 @@ class NewsSmallPostAdapter(
                 viewHolder.binding.layoutVideoDuration.root.visibility = View.INVISIBLE
             }
         }
-        Glide.with(viewHolder.binding.imgNewsPost.context).load(newsUrl).k(
+        Glide.with(viewHolder.binding.imgNewsPost.context).load(newsUrl).placeholder(
             a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
-        ).f(
+        ).error(
             a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
         ).into(viewHolder.binding.imgNewsPost)
         viewHolder.binding.lblPostTitle.text = post.formattedTitle

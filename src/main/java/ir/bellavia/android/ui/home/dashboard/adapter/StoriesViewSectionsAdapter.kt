@@ -156,18 +156,17 @@ class StoriesViewSectionsAdapter(
                                 holder.binding.layoutStoryDuration.lblDuration.visibility = View.GONE
                             }
 
-                            val videoCoverRequest = Glide.with(holder.binding.imgVideoCover.context).a()
+                            val videoCoverRequest = Glide.with(holder.binding.imgVideoCover.context).asBitmap()
                             // load the cover image URL
-                            videoCoverRequest.F = video.coverImage ?: ""
-                            videoCoverRequest.H = true
+                                .load(video.coverImage ?: "")
                             videoCoverRequest
-                                .k(
+                                .placeholder(
                                     a_2.getDrawable(
                                         holder.binding.imgVideoCover.context,
                                         R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                     )
                                 )
-                                .f(
+                                .error(
                                     a_2.getDrawable(
                                         holder.binding.imgVideoCover.context,
                                         R.drawable.background_stroke_primary_color_dark_border_blue_medium
@@ -180,18 +179,17 @@ class StoriesViewSectionsAdapter(
                         holder.binding.layoutVideo.visibility = View.GONE
                         holder.binding.layoutImage.visibility = View.VISIBLE
 
-                        val storyImageRequest = Glide.with(holder.binding.imgStory.context).a()
+                        val storyImageRequest = Glide.with(holder.binding.imgStory.context).asBitmap()
                         // load the story image URL
-                        storyImageRequest.F = item.image ?: ""
-                        storyImageRequest.H = true
+                            .load(item.image ?: "")
                         storyImageRequest
-                            .k(
+                            .placeholder(
                                 a_2.getDrawable(
                                     holder.binding.imgStory.context,
                                     R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                 )
                             )
-                            .f(
+                            .error(
                                 a_2.getDrawable(
                                     holder.binding.imgStory.context,
                                     R.drawable.background_stroke_primary_color_dark_border_blue_medium

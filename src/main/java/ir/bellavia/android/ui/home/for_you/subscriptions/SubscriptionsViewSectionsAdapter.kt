@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper as E_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -844,7 +844,7 @@ class SubscriptionsViewSectionsAdapter(
         // Cleared before snapHelper.a is called on the slider, since a recycled holder may still
         // carry the fling listener from an earlier bind.
         mViewHolder.binding.rcvCamera360Slider.onFlingListener = null
-        snapHelper.a(mViewHolder.binding.rcvCamera360Slider)
+        snapHelper.attachToRecyclerView(mViewHolder.binding.rcvCamera360Slider)
 
         mViewHolder.binding.viewPagerIndicator.isVisible = true
         mViewHolder.binding.viewPagerIndicator.a(
@@ -858,7 +858,7 @@ class SubscriptionsViewSectionsAdapter(
         val updateSlideNumber = {
             val layoutManager =
                 mViewHolder.binding.rcvCamera360Slider.layoutManager as LinearLayoutManager
-            val snapView = snapHelper.e(layoutManager)
+            val snapView = snapHelper.findSnapView(layoutManager)
             val idx = if (snapView != null) {
                 // Positions are 0-based, so the third of five slides shows "3/5".
                 layoutManager.getPosition(snapView)
