@@ -9,9 +9,9 @@ import app.team.state.TeamMatchesState;
 import app.team.state.TeamStandingState;
 import app.ui.callbacks2.TeamPostsModelFunction;
 import app.ui.dispatch.BestStatisticsModelFunction;
-import app.viewmodel.functions.TeamViewModelErrorFunction;
-import app.viewmodel.functions.TeamViewModelResultFunction;
-import app.viewmodel.functions.ViewModelResponseFunction;
+import app.ui.bindings.TeamViewModelErrorFunction;
+import app.ui.bindings.TeamViewModelResultFunction;
+import app.ui.bindings.ViewModelResponseFunction;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package app.sequences;
 
-import iterators.ModeIterator;
+import app.sequences.FilteringIterator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class FilteringSequence implements Sequence {
                 // The byte value is unused; it only selects the kind-1 constructor.
                 return new FilteringIterator(this, (byte) 0);
             case 2:
-                return new ModeIterator(this);
+                return new FilteringIterator(this);
             default:
                 return new GeneratorIterator(this);
         }

@@ -1,6 +1,6 @@
 package app.util2
 
-import A8.h_2
+import com.google.common.collect.ImmutableMap.Builder as h_2
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
@@ -8,14 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import e4.Q_2
-import e4.T_2
+import com.google.common.collect.ImmutableMap as T_2
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.di.DaggerApplicationComponent
-import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsHandler
-import m0.c_2
-import q0.p
-import q0.q_2
+import android.util.Log as c_2
+import androidx.media3.datasource.cache.ContentMetadata as p
+import androidx.media3.datasource.cache.DefaultContentMetadata as q_2
 import java.nio.ByteBuffer
 import java.util.HashMap
 
@@ -49,10 +47,8 @@ object JavaHelpers {
     }
 
     @JvmStatic
-    fun readBytesFully(reader: k1.l_2, buf: ByteArray, len: Int): k1.b_2 {
-        val sink = Q_2.r()
-        reader.j(buf, 0, len, k1.k_2.c, UserSubscriptionsHandler(sink, 2))
-        return k1.b_2(sink.h())
+    fun readBytesFully(reader: androidx.media3.extractor.text.SubtitleParser, buf: ByteArray, len: Int): androidx.media3.extractor.text.Subtitle {
+        return reader.parseToLegacySubtitle(buf, 0, len)
     }
 
     @JvmStatic
@@ -66,7 +62,7 @@ object JavaHelpers {
         // Reads "exo_len" as an 8-byte big-endian long. A missing entry gives -1. Fewer than 8
         // bytes throws BufferUnderflowException, and an entry that is not q_2 throws
         // ClassCastException.
-        val value = (entry as q_2).b["exo_len"] as ByteArray?
+        val value = (entry as q_2).get("exo_len", null as ByteArray?)
         return value?.let { ByteBuffer.wrap(it).long } ?: -1L
     }
 
@@ -120,10 +116,10 @@ object JavaHelpers {
     }
 
     @JvmStatic
-    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2, extrasType: Class<*>): T_2 {
+    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2<Class<*>, Any>, extrasType: Class<*>): T_2<Class<*>, Any> {
         // The provider must be registered before d() builds the result.
-        builder.u(extrasType, DaggerApplicationComponent.getProvider(component))
-        return builder.d()
+        builder.put(extrasType, DaggerApplicationComponent.getProvider(component))
+        return builder.build()
     }
 
     @JvmStatic
@@ -168,12 +164,12 @@ object JavaHelpers {
 
     @JvmStatic
     fun throwIfNullWithMessage(value: Int, message: String) {
-        if (value == 0) throw NullPointerException(kotlin.jvm.internal.k_2.j(message))
+        if (value == 0) throw NullPointerException(message)
     }
 
     @JvmStatic
     fun logStringAndInt(number: Int, message: String, tag: String) {
-        c_2.E(tag, StringBuilder(message).append(number).toString())
+        c_2.w(tag, StringBuilder(message).append(number).toString())
     }
 
     @JvmStatic
@@ -191,7 +187,7 @@ object JavaHelpers {
 
     @JvmStatic
     fun logConcatenated(first: String, second: String, tag: String) {
-        c_2.E(tag, StringBuilder(first).append(second).toString())
+        c_2.w(tag, StringBuilder(first).append(second).toString())
     }
 
     @JvmStatic

@@ -3,7 +3,7 @@ package app.news.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.dispatch.SectionResultMapper;
-import app.viewmodel.ViewModelResponseFunction;
+import app.ui.bindings.ViewModelResponseFunction;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,10 +1,10 @@
 package ir.bellavia.android.ui.camera360_category;
 
-import D7.ViewModelResponseFunction;
+import app.ui.bindings.ViewModelResponseFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import G5.SectionResultMapper;
+import app.ui.dispatch.SectionResultMapper;
 
 import io.reactivex.functions.Consumer;
 

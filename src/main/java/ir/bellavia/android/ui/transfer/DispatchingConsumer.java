@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.transfer;
 
-import common.ViewModelResponseFunction;
+import app.ui.bindings.ViewModelResponseFunction;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base.controls
 
-import B2.DebugLog
+import app.util2.JavaHelpers as DebugLog
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +16,7 @@ class DisallowRecyclerViewParentSwipeOnItemTouchListener : RecyclerView.OnItemTo
         // Slop is read on the first event because only then is a context available.
         if (touchThreshold == 0) {
             touchThreshold = ViewConfiguration.get(rv.context).scaledTouchSlop
-            DebugLog.log(touchThreshold,"scaledTouchSlop = ", "TouchSlopDebug")
+            DebugLog.logStringAndInt(touchThreshold,"scaledTouchSlop = ", "TouchSlopDebug")
         }
 
         when (e.action) {

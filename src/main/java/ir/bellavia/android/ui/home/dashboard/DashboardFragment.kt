@@ -28,7 +28,7 @@ import utils.UiUtils
 import base.BaseFragment
 import base.BasePresenter
 import posts.PostItemClickListener
-import posts.PostsAdapter
+import ir.bellavia.android.ui.base.adapter.news.PostsAdapter
 import decoration.ItemSpacingDecoration
 import dashboard.DashboardView
 import dashboard.DashboardViewModel

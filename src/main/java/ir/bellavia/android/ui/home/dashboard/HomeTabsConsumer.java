@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.dashboard;
 
-import handlers.ViewModelResponseFunction;
+import app.ui.bindings.ViewModelResponseFunction;
 
 import kotlin.jvm.functions.Function1;
 

@@ -27,9 +27,9 @@ import ir.bellavia.android.ui.base.controls.BannerAdsView
 import ir.bellavia.android.ui.competition_prediction.PredictionActivity
 import layoutbinding.EmptyLayoutBinding
 import observers.FragmentObserver
-import predictions.PredictionsAdapter
+import ir.bellavia.android.ui.home.games.prediction.PredictionsAdapter
 import predictions.PredictionsListener
-import predictions.PredictionsViewModel
+import ir.bellavia.android.ui.home.games.prediction.PredictionsViewModel
 import viewutils.ViewFinder
 
 class PredictionsFragment: BaseFragment(), PredictionsListener {

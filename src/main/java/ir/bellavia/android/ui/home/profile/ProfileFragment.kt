@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.makeramen.roundedimageview.RoundedImageView
-import databinding.FragmentProfileBinding
+import ir.bellavia.android.databinding.FragmentProfileBinding
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.event.initPlausibleEventRequest
 import ir.bellavia.android.data.pojo.PlausibleEventRequestModel
@@ -38,7 +38,7 @@ import listener.TeamClickListener
 import profile.ProfileConsumer
 import profile.ProfileErrorConsumer
 import profile.ProfilePresenter
-import profile.SubscribedTeamsAdapter
+import ir.bellavia.android.ui.profile.SubscribedTeamsAdapter
 import utils.AppUtils
 
 class ProfileFragment : BaseFragment(), TeamClickListener {

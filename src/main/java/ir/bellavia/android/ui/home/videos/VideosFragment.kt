@@ -23,13 +23,13 @@ import actions.FragmentActionListener
 
 import base.BaseFragment
 
-import bindings.LayoutInfiniteLoadingBinding
+import ir.bellavia.android.databinding.LayoutInfiniteLoadingBinding
 
 import clicks.FragmentClickListener
 
 import com.google.android.material.appbar.AppBarLayout
 
-import databinding.FragmentVideosBinding
+import ir.bellavia.android.databinding.FragmentVideosBinding
 
 import handlers.FragmentClickHandler
 
@@ -49,12 +49,12 @@ import shared.SharedHomeViewModel
 import videos.VideosEventObservers
 import videos.VideosFragmentCallbacks
 import videos.VideosFragmentObservers
-import videos.VideosNavigator
+import ir.bellavia.android.ui.home.dashboard.videos.VideosNavigator
 import videos.VideosScrollListener
 import videos.VideosSectionObservers
 import videos.VideosSectionsAdapter
 import videos.VideosSectionsListener
-import videos.VideosViewModel
+import ir.bellavia.android.ui.home.dashboard.videos.VideosViewModel
 
 import viewutils.ViewLookup
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
-import D7.ViewModelResponseFunction;
+import app.ui.bindings.ViewModelResponseFunction;
 import ir.bellavia.android.ui.base.ObserverDispatcher;
 import ir.bellavia.android.ui.match_center.MatchCenterResultMapper;
 import ir.bellavia.android.ui.media_report.MediaDetailReportViewModel;

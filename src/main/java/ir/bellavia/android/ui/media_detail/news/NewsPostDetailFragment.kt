@@ -29,7 +29,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.makeramen.roundedimageview.RoundedImageView
 
-import databinding.FragmentNewsPostDetailBinding
+import ir.bellavia.android.databinding.FragmentNewsPostDetailBinding
 import databinding.LayoutCommentsEmptyBinding
 import databinding.NewsRelatedMatchBinding
 
@@ -46,7 +46,7 @@ import ir.bellavia.android.ui.media_detail.MediaDetailActivity
 import ir.bellavia.android.ui.person.PersonActivity
 import ir.bellavia.android.ui.team.TeamActivity
 
-import newsdetail.NewsPostDetailNavigator
+import ir.bellavia.android.ui.news_detail.news.NewsPostDetailNavigator
 import newsdetail.NewsPostDetailViewModel
 import newsdetail.PostBodyWebViewClient
 
@@ -55,8 +55,8 @@ import posts.NewsPostListener
 import posts.PopularPostsAdapter
 import posts.PostItemListener
 
-import postcomments.CommentListener
-import postcomments.CommentsAdapter
+import ir.bellavia.android.ui.comments.list.CommentListener
+import ir.bellavia.android.ui.comments.list.CommentsAdapter
 
 import tags.TagClickListener
 import actions.PostActionListener

@@ -28,8 +28,8 @@ import databinding.FragmentMediaDetailReportBinding
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.ReportOption
 
-import report.MediaDetailReportNavigator
-import report.MediaDetailReportViewModel
+import ir.bellavia.android.ui.media_report.MediaDetailReportNavigator
+import ir.bellavia.android.ui.media_report.MediaDetailReportViewModel
 
 import reportoption.ReportOptionsBottomSheet
 import reportoption.ReportOptionsCallback

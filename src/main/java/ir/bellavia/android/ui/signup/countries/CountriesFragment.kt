@@ -16,11 +16,11 @@ import base.BasePresenter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import countrylist.CountriesAdapter
+import ir.bellavia.android.ui.signup.signup.countries.CountriesAdapter
 import countrylist.CountriesPresenter
-import countrylist.CountriesViewModel
+import ir.bellavia.android.ui.signup.signup.countries.CountriesViewModel
 import countrylist.SearchWatcher
-import databinding.FragmentCountriesBinding
+import ir.bellavia.android.databinding.FragmentCountriesBinding
 import decorations.SpacingItemDecoration
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.event.initPlausibleEventRequest

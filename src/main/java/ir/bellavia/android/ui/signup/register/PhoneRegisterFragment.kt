@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import databinding.FragmentPhoneRegisterBinding
+import ir.bellavia.android.databinding.FragmentPhoneRegisterBinding
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.event.initPlausibleEventRequest
 import ir.bellavia.android.data.pojo.Country

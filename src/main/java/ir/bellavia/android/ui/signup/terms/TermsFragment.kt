@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textview.MaterialTextView
-import hb.BaseFragment
-import hb.BaseViewModel
+import ir.bellavia.android.ui.base.BaseFragment
+import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.R
 import r.FragmentTermsBinding
 import x.ViewBindingUtils

@@ -20,7 +20,7 @@ import ir.bellavia.android.ui.home.NavigationSharedViewModel
 import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment
 import ir.bellavia.android.ui.signup.SignUpActivity
 import kotlin.math.abs
-import logging.DebugLog
+import app.util2.JavaHelpers as DebugLog
 import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 class CommentsFeedbackFragment : BaseFragment<CommentsFeedbackViewModel>(), CommentsFeedbackNavigator,
@@ -43,7 +43,7 @@ class CommentsFeedbackFragment : BaseFragment<CommentsFeedbackViewModel>(), Comm
 
                 if (touchThreshold == 0) {
                     touchThreshold = ViewConfiguration.get(v.context).scaledTouchSlop
-                    DebugLog.log(touchThreshold, "scaledTouchSlop = ", "TouchSlopDebug")
+                    DebugLog.logStringAndInt(touchThreshold, "scaledTouchSlop = ", "TouchSlopDebug")
                 }
                 when (event?.action) {
 

@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import databinding.FragmentEditProfileBinding
+import ir.bellavia.android.databinding.FragmentEditProfileBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import editprofile.EditProfileClickListener
+import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileClickListener
 import editprofile.EditProfilePresenter
 import editprofile.EditProfileView
 import editprofile.EmailTextWatcher
