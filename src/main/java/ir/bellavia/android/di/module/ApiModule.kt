@@ -39,7 +39,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient as HttpClient
 import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 
-import httputil.TimeoutUtil
 
 /**
  * Every Retrofit provider follows the same steps: base URL, client, Gson converter, then the
@@ -78,7 +77,7 @@ class ApiModule {
         context: Context
     ): HttpClient {
         val logging = LoggingInterceptor()
-        logging.level = 1
+        logging.level = LoggingInterceptor.Level.NONE
         val builder = HttpClientBuilder()
         // Interceptors are registered in this order. Here HeaderInterceptor comes before logging,
         // which is the reverse of providesOKHttpClient.
@@ -87,10 +86,10 @@ class ApiModule {
         builder.addInterceptor(ContextInterceptor(context))
         // Requests are retried after a connection failure. Connecting may take up to 30 seconds
         // and each read up to 20 seconds.
-        builder.retryOnConnectionFailure = true
-        builder.connectTimeout = TimeoutUtil.durationToMillis(30L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutUtil.durationToMillis(20L, TimeUnit.SECONDS)
-        return HttpClient(builder)
+        builder.retryOnConnectionFailure(true)
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        return builder.build()
     }
 
     @Provides
@@ -434,15 +433,15 @@ class ApiModule {
     ): HttpClient {
         // Logging is added first here, ahead of HeaderInterceptor.
         val logging = LoggingInterceptor()
-        logging.level = 1
+        logging.level = LoggingInterceptor.Level.NONE
         val builder = HttpClientBuilder()
         builder.addInterceptor(logging)
         builder.addInterceptor(HeaderInterceptor())
         builder.addInterceptor(ContextInterceptor(context))
-        builder.retryOnConnectionFailure = true
-        builder.connectTimeout = TimeoutUtil.durationToMillis(30L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutUtil.durationToMillis(20L, TimeUnit.SECONDS)
-        return HttpClient(builder)
+        builder.retryOnConnectionFailure(true)
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        return builder.build()
     }
 
     @Singleton
@@ -455,16 +454,16 @@ class ApiModule {
         // This is the only client carrying the access-token interceptor and authenticator.
         // Services that need the token must be built on this client.
         val logging = LoggingInterceptor()
-        logging.level = 1
+        logging.level = LoggingInterceptor.Level.NONE
         val builder = HttpClientBuilder()
         builder.addInterceptor(logging)
-        builder.authenticator = accessTokenAuthenticator
+        builder.authenticator(accessTokenAuthenticator)
         builder.addInterceptor(accessTokenInterceptor)
         builder.addInterceptor(HeaderInterceptor())
         builder.addInterceptor(ContextInterceptor(context))
-        builder.retryOnConnectionFailure = true
-        builder.connectTimeout = TimeoutUtil.durationToMillis(30L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutUtil.durationToMillis(20L, TimeUnit.SECONDS)
-        return HttpClient(builder)
+        builder.retryOnConnectionFailure(true)
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        return builder.build()
     }
 }

@@ -1,10 +1,10 @@
 package ir.bellavia.android.ui.profile.edit_profile.choose_avatar
 
-import J3.FunctionConsumer
-import O1.MultipartFactory
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody.Part as MultipartFactory
 import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
-import Y2.ImagePickerBuilder
-import Z2.ImageSource
+import com.github.dhaval2404.imagepicker.ImagePicker.Builder as ImagePickerBuilder
+import com.github.dhaval2404.imagepicker.constant.ImageProvider as ImageSource
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +21,7 @@ import ir.bellavia.android.databinding.FragmentChooseUserAvatarBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import java.io.File
 import java.util.ArrayList
-import v8.FileRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Lets the user choose a preset avatar or a camera or gallery photo. Save sends a preset through
@@ -152,8 +152,8 @@ class ChooseUserAvatarFragment :
                         val file = File(photoURI?.path)
                         val fileName = file.name
                         val requestBody =
-                            FileRequestBody(file, FunctionConsumer.parseMediaType("image/*"), 0)
-                        val body = MultipartFactory.createPart(fileName, requestBody)
+                            file.asRequestBody("image/*".toMediaTypeOrNull())
+                        val body = MultipartFactory.createFormData("image", fileName, requestBody)
                         mViewModel.uploadUserImage(body)
                     } catch (e: Exception) {
                         displaySnackbar(R.string.file_path_not_found, true)
