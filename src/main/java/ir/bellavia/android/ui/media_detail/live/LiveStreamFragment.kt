@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail.live
 
-import B.A_2
+import androidx.media3.common.BasePlayer as A_2
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Intent
@@ -38,10 +38,10 @@ import com.bumptech.glide.Glide
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.android.gms.internal.measurement.g1_2
-import e4.Q_2
+import com.google.common.collect.ImmutableList as Q_2
 import e4.l0_2
 import i4.p
-import i4.v_2
+import com.google.common.util.concurrent.ListenableFuture as v_2
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.LiveStreamState
@@ -89,18 +89,18 @@ import ir.bellavia.android.utils.isRotationLocked
 import ir.bellavia.android.utils.setDefaultQuality
 import ir.bellavia.android.utils.toLongDate2
 import ir.bellavia.android.utils.toShortTime
-import j0.B_2
-import j0.C_2
-import j0.D_2
-import j0.E_2
-import j0.G_2
-import j0.K_2
-import j0.M_2
-import j0.N_2
-import j0.U_2
-import j0.X_2
-import j0.w_2
-import j0.y_2
+import androidx.media3.common.MediaItem.DrmConfiguration.Builder as B_2
+import androidx.media3.common.MediaItem.DrmConfiguration as C_2
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as D_2
+import androidx.media3.common.MediaItem.LiveConfiguration as E_2
+import androidx.media3.common.MediaItem.RequestMetadata as G_2
+import androidx.media3.common.MediaItem as K_2
+import androidx.media3.common.MediaMetadata.Builder as M_2
+import androidx.media3.common.MediaMetadata as N_2
+import androidx.media3.common.MediaItem.AdsConfiguration.Builder as U_2
+import androidx.media3.common.Player.Listener as X_2
+import androidx.media3.common.MediaItem.AdsConfiguration as w_2
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as y_2
 import java.io.FileNotFoundException
 import java.net.UnknownHostException
 import java.util.Collections
@@ -109,11 +109,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import m0.x_2
+import androidx.media3.common.util.Util as x_2
 import retrofit2.HttpException
-import s0.F_2
-import s0.n_2
-import w1.z1_2
+import androidx.media3.exoplayer.ExoPlayer as F_2
+import androidx.media3.exoplayer.ExoPlayer.Builder as n_2
+import androidx.media3.session.SessionToken as z1_2
 
 class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     LiveStreamNavigator, CommentListener, ILiveEventsListener, ICommentatorItemClickListener,
@@ -168,7 +168,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     lateinit var btnPlayerCommentator: ImageButton
 
     private var mAdsExoPlayer: ExoPlayer? = null
-    private var adsLoader: G0.b_2? = null
+    private var adsLoader: androidx.media3.exoplayer.source.ads.AdsLoader? = null
 
     override fun getViewModel(): LiveStreamViewModel {
         mViewModel = androidx.lifecycle.ViewModelProvider(this, mViewModelFactory).get(LiveStreamViewModel::class.java)
@@ -1106,7 +1106,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         imaSdkSettings.language = "fa"
 
         val applicationContext = requireContext().applicationContext
-        adsLoader = z0.f_2(
+        adsLoader = androidx.media3.exoplayer.ima.ImaAdsLoader(
             applicationContext,
             z0.g_2(10000L, -1, -1, -1, adsListener, imaSdkSettings),
             W2.a_2(26),
@@ -1135,7 +1135,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         binding.playerView.player = mAdsExoPlayer
 
-        (adsLoader!! as z0.f_2).d(mAdsExoPlayer)
+        (adsLoader!! as androidx.media3.exoplayer.ima.ImaAdsLoader).setPlayer(mAdsExoPlayer)
 
         // the ad tag is attached to a placeholder content item
         val adsConfiguration = w_2(U_2(Uri.parse(adSource)))
@@ -1479,7 +1479,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         mPiPSharedViewModel.setAdsPlaying(false)
 
         Log.v("LSF - release ads", "called!")
-        (adsLoader as z0.f_2?)?.c()
+        (adsLoader as androidx.media3.exoplayer.ima.ImaAdsLoader?)?.release()
 
         (mAdsExoPlayer as F_2?)?.stop()
 

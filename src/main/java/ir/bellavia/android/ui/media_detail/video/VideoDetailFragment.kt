@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.media_detail.video
 
 import androidx.core.content.ContextCompat as h_2
-import D0.s_2
+import androidx.media3.exoplayer.offline.DownloadManager as s_2
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -32,9 +32,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.android.gms.internal.measurement.g1_2
-import e4.Q_2
+import com.google.common.collect.ImmutableList as Q_2
 import e4.l0_2
-import i4.v_2
+import com.google.common.util.concurrent.ListenableFuture as v_2
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
@@ -103,26 +103,26 @@ import ir.bellavia.android.utils.toShortDate
 import ir.bellavia.android.utils.toShortTime
 import ir.bellavia.android.workers.downloader.DownloadTracker
 import ir.bellavia.android.workers.downloader.DownloadUtil
-import j0.B_2
-import j0.C_2
-import j0.D_2
-import j0.E_2
-import j0.G_2
-import j0.K_2
-import j0.M_2
-import j0.N_2
-import j0.U_2
-import j0.X_2
-import j0.w_2
-import j0.y_2
+import androidx.media3.common.MediaItem.DrmConfiguration.Builder as B_2
+import androidx.media3.common.MediaItem.DrmConfiguration as C_2
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as D_2
+import androidx.media3.common.MediaItem.LiveConfiguration as E_2
+import androidx.media3.common.MediaItem.RequestMetadata as G_2
+import androidx.media3.common.MediaItem as K_2
+import androidx.media3.common.MediaMetadata.Builder as M_2
+import androidx.media3.common.MediaMetadata as N_2
+import androidx.media3.common.MediaItem.AdsConfiguration.Builder as U_2
+import androidx.media3.common.Player.Listener as X_2
+import androidx.media3.common.MediaItem.AdsConfiguration as w_2
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as y_2
 import java.net.UnknownHostException
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w1.z1_2
-import z0.f_2
+import androidx.media3.session.SessionToken as z1_2
+import androidx.media3.exoplayer.ima.ImaAdsLoader as f_2
 
 class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetailNavigator,
     CommentListener, TeamListener, PersonListener, NewsPostDetailListener,
@@ -184,7 +184,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private var mMediaController: w1.v_2? = null
 
     // ads player
-    private var adsLoader: G0.b_2? = null
+    private var adsLoader: androidx.media3.exoplayer.source.ads.AdsLoader? = null
     private var mAdsExoPlayer: ExoPlayer? = null
 
     val renderersFactory: s0.l0_2 by lazy {
@@ -319,13 +319,13 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
             Log.v(
                 "VDF - Downloading",
-                m0.x_2.p(request.g)
+                androidx.media3.common.util.Util.p(request.g)
             )
 
             // Only this branch stores the download. fileName is the text after the last '-', for
             // example "a-b-720" gives "720". Without a loaded post nothing is saved or shown.
             if (download.b == 0) {
-                val fileName = m0.x_2.p(request.g)
+                val fileName = androidx.media3.common.util.Util.p(request.g)
                     .split("-").last()
 
                 if (mPost == null) return
@@ -1873,7 +1873,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         mediaSourceFactory.d = e_2(this)
         mediaSourceFactory.e = binding.playerView
 
-        val playerBuilder = s0.n_2(requireContext())
+        val playerBuilder = androidx.media3.exoplayer.ExoPlayer.Builder(requireContext())
         m0.c_2.k(!playerBuilder.v)
         playerBuilder.d = F0.m_2(mediaSourceFactory, 2)
         val adsPlayer = playerBuilder.a()
@@ -1888,7 +1888,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             playerView.player = mAdsExoPlayer
         }
 
-        adsLoader!!.d(mAdsExoPlayer)
+        adsLoader!!.setPlayer(mAdsExoPlayer)
 
         val adConfiguration = w_2(U_2(Uri.parse(adUrl)))
         val clippingBuilder = y_2()
@@ -2031,7 +2031,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         val context = requireContext()
         val bundle = Bundle.EMPTY
         val listenerSet = W2.a_2(24)
-        val applicationLooper = m0.x_2.v()
+        val applicationLooper = androidx.media3.common.util.Util.v()
         val controllerFuture = w1.x_2(applicationLooper)
         val bitmapLoader = if (sessionToken.a.t()) {
             d2.r_2(p0.g_2(context), 22)
@@ -2048,7 +2048,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 controllerFuture,
                 bitmapLoader
             )
-        m0.x_2.U(
+        androidx.media3.common.util.Util.U(
             Handler(
                 applicationLooper
             ), w1.r_2(
@@ -2095,7 +2095,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private fun releaseAdsPlayer() {
         Log.v("VDF - release ads", "called!")
         mPiPSharedViewModel.setAdsPlaying(false)
-        adsLoader?.c()
+        adsLoader?.release()
         mAdsExoPlayer?.stop()
         mAdsExoPlayer?.x()
         mAdsExoPlayer?.release()
@@ -2165,7 +2165,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         val context = requireContext()
         val bundle = Bundle.EMPTY
         val listenerSet = W2.a_2(24)
-        val applicationLooper = m0.x_2.v()
+        val applicationLooper = androidx.media3.common.util.Util.v()
         val controllerFuture = w1.x_2(applicationLooper)
         val bitmapLoader = if (sessionToken.a.t()) {
             d2.r_2(p0.g_2(context), 22)
@@ -2182,7 +2182,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 controllerFuture,
                 bitmapLoader
             )
-        m0.x_2.U(
+        androidx.media3.common.util.Util.U(
             Handler(
                 applicationLooper
             ), w1.r_2(
