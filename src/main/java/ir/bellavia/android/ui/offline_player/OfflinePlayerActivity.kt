@@ -64,10 +64,10 @@ class OfflinePlayerActivity : AppCompatActivity() {
 
         val contentView = layoutInflater.inflate(R.layout.activity_offline_player, null, false)
 
-        val btnBack = a.a_2.e(R.id.btnBack, contentView) as AppCompatImageView?
-        val lblPostTitle = a.a_2.e(R.id.lblPostTitle, contentView) as AppCompatTextView?
-        val playerView = a.a_2.e(R.id.playerView, contentView) as PlayerView?
-        val toolbar = a.a_2.e(R.id.toolbar, contentView) as Toolbar?
+        val btnBack = androidx.viewbinding.ViewBindings.findChildViewById<View>(contentView, R.id.btnBack) as AppCompatImageView?
+        val lblPostTitle = androidx.viewbinding.ViewBindings.findChildViewById<View>(contentView, R.id.lblPostTitle) as AppCompatTextView?
+        val playerView = androidx.viewbinding.ViewBindings.findChildViewById<View>(contentView, R.id.playerView) as PlayerView?
+        val toolbar = androidx.viewbinding.ViewBindings.findChildViewById<View>(contentView, R.id.toolbar) as Toolbar?
 
         if (btnBack == null || lblPostTitle == null || playerView == null || toolbar == null) {
             // the first view in layout order that is missing is reported
@@ -154,8 +154,8 @@ class OfflinePlayerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         getPlayer()
-        if (!getPlayer().j()) return
-        videoPosition = getPlayer().c0()
+        if (!getPlayer().isPlaying) return
+        videoPosition = getPlayer().currentPosition
         getPlayer().playWhenReady = false
         getPlayer().playWhenReady = false
     }
@@ -164,7 +164,7 @@ class OfflinePlayerActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
         // getLong returns 0 when the key is absent, which onResume treats as nothing to restore.
         videoPosition = savedInstanceState.getLong("video_position")
-        if (player != null) getPlayer().j0(5, videoPosition)
+        if (player != null) getPlayer().seekTo(videoPosition)
     }
 
     override fun onResume() {
@@ -173,7 +173,7 @@ class OfflinePlayerActivity : AppCompatActivity() {
         // Only a positive saved position is reapplied. A value of 0 leaves the player as onCreate
         // set it.
         if (videoPosition > 0) {
-            getPlayer().j0(5, videoPosition)
+            getPlayer().seekTo(videoPosition)
             getPlayer().playWhenReady = true
         }
     }
@@ -182,6 +182,6 @@ class OfflinePlayerActivity : AppCompatActivity() {
         super.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
         // The position is stored only once a player exists.
-        if (player != null) outState.putLong("video_position", getPlayer().c0())
+        if (player != null) outState.putLong("video_position", getPlayer().currentPosition)
     }
 }
