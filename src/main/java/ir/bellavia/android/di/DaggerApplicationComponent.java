@@ -657,9 +657,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider privateLeaguesActivitySubcomponentBuilderProvider;
 
+    private Provider privateLeaguesContainerFragmentSubcomponentBuilderProvider;
+
     private Provider privateLeagueSettingsFragmentSubcomponentBuilderProvider;
 
+    private Provider privateLeaguesListFragmentSubcomponentBuilderProvider;
+
     private Provider profileActivitySubcomponentBuilderProvider;
+
+    private Provider profileFragmentSubcomponentBuilderProvider;
 
     private Provider provideApplicationDatabaseProvider;
 
@@ -744,7 +750,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider providesQuizOfKingApiServiceProvider;
 
+    private Provider providesSchedulerProvider;
+
+    private Provider providesStatsApiRetrofitProvider;
+
+    private Provider providesStatsApiServiceProvider;
+
+    private Provider providesStreamApiRetrofitProvider;
+
+    private Provider providesStreamApiServiceProvider;
+
     private Provider provideStoryDaoProvider;
+
+    private Provider q360FragmentSubcomponentBuilderProvider;
 
     private Provider q360PreviewActivitySubcomponentBuilderProvider;
 
@@ -752,29 +770,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider scoreComparisonActivitySubcomponentBuilderProvider;
 
+    private Provider scoreComparisonFragmentSubcomponentBuilderProvider;
+
     private Provider searchActivitySubcomponentBuilderProvider;
+
+    private Provider searchFragmentSubcomponentBuilderProvider;
+
+    private Provider searchResultFragmentSubcomponentBuilderProvider;
+
+    private Provider searchResultSectionMoreFragmentSubcomponentBuilderProvider;
+
+    private Provider setNewPasswordFragmentSubcomponentBuilderProvider;
+
+    private Provider shortVideoPlayerFragmentSubcomponentBuilderProvider;
 
     private Provider signUpActivitySubcomponentBuilderProvider;
 
     private Provider splashActivitySubcomponentBuilderProvider;
 
+    private Provider squadComparisonFragmentSubcomponentBuilderProvider;
+
     private Provider standingTableActivitySubcomponentBuilderProvider;
 
     private Provider storiesActivitySubcomponentBuilderProvider;
 
+    private Provider storiesTabFragmentSubcomponentBuilderProvider;
+
     private Provider storyArchiveActivitySubcomponentBuilderProvider;
+
+    private Provider storyArchiveItemFragmentSubcomponentBuilderProvider;
 
     private Provider storyCategoryActivitySubcomponentBuilderProvider;
 
+    private Provider storyItemFragmentSubcomponentBuilderProvider;
+
     private Provider subscribeCamera360FragmentSubcomponentBuilderProvider;
+
+    private Provider subscribeCompetitionsFragmentSubcomponentBuilderProvider;
+
+    private Provider subscribeContentsContainerFragmentSubcomponentBuilderProvider;
+
+    private Provider subscribePlayersFragmentSubcomponentBuilderProvider;
 
     private Provider subscribePostsFragmentSubcomponentBuilderProvider;
 
     private Provider subscribeStoriesFragmentSubcomponentBuilderProvider;
 
+    private Provider subscribeTeamsContainerFragmentSubcomponentBuilderProvider;
+
     private Provider subscriptionsActivitySubcomponentBuilderProvider;
 
+    private Provider subscriptionsTabFragmentSubcomponentBuilderProvider;
+
     private Provider teamActivitySubcomponentBuilderProvider;
+
+    private Provider teamMatchesFragmentSubcomponentBuilderProvider;
 
     private Provider teamPostsFragmentSubcomponentBuilderProvider;
 
@@ -782,19 +832,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider teamsStatisticsFragmentSubcomponentBuilderProvider;
 
+    private Provider teamsStatsMoreActivitySubcomponentBuilderProvider;
+
     private Provider teamStandingTableFragmentSubcomponentBuilderProvider;
 
     private Provider teamTransfersFragmentSubcomponentBuilderProvider;
 
     private Provider totalRankFragmentSubcomponentBuilderProvider;
 
+    private Provider transferActivitySubcomponentBuilderProvider;
+
     private Provider transferSeasonFragmentSubcomponentBuilderProvider;
 
     private Provider userCamera360FragmentSubcomponentBuilderProvider;
 
+    private Provider userProfileActivitySubcomponentBuilderProvider;
+
     private Provider userSubscriptionsFragmentSubcomponentBuilderProvider;
 
+    private Provider videoDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider videosFragmentSubcomponentBuilderProvider;
+
     private Provider viewModelProviderFactoryProvider;
+
+    private Provider webViewActivitySubcomponentBuilderProvider;
 
     private Provider weekComparisonFragmentSubcomponentBuilderProvider;
 
@@ -813,6 +875,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         initialize(builder);
         initialize2(builder);
         initialize3(builder);
+    }
+
+    public DaggerApplicationComponent(Builder builder, int i) {
+        this(builder);
     }
 
     /**
@@ -2509,6 +2575,202 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(FootballApplication footballApplication) {
         injectFootballApplication(footballApplication);
+    }
+
+    public static Provider getEditProfileNewPasswordFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.editProfileNewPasswordFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getEditSubscriptionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.editSubscriptionsFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyArrangeTeamFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyArrangeTeamFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyChoosePlayerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyChoosePlayerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyCompetitionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyCompetitionsFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyCreateTeamFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyCreateTeamFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyHomeFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyHomeFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyLeaderboardContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyLeaderboardContainerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyLeaderboardFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyLeaderboardFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyMatchesFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyMoreFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyMoreFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyPlayerInfoFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyPlayerInfoFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyTeamScoreFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyTeamScoreFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getFantasyTransferFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.fantasyTransferFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getForYouTabsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.forYouTabsContainerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getForgotPasswordOTPFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.forgotPasswordOTPFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getGameFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.gameFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getHomeTabsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.homeTabsContainerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getLatestMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.latestMatchesFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getLeaguesListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.leaguesListFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getLiveMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.liveMatchesFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getLiveStreamEventsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.liveStreamEventsFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getLiveStreamFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.liveStreamFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getLoginFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.loginFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getPrivateLeaguesContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.privateLeaguesContainerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getPrivateLeaguesListFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.privateLeaguesListFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getProfileFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.profileFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getProvideDataRepositoryProvider(DaggerApplicationComponent component) {
+        return component.provideDataRepositoryProvider;
+    }
+
+    public static Provider getQ360FragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.q360FragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getScoreComparisonFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.scoreComparisonFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSearchFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.searchFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSearchResultFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.searchResultFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSearchResultSectionMoreFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.searchResultSectionMoreFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSetNewPasswordFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.setNewPasswordFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getShortVideoPlayerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.shortVideoPlayerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSquadComparisonFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.squadComparisonFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getStoriesTabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.storiesTabFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getStoryArchiveItemFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.storyArchiveItemFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getStoryItemFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.storyItemFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribeCamera360FragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribeCamera360FragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribeCompetitionsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribeCompetitionsFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribeContentsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribeContentsContainerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribePlayersFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribePlayersFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribePostsFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribePostsFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribeStoriesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribeStoriesFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscribeTeamsContainerFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscribeTeamsContainerFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getSubscriptionsTabFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.subscriptionsTabFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getTeamMatchesFragmentSubcomponentBuilderProvider(DaggerApplicationComponent component) {
+        return component.teamMatchesFragmentSubcomponentBuilderProvider;
+    }
+
+    public static Provider getProvider(DaggerApplicationComponent component) {
+        return component.competitionGamesFragmentSubcomponentBuilderProvider;
     }
 
     /**
@@ -4510,6 +4772,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private PrivateLeagueJoinFragmentSubcomponentBuilder() {}
 
+        public PrivateLeagueJoinFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(PrivateLeagueJoinFragment instance) {
             // throws on a null instance
@@ -4568,6 +4834,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private PrivateLeaguesListFragmentSubcomponentBuilder() {}
 
+        public PrivateLeaguesListFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(PrivateLeaguesListFragment instance) {
             // throws on a null instance
@@ -4615,6 +4885,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private PrivateLeaguesContainerFragmentSubcomponentBuilder() {}
 
+        public PrivateLeaguesContainerFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(PrivateLeaguesContainerFragment instance) {
             // throws on a null instance
@@ -4659,6 +4933,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private PrivateLeagueCreateFragmentSubcomponentBuilder() {}
 
+        public PrivateLeagueCreateFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(PrivateLeagueCreateFragment instance) {
             // throws on a null instance
@@ -4702,6 +4980,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private PrivateLeagueMembersFragmentSubcomponentBuilder() {}
 
+        public PrivateLeagueMembersFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(PrivateLeagueMembersFragment instance) {
             // throws on a null instance
@@ -4744,6 +5026,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private PrivateLeagueSettingsFragment seedInstance;
 
         private PrivateLeagueSettingsFragmentSubcomponentBuilder() {}
+
+        public PrivateLeagueSettingsFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(PrivateLeagueSettingsFragment instance) {
@@ -4793,6 +5079,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private AllTabFragmentSubcomponentBuilder() {}
 
+        public AllTabFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindAllTabFragment.AllTabFragmentSubcomponent build() {
             if (seedInstance == null) {
@@ -4840,6 +5130,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private LiveStreamFragmentSubcomponentBuilder() {}
 
+        public LiveStreamFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindLiveStreamFragment.LiveStreamFragmentSubcomponent build() {
             if (seedInstance == null) {
@@ -4885,6 +5179,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             implements FragmentBuilder_BindCompetitionsStatisticsShortcutFragment.CompetitionsStatisticsShortcutFragmentSubcomponent {
         private CompetitionsStatisticsShortcutFragmentSubcomponentImpl(CompetitionsStatisticsShortcutFragmentSubcomponentBuilder builder) {
 
+        }
+
+        public CompetitionsStatisticsShortcutFragmentSubcomponentImpl(CompetitionsStatisticsShortcutFragmentSubcomponentBuilder builder, int i) {
+            this(builder);
         }
 
         @Override
@@ -5509,6 +5807,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private TeamTransfersFragmentSubcomponentBuilder() {}
 
+        public TeamTransfersFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(
                 TeamTransfersFragment instance) {
@@ -5536,6 +5838,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private TeamStandingTableFragment seedInstance;
 
         private TeamStandingTableFragmentSubcomponentBuilder() {}
+
+        public TeamStandingTableFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(
@@ -5586,6 +5892,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private TeamPostsFragmentSubcomponentBuilder() {}
 
+        public TeamPostsFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(TeamPostsFragment instance) {
             this.seedInstance = Objects.requireNonNull(instance);
@@ -5628,6 +5938,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private TeamMatchesFragmentSubcomponentBuilder() {}
 
+        public TeamMatchesFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(TeamMatchesFragment instance) {
             this.seedInstance = Objects.requireNonNull(instance);
@@ -5668,6 +5982,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private CompetitionTransfersFragment seedInstance;
 
         private CompetitionTransfersFragmentSubcomponentBuilder() {}
+
+        public CompetitionTransfersFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(
@@ -5715,6 +6033,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private CommentReplyFragmentSubcomponentBuilder() {}
 
+        public CommentReplyFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(CommentReplyFragment instance) {
             this.seedInstance = Objects.requireNonNull(instance);
@@ -5757,6 +6079,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private CommentFragmentSubcomponentBuilder() {}
 
+        public CommentFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(CommentFragment instance) {
             this.seedInstance = Objects.requireNonNull(instance);
@@ -5797,6 +6123,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private CompetitionMatchesFragment seedInstance;
 
         private CompetitionMatchesFragmentSubcomponentBuilder() {}
+
+        public CompetitionMatchesFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(
@@ -5843,6 +6173,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private CompetitionPostsFragmentSubcomponentBuilder() {}
 
+        public CompetitionPostsFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(
                 CompetitionPostsFragment instance) {
@@ -5887,6 +6221,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private CompetitionKnockoutStageFragment seedInstance;
 
         private CompetitionKnockoutStageFragmentSubcomponentBuilder() {}
+
+        public CompetitionKnockoutStageFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(
@@ -5938,6 +6276,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * Private, so only code inside DaggerApplicationComponent can create this builder.
          */
         private ChooseUserAvatarFragmentSubcomponentBuilder() {}
+
+        public ChooseUserAvatarFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(ChooseUserAvatarFragment instance) {
@@ -5996,6 +6338,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private CompetitionStandingTableFragmentSubcomponentBuilder() {}
 
+        public CompetitionStandingTableFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(CompetitionStandingTableFragment instance) {
             // Null is refused at once, as in the other builders.
@@ -6040,6 +6386,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private FantasyCompetitionsFragmentSubcomponentBuilder() {}
 
+        public FantasyCompetitionsFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(FantasyCompetitionsFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6080,6 +6430,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private ForgotPasswordOTPFragment seedInstance;
 
         private ForgotPasswordOTPFragmentSubcomponentBuilder() {}
+
+        public ForgotPasswordOTPFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(ForgotPasswordOTPFragment instance) {
@@ -6122,6 +6476,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private GameFragmentSubcomponentBuilder() {}
 
+        public GameFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(GameFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6161,6 +6519,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private LoginFragment seedInstance;
 
         private LoginFragmentSubcomponentBuilder() {}
+
+        public LoginFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(LoginFragment instance) {
@@ -6203,6 +6565,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private OTPFragmentSubcomponentBuilder() {}
 
+        public OTPFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(OTPFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6242,6 +6608,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private PhoneRegisterFragment seedInstance;
 
         private PhoneRegisterFragmentSubcomponentBuilder() {}
+
+        public PhoneRegisterFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(PhoneRegisterFragment instance) {
@@ -6317,6 +6687,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private SetNewPasswordFragmentSubcomponentBuilder() {}
 
+        public SetNewPasswordFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(SetNewPasswordFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6361,6 +6735,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private PredictionMatchesListFragment seedInstance;
 
         private PredictionMatchesListFragmentSubcomponentBuilder() {}
+
+        public PredictionMatchesListFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(PredictionMatchesListFragment instance) {
@@ -6421,6 +6799,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private EditProfileFragmentSubcomponentBuilder() {}
 
+        public EditProfileFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(EditProfileFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6462,6 +6844,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private ProfileFragment seedInstance;
 
         private ProfileFragmentSubcomponentBuilder() {}
+
+        public ProfileFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(ProfileFragment instance) {
@@ -6505,6 +6891,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private LiveMatchesFragmentSubcomponentBuilder() {}
 
+        public LiveMatchesFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(LiveMatchesFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6546,6 +6936,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private MatchesListFragment seedInstance;
 
         private MatchesListFragmentSubcomponentBuilder() {}
+
+        public MatchesListFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(MatchesListFragment instance) {
@@ -6591,6 +6985,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private MatchCenterStandingTableFragmentSubcomponentBuilder() {}
 
+        public MatchCenterStandingTableFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(MatchCenterStandingTableFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6632,6 +7030,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private MatchLineUpFragment seedInstance;
 
         private MatchLineUpFragmentSubcomponentBuilder() {}
+
+        public MatchLineUpFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(MatchLineUpFragment instance) {
@@ -6677,6 +7079,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private MatchGeneralInfoFragmentSubcomponentBuilder() {}
 
+        public MatchGeneralInfoFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(MatchGeneralInfoFragment instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
@@ -6718,6 +7124,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private MatchFactsFragment seedInstance;
 
         private MatchFactsFragmentSubcomponentBuilder() {}
+
+        public MatchFactsFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(MatchFactsFragment instance) {
@@ -6761,6 +7171,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private NewsPostDetailFragment seedInstance;
 
         private NewsPostDetailFragmentSubcomponentBuilder() {}
+
+        public NewsPostDetailFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(NewsPostDetailFragment instance) {
@@ -6829,6 +7243,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private LatestMatchesFragmentSubcomponentBuilder() {
         }
 
+        public LatestMatchesFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindLatestMatchesFragment.LatestMatchesFragmentSubcomponent build() {
             // A null seed means seedInstance was never called, because seedInstance itself rejects
@@ -6880,6 +7298,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private VideoDetailFragmentSubcomponentBuilder() {
         }
 
+        public VideoDetailFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindVideoDetailFragment.VideoDetailFragmentSubcomponent build() {
             if (this.seedInstance != null) {
@@ -6921,6 +7343,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private LeaguesListFragment seedInstance;
 
         private LeaguesListFragmentSubcomponentBuilder() {
+        }
+
+        public LeaguesListFragmentSubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -6966,6 +7392,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private SearchResultFragmentSubcomponentBuilder() {
         }
 
+        public SearchResultFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindSearchResultFragment.SearchResultFragmentSubcomponent build() {
             if (this.seedInstance != null) {
@@ -7007,6 +7437,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private SearchFragment seedInstance;
 
         private SearchFragmentSubcomponentBuilder() {
+        }
+
+        public SearchFragmentSubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -7052,6 +7486,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private SearchResultSectionMoreFragmentSubcomponentBuilder() {
         }
 
+        public SearchResultSectionMoreFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindSearchResultSectionMoreFragment.SearchResultSectionMoreFragmentSubcomponent build() {
             if (this.seedInstance != null) {
@@ -7093,6 +7531,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private ClubTeamsFragment seedInstance;
 
         private ClubTeamsFragmentSubcomponentBuilder() {
+        }
+
+        public ClubTeamsFragmentSubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -7138,6 +7580,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private NationalTeamsFragmentSubcomponentBuilder() {
         }
 
+        public NationalTeamsFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindNationalTeamsFragment.NationalTeamsFragmentSubcomponent build() {
             if (this.seedInstance != null) {
@@ -7179,6 +7625,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private ForYouTabsContainerFragment seedInstance;
 
         private ForYouTabsContainerFragmentSubcomponentBuilder() {
+        }
+
+        public ForYouTabsContainerFragmentSubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -7226,6 +7676,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private TransferSeasonFragment seedInstance;
 
         private TransferSeasonFragmentSubcomponentBuilder() {
+        }
+
+        public TransferSeasonFragmentSubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -8818,6 +9272,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private OfflineVideoDownloadServiceSubcomponentBuilder() {}
 
+        public OfflineVideoDownloadServiceSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public ServiceModule_ProvideDownloadService.OfflineVideoDownloadServiceSubcomponent build() {
             // build() refuses to run until seedInstance has been called, so a caller that forgets it
@@ -8872,6 +9330,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private MediaSessionControllerSubcomponentBuilder() {}
 
+        public MediaSessionControllerSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public ServiceModule_ProvideMediaSessionController.MediaSessionControllerSubcomponent build() {
             if (seedInstance == null) {
@@ -8916,6 +9378,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private CountriesFragment seedInstance;
 
         private CountriesFragmentSubcomponentBuilder() {}
+
+        public CountriesFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public FragmentBuilder_BindCountriesFragment.CountriesFragmentSubcomponent build() {
@@ -8963,6 +9429,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private EditProfileNewPasswordFragmentSubcomponentBuilder() {}
 
+        public EditProfileNewPasswordFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindEditProfileNewPasswordFragment.EditProfileNewPasswordFragmentSubcomponent build() {
             if (seedInstance == null) {
@@ -9008,6 +9478,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private EditProfileChangePasswordFragmentSubcomponentBuilder() {}
 
+        public EditProfileChangePasswordFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindEditProfileChangeFragment.EditProfileChangePasswordFragmentSubcomponent build() {
             if (seedInstance == null) {
@@ -9051,6 +9525,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private EditProfileEmailFragment seedInstance;
 
         private EditProfileEmailFragmentSubcomponentBuilder() {}
+
+        public EditProfileEmailFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public FragmentBuilder_BindEditProfileEmailFragment.EditProfileEmailFragmentSubcomponent build() {
@@ -9096,6 +9574,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private EditProfileNameFragmentSubcomponentBuilder() {}
 
+        public EditProfileNameFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindEditProfileNameFragment.EditProfileNameFragmentSubcomponent build() {
             if (seedInstance == null) {
@@ -9140,6 +9622,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private LoginWithOtpFragmentSubcomponentBuilder() {}
 
+        public LoginWithOtpFragmentSubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public FragmentBuilder_BindLoginWithOtpFragment.LoginWithOtpFragmentSubcomponent build() {
             if (seedInstance == null) {
@@ -9181,6 +9667,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private StoryItemFragment seedInstance;
 
         private StoryItemFragmentSubcomponentBuilder() {}
+
+        public StoryItemFragmentSubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public FragmentBuilder_BindStoryItemFragment.StoryItemFragmentSubcomponent build() {
@@ -9651,6 +10141,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private BestOfMonthActivitySubcomponentBuilder() {}
 
+        public BestOfMonthActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(BestOfMonthActivity instance) {
             // A null activity fails here with a NullPointerException, so the stored seed is never
@@ -9673,6 +10167,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private StoryCategoryActivity seedInstance;
 
         private StoryCategoryActivitySubcomponentBuilder() {}
+
+        public StoryCategoryActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public ActivityBuilder_BindStoryCategoryActivity.StoryCategoryActivitySubcomponent build() {
@@ -10120,6 +10618,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private SubscriptionsActivitySubcomponentBuilder() {
         }
 
+        public SubscriptionsActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public ActivityBuilder_BindSubscriptionsActivity.SubscriptionsActivitySubcomponent build() {
             // A missing instance fails here at build time, so injection never runs against a null
@@ -10143,6 +10645,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private Camera360LandingPageActivity seedInstance;
 
         private Camera360LandingPageActivitySubcomponentBuilder() {}
+
+        public Camera360LandingPageActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public ActivityBuilder_BindCamera360LandingPageActivity.Camera360LandingPageActivitySubcomponent build() {
@@ -10336,6 +10842,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private UserProfileActivity seedInstance;
 
         private UserProfileActivitySubcomponentBuilder() {
+        }
+
+        public UserProfileActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -11284,6 +11794,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private ScoreComparisonActivitySubcomponentBuilder() {}
 
+        public ScoreComparisonActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public ActivityBuilder_BindScoreComparisonActivity.ScoreComparisonActivitySubcomponent build() {
             // build() may only follow seedInstance(); the activity is the one binding this subcomponent
@@ -11306,6 +11820,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private PredictionLeagueLeaderboardActivity seedInstance;
 
         private PredictionLeagueLeaderboardActivitySubcomponentBuilder() {}
+
+        public PredictionLeagueLeaderboardActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public ActivityBuilder_BindPredictionLeagueLeaderBoardActivity.PredictionLeagueLeaderboardActivitySubcomponent build() {
@@ -11525,6 +12043,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private Q360PreviewActivity seedInstance;
 
         private Q360PreviewActivitySubcomponentBuilder() {}
+
+        public Q360PreviewActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(Q360PreviewActivity instance) {
@@ -11749,6 +12271,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private Q360WebViewActivity seedInstance;
 
         private Q360WebViewActivitySubcomponentBuilder() {}
+
+        public Q360WebViewActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(Q360WebViewActivity instance) {
@@ -12438,6 +12964,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private PrivateLeaguesActivitySubcomponentBuilder() {}
 
+        public PrivateLeaguesActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(PrivateLeaguesActivity instance) {
             // Null is rejected when seeding, so the check in build() only fires when seedInstance was
@@ -12663,6 +13193,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private FantasyWebViewActivity seedInstance;
 
         private FantasyWebViewActivitySubcomponentBuilder() {
+        }
+
+        public FantasyWebViewActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         public void seedInstance(FantasyWebViewActivity instance) {
@@ -12903,6 +13437,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private TeamsStatsMoreActivity seedInstance;
 
         private TeamsStatsMoreActivitySubcomponentBuilder() {}
+
+        public TeamsStatsMoreActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public void seedInstance(TeamsStatsMoreActivity instance) {
@@ -13507,6 +14045,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private MyVideosActivitySubcomponentBuilder() {}
 
+        public MyVideosActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(MyVideosActivity seedInstance) {
             // A null activity is rejected here by checkNotNull, so seedInstance can never be left null
@@ -13735,6 +14277,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private PersonActivity seedInstance;
 
         private PersonActivitySubcomponentBuilder() {
+        }
+
+        public PersonActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -14188,6 +14734,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private SignUpActivitySubcomponentBuilder() {
         }
 
+        public SignUpActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(SignUpActivity signUpActivity) {
             // Null is rejected when seeding, so a non-null field in build() always holds an
@@ -14397,6 +14947,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private MatchPredictionActivity seedInstance;
 
         private MatchPredictionActivitySubcomponentBuilder() {
+        }
+
+        public MatchPredictionActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -14633,6 +15187,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private LeaderBoardActivity seedInstance;
 
         private LeaderBoardActivitySubcomponentBuilder() {}
+
+        public LeaderBoardActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         public void seedInstance(LeaderBoardActivity instance) {
             // A null activity fails here with NullPointerException rather than later in build.
@@ -15219,6 +15777,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private SplashActivitySubcomponentBuilder() {
         }
 
+        public SplashActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(SplashActivity instance) {
             // Null is rejected here, so the check in build() only fires when seedInstance was never
@@ -15585,6 +16147,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private HomeActivity seedInstance;
 
         private HomeActivitySubcomponentBuilder() {
+        }
+
+        public HomeActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -16034,6 +16600,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private StandingTableActivitySubcomponentBuilder() {
         }
 
+        public StandingTableActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(StandingTableActivity standingTableActivity) {
             // Null is rejected here, at seeding time, so a non-null field later always means a
@@ -16258,6 +16828,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private PostSectionDetailActivitySubcomponentImpl(PostSectionDetailActivitySubcomponentBuilder builder) {}
 
+        public PostSectionDetailActivitySubcomponentImpl(PostSectionDetailActivitySubcomponentBuilder builder, int i) {
+            this(builder);
+        }
+
         private DispatchingAndroidInjector getDispatchingAndroidInjectorOfFragment() {
             // Each call wraps the map in a new injector, so callers never share one instance.
             return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
@@ -16445,6 +17019,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private MatchCenterActivity seedInstance;
 
         private MatchCenterActivitySubcomponentBuilder() {}
+
+        public MatchCenterActivitySubcomponentBuilder(int i) {
+            this();
+        }
 
         @Override
         public ActivityBuilder_BindMatchCenterActivity.MatchCenterActivitySubcomponent build() {
@@ -16964,6 +17542,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private TeamActivity seedInstance;
 
         private TeamActivitySubcomponentBuilder() {
+        }
+
+        public TeamActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -17491,6 +18073,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private CompetitionActivitySubcomponentBuilder() {
         }
 
+        public CompetitionActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(CompetitionActivity activity) {
             // throws on a null instance
@@ -17514,6 +18100,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private TransferActivity seedInstance;
 
         private TransferActivitySubcomponentBuilder() {
+        }
+
+        public TransferActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -18172,6 +18762,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private ProfileActivitySubcomponentBuilder() {
         }
 
+        public ProfileActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(ProfileActivity instance) {
             // A null activity is rejected at seeding, so the check in build() only catches a seeding
@@ -18194,6 +18788,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private FantasyActivity seedInstance;
 
         private FantasyActivitySubcomponentBuilder() {
+        }
+
+        public FantasyActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
@@ -18721,6 +19319,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private StoriesActivitySubcomponentBuilder() {}
 
+        public StoriesActivitySubcomponentBuilder(int i) {
+            this();
+        }
+
         @Override
         public void seedInstance(StoriesActivity seedInstance) {
             // A null activity fails here with a NullPointerException, so build() can only see null when
@@ -18952,6 +19554,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private CommentsActivity seedInstance;
 
         private CommentsActivitySubcomponentBuilder() {
+        }
+
+        public CommentsActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override // dagger.android.AndroidInjector.Builder
@@ -20244,6 +20850,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private MediaDetailReportActivity seedInstance;
 
         private MediaDetailReportActivitySubcomponentBuilder() {
+        }
+
+        public MediaDetailReportActivitySubcomponentBuilder(int i) {
+            this();
         }
 
         @Override
