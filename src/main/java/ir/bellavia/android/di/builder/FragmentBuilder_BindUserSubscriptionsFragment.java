@@ -1,8 +1,7 @@
 package ir.bellavia.android.di.builder;
 
-import injector.AndroidInjectorBuilder;
-import injector.AndroidInjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
+import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsFragment;
 
 /**
  * Only declares a binding; the private constructor prevents instances and subclasses outside this
@@ -14,14 +13,14 @@ public abstract class FragmentBuilder_BindUserSubscriptionsFragment {
   /**
    * Exposes the subcomponent Builder as the injector factory.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       UserSubscriptionsFragmentSubcomponent.Builder builder);
 
-  public interface UserSubscriptionsFragmentSubcomponent extends FragmentInjector {
+  public interface UserSubscriptionsFragmentSubcomponent extends AndroidInjector<UserSubscriptionsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UserSubscriptionsFragment instance);
 
-    abstract class Builder extends AndroidInjectorBuilder {
+    abstract class Builder extends AndroidInjector.Builder<UserSubscriptionsFragment> {
     }
   }
 }

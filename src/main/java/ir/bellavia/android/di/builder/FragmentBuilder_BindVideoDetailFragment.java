@@ -1,8 +1,7 @@
 package ir.bellavia.android.di.builder;
 
-import injector.AndroidInjectorBuilder;
-import injector.AndroidInjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
+import ir.bellavia.android.ui.media_detail.video.VideoDetailFragment;
 
 /**
  * Holds only a binding declaration; the private constructor means it is never instantiated.
@@ -10,17 +9,17 @@ import injector.FragmentInjector;
 public abstract class FragmentBuilder_BindVideoDetailFragment {
   private FragmentBuilder_BindVideoDetailFragment() {}
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       VideoDetailFragmentSubcomponent.Builder builder);
 
-  public interface VideoDetailFragmentSubcomponent extends FragmentInjector {
+  public interface VideoDetailFragmentSubcomponent extends AndroidInjector<VideoDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(VideoDetailFragment instance);
 
     /**
-     * Empty, so all building behavior is inherited from AndroidInjectorBuilder.
+     * Empty, so all building behavior is inherited from AndroidInjector.Builder.
      */
-    abstract class Builder extends AndroidInjectorBuilder {
+    abstract class Builder extends AndroidInjector.Builder<VideoDetailFragment> {
     }
   }
 }

@@ -1,8 +1,7 @@
 package ir.bellavia.android.di.builder;
 
-import injector.AndroidInjectorBuilder;
-import injector.AndroidInjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
+import ir.bellavia.android.ui.score_comparison.score.WeekComparisonFragment;
 
 /**
  * Only declares a binding; the private constructor prevents instances and subclasses outside this
@@ -11,17 +10,14 @@ import injector.FragmentInjector;
 public abstract class FragmentBuilder_BindWeekComparisonFragment {
   private FragmentBuilder_BindWeekComparisonFragment() {}
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       WeekComparisonFragmentSubcomponent.Builder builder);
 
-  public interface WeekComparisonFragmentSubcomponent extends FragmentInjector {
-    /**
-     * Takes any Object, so the injected instance's type is not checked at compile time.
-     */
+  public interface WeekComparisonFragmentSubcomponent extends AndroidInjector<WeekComparisonFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WeekComparisonFragment instance);
 
-    abstract class Builder extends AndroidInjectorBuilder {
+    abstract class Builder extends AndroidInjector.Builder<WeekComparisonFragment> {
     }
   }
 }

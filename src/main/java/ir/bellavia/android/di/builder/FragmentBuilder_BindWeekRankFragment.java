@@ -1,8 +1,6 @@
 package ir.bellavia.android.di.builder;
 
-import injector.AndroidInjectorBuilder;
-import injector.AndroidInjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only a binding declaration; the private constructor means it is never instantiated.
@@ -13,14 +11,14 @@ public abstract class FragmentBuilder_BindWeekRankFragment {
   /**
    * Exposes the subcomponent Builder as the injector factory.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       WeekRankFragmentSubcomponent.Builder builder);
 
-  public interface WeekRankFragmentSubcomponent extends FragmentInjector {
+  public interface WeekRankFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjectorBuilder {
+    abstract class Builder extends AndroidInjector.Builder {
     }
   }
 }

@@ -1,8 +1,7 @@
 package ir.bellavia.android.di.module;
 
-import injector.SubcomponentBuilder;
-import injector.InjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
+import ir.bellavia.android.workers.downloader.OfflineVideoDownloadService;
 
 public abstract class ServiceModule_ProvideDownloadService {
   /**
@@ -12,17 +11,14 @@ public abstract class ServiceModule_ProvideDownloadService {
   private ServiceModule_ProvideDownloadService() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ServiceModule_ProvideDownloadService.OfflineVideoDownloadServiceSubcomponent.Builder builder);
 
-  public interface OfflineVideoDownloadServiceSubcomponent extends FragmentInjector {
-    /**
-     * The parameter is Object, so no type is enforced at compile time.
-     */
+  public interface OfflineVideoDownloadServiceSubcomponent extends AndroidInjector<OfflineVideoDownloadService> {
     @Override
-    void inject(Object instance);
+    void inject(OfflineVideoDownloadService instance);
 
-    abstract class Builder extends SubcomponentBuilder {
+    abstract class Builder extends AndroidInjector.Builder<OfflineVideoDownloadService> {
     }
   }
 }

@@ -1,8 +1,7 @@
 package ir.bellavia.android.di.module;
 
-import injector.SubcomponentBuilder;
-import injector.InjectorFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
+import ir.bellavia.android.ui.play_back_service.MediaSessionController;
 
 public abstract class ServiceModule_ProvideMediaSessionController {
   /**
@@ -12,17 +11,14 @@ public abstract class ServiceModule_ProvideMediaSessionController {
   private ServiceModule_ProvideMediaSessionController() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ServiceModule_ProvideMediaSessionController.MediaSessionControllerSubcomponent.Builder builder);
 
-  public interface MediaSessionControllerSubcomponent extends FragmentInjector {
-    /**
-     * The parameter is Object, so no type is enforced at compile time.
-     */
+  public interface MediaSessionControllerSubcomponent extends AndroidInjector<MediaSessionController> {
     @Override
-    void inject(Object instance);
+    void inject(MediaSessionController instance);
 
-    abstract class Builder extends SubcomponentBuilder {
+    abstract class Builder extends AndroidInjector.Builder<MediaSessionController> {
     }
   }
 }
