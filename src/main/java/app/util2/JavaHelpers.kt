@@ -1,6 +1,6 @@
 package app.util2
 
-import A8.h_2
+import dagger.internal.MapBuilder as h_2
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import e4.Q_2
-import e4.T_2
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.di.DaggerApplicationComponent
 import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsHandler
@@ -18,6 +17,7 @@ import q0.p
 import q0.q_2
 import java.nio.ByteBuffer
 import java.util.HashMap
+import javax.inject.Provider
 
 /**
  * Helpers called from Java as static methods. Parameters named unused or name are accepted but
@@ -120,10 +120,10 @@ object JavaHelpers {
     }
 
     @JvmStatic
-    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2, extrasType: Class<*>): T_2 {
-        // The provider must be registered before d() builds the result.
-        builder.u(extrasType, DaggerApplicationComponent.getProvider(component))
-        return builder.d()
+    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2<Class<*>, Provider<*>>, extrasType: Class<*>): Map<Class<*>, Provider<*>> {
+        // The provider must be registered before build() makes the result.
+        builder.put(extrasType, DaggerApplicationComponent.getProvider(component))
+        return builder.build()
     }
 
     @JvmStatic

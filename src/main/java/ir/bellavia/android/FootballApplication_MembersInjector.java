@@ -1,10 +1,10 @@
 package ir.bellavia.android;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import dispatching.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills FootballApplication's two dispatching injector fields from providers; a fresh get() runs
