@@ -30,7 +30,7 @@ interface DataRepository : SignInApiService, AppApiService, AppApiServiceNonAuth
 
     fun getApiTokens(): Token
 
-    fun updateApiTokens(token: Token)
+    fun updateApiTokens(token: Token?)
 
     /**
      * Returns null as well as true or false, so callers must treat null apart from false. The

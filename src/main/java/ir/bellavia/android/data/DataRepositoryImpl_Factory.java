@@ -1,8 +1,8 @@
 package ir.bellavia.android.data;
 
-import app.di.InjectableProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -32,7 +32,7 @@ import ir.bellavia.android.data.network.StreamService;
  * QuizOfKing and heartbeat services, then SharedPreferences, then the search, story,
  * download-video, seen-video and latest-logged-in-account DAOs.
  */
-public final class DataRepositoryImpl_Factory implements InjectableProvider {
+public final class DataRepositoryImpl_Factory implements Factory<DataRepositoryImpl> {
     private final Provider adsApiServiceProvider;
     private final Provider appApiServiceNonAuthProvider;
     private final Provider appApiServiceProvider;
@@ -97,7 +97,7 @@ public final class DataRepositoryImpl_Factory implements InjectableProvider {
         return new DataRepositoryImpl((SignInApiService) provider.get(), (AppApiService) provider2.get(), (AppApiServiceNonAuth) provider3.get(), (CmsApiService) provider4.get(), (AdsApiService) provider5.get(), (LeaguesApiService) provider6.get(), (FantasyApiService) provider7.get(), (StreamService) provider8.get(), (StatsApiService) provider9.get(), (PollApiService) provider10.get(), (Q360ApiService) provider11.get(), (QuizOfKingApiService) provider12.get(), (HeartbeatApiService) provider13.get(), (SharedPreferences) provider14.get(), (SearchDao) provider15.get(), (StoryDao) provider16.get(), (DownloadVideoDao) provider17.get(), (SeenVideoDao) provider18.get(), (LatestLoggedInAccountDao) provider19.get());
     }
 
-    @Override // app.di.InjectableProvider
+    @Override // dagger.internal.Factory
     public DataRepositoryImpl get() {
         // Fields are passed in the constructor's order, not their declaration order.
         return provideInstance(this.signInApiServiceProvider, this.appApiServiceProvider, this.appApiServiceNonAuthProvider, this.cmsApiServiceProvider, this.adsApiServiceProvider, this.leaguesApiServiceProvider, this.fantasyApiServiceProvider, this.streamServiceProvider, this.statsApiServiceProvider, this.pollApiServiceProvider, this.q360ApiServiceProvider, this.quizOfKingApiServiceProvider, this.heartbeatApiServiceProvider, this.sharedPreferencesProvider, this.searchDaoProvider, this.storyDaoProvider, this.downloadVideoDaoProvider, this.seenVideoDaoProvider, this.latestLoggedInAccountDaoProvider);

@@ -2,15 +2,14 @@ package ir.bellavia.android.utils
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import y1.w_2
+import androidx.media3.ui.PlayerNotificationManager.BitmapCallback as w_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class LargeIconTarget(private val callback: w_2) : S2.b_2<Bitmap>() {
-    /**
-     * Message 2 carries callback.a as arg1 and the bitmap as obj. The -1 in arg2 is ignored.
-     */
-    override fun onResourceReady(resource: Bitmap, transition: T2.c_2<in Bitmap>?) {
+class LargeIconTarget(private val callback: w_2) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Hand the loaded bitmap to the notification manager's handler
-        callback.b.e.obtainMessage(2, callback.a, -1, resource).sendToTarget()
+        callback.onBitmap(resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {}

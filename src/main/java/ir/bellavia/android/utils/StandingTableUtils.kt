@@ -21,7 +21,7 @@ fun List<StandingTableTeam>.ShortenStandingTable(
 
         // ADD HOME TEAM
         val homeStanding = this.find { it.team?.id == homeTeamId }
-        homeStanding?.highlite = true
+        homeStanding?.isHighlite = true
         homeStanding?.let {
             shortList.add(it)
             // If the home team is not found, the index stays 0. The out-of-range -1 lookup is then
@@ -39,7 +39,7 @@ fun List<StandingTableTeam>.ShortenStandingTable(
 
         // ADD AWAY TEAM
         val awayStanding = this.find { it.team?.id == awayTeamId }
-        awayStanding?.highlite = true
+        awayStanding?.isHighlite = true
         awayStanding?.let {
             if (!shortList.contains(it)) {
                 shortList.add(it)

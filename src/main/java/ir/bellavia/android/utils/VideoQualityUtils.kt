@@ -3,10 +3,10 @@ package ir.bellavia.android.utils
 import android.annotation.SuppressLint
 import android.util.Log
 
-import j0.k0_2
-import j0.n0_2
+import androidx.media3.common.TrackSelectionOverride as k0_2
+import androidx.media3.common.TrackSelectionParameters.Builder as n0_2
 
-import w1.v_2
+import androidx.media3.session.MediaController as v_2
 
 @SuppressLint("UnsafeOptInUsageError")
 fun getOverridesForQuality(
@@ -14,18 +14,18 @@ fun getOverridesForQuality(
     desiredHeight: Int,
     controller: v_2
 ): List<k0_2> {
-    val trackInfo = controller.i0() ?: return emptyList() // Get track information
-    val trackGroups = trackInfo.a ?: return emptyList()
+    val trackInfo = controller.currentTracks ?: return emptyList() // Get track information
+    val trackGroups = trackInfo.groups ?: return emptyList()
     val overrides = mutableListOf<k0_2>()
 
     for (trackGroupInfo in trackGroups) {
-        if (trackGroupInfo.b.c == trackType && trackGroupInfo.e()) {
-            val trackGroup = trackGroupInfo.b ?: continue
+        if (trackGroupInfo.mediaTrackGroup.type == trackType && trackGroupInfo.isSelected) {
+            val trackGroup = trackGroupInfo.mediaTrackGroup ?: continue
 
-            for (trackSelectionIndex in 0 until trackGroup.a) {
-                val playbackFormat = trackGroup.d[trackSelectionIndex]
+            for (trackSelectionIndex in 0 until trackGroup.length) {
+                val playbackFormat = trackGroup.getFormat(trackSelectionIndex)
 
-                if (playbackFormat.u == desiredHeight) {
+                if (playbackFormat.height == desiredHeight) {
                     val override = k0_2(trackGroup, listOf(trackSelectionIndex))
                     overrides.add(override)
                     break
@@ -44,20 +44,20 @@ fun v_2?.setDefaultQuality(quality: Int) {
     try {
         // 2 is the video track type
         val overrides = getOverridesForQuality(2, quality, this)
-        val params = this.D0()
+        val params = this.trackSelectionParameters
 
         // Then update the mutable parameters
-        val builder: n0_2 = params.a()
-        builder.d(2)
+        val builder: n0_2 = params.buildUpon()
+        builder.clearOverridesOfType(2)
 
         // Apply each override individually
         for (override in overrides) {
             Log.v("track_selector", "Applying override: $override")
-            builder.a(override)
+            builder.addOverride(override)
         }
 
         // Set the updated parameters
-        this.y0(builder.b())
+        this.trackSelectionParameters = builder.build()
 
     } catch (e: Exception) {
         Log.e("track_selector", "Failed to set quality: ${e.message}")

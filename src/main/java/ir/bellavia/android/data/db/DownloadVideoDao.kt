@@ -4,16 +4,16 @@ import io.reactivex.Single
 
 import ir.bellavia.android.data.pojo.DownloadedVideo
 
-import n8.CommentsFeedbackCallback
+import kotlinx.coroutines.flow.Flow
 
 interface DownloadVideoDao {
 
     fun getDownloadedVideos(): Single<List<DownloadedVideo>>
 
     /**
-     * Unlike the other queries this is synchronous, not a Single, and may return null.
+     * Unlike the other queries this is a Flow, not a Single: it emits the row again on each change, or null.
      */
-    fun getDownloadedVideo(videoUrl: String?): CommentsFeedbackCallback?
+    fun getDownloadedVideo(videoUrl: String): Flow<DownloadedVideo?>
 
     fun insertDownloadedVideo(item: DownloadedVideo): Single<Long>
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.db;
 
-import callback.ModelCallback;
+import androidx.room.RxRoom;
 
 import android.database.Cursor;
 
@@ -8,25 +8,23 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.e_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Single;
 
 import ir.bellavia.android.data.pojo.DownloadedVideo;
 
-import query.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import stream.ReactiveStream;
-
-import adapter.StreamAdapter;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the downloaded_videos table. Each write runs inside its own transaction, and only
@@ -211,20 +209,19 @@ public final class DownloadVideoDao_Impl implements DownloadVideoDao {
     });
   }
 
-  // Returns a list even though the query filters on one download_id. The list is empty when no row
-  // matches or when id is null.
+  // Emits the row of this download_id, or null when no row matches or when id is null.
   @Override
-  public ReactiveStream getDownloadedVideo(final String id) {
+  public Flow<DownloadedVideo> getDownloadedVideo(final String id) {
     final String _sql = "SELECT * FROM downloaded_videos WHERE download_id= ?";
     // The statement is bound once here, and every run of call() below reuses it with the same id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return new StreamAdapter(new e_2(__db, new String[] { "downloaded_videos" }, new Callable<List<DownloadedVideo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] { "downloaded_videos" }, new Callable<DownloadedVideo>() {
       // The query is released only when this Callable is collected, not after each call(). call()
       // must therefore leave _statement intact, because it may run again.
       @Override
@@ -233,23 +230,23 @@ public final class DownloadVideoDao_Impl implements DownloadVideoDao {
       }
 
       @Override
-      public List<DownloadedVideo> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+      public DownloadedVideo call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are located by name, so a different column order under SELECT * does not break
           // the mapping.
-          final int _cursorIndexOfDownloadId = CursorColumns.indexOf(_cursor, "download_id");
-          final int _cursorIndexOfPostId = CursorColumns.indexOf(_cursor, "post_id");
-          final int _cursorIndexOfDownloadUrl = CursorColumns.indexOf(_cursor, "download_url");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfDuration = CursorColumns.indexOf(_cursor, "duration");
-          final int _cursorIndexOfSize = CursorColumns.indexOf(_cursor, "size");
-          final int _cursorIndexOfQuality = CursorColumns.indexOf(_cursor, "quality");
-          final int _cursorIndexOfDownloadedPercent = CursorColumns.indexOf(_cursor, "downloaded_percent");
-          final int _cursorIndexOfDownloadedBytes = CursorColumns.indexOf(_cursor, "downloaded_bytes");
-          final int _cursorIndexOfDownloadStatus = CursorColumns.indexOf(_cursor, "download_status");
-          final int _cursorIndexOfCoverUrl = CursorColumns.indexOf(_cursor, "cover_url");
-          final int _cursorIndexOfCreatedDate = CursorColumns.indexOf(_cursor, "created_date");
+          final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "post_id");
+          final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "download_url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfDownloadedPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_percent");
+          final int _cursorIndexOfDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_bytes");
+          final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "download_status");
+          final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_url");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           // Pre-sized with the row count. A cursor with no rows gives an empty list, never null.
           final List<DownloadedVideo> _result = new ArrayList<DownloadedVideo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -309,22 +306,22 @@ public final class DownloadVideoDao_Impl implements DownloadVideoDao {
             _item = new DownloadedVideo(_tmpDownload_id,_tmpPost_id,_tmpDownload_url,_tmpTitle,_tmpDuration,_tmpSize,_tmpQuality,_tmpDownloaded_percent,_tmpDownloaded_bytes,_tmpDownload_status,_tmpCover_url,_tmpCreated_date);
             _result.add(_item);
           }
-          return _result;
+          return _result.isEmpty() ? null : _result.get(0);
         } finally {
           // The cursor is closed in finally, so an exception while mapping rows still frees it.
           _cursor.close();
         }
       }
-    }, null), 25);
+    });
   }
 
   @Override
   public Single<List<DownloadedVideo>> getDownloadedVideos() {
     // Newest first by created_date. There is no limit, so every stored download is returned.
     final String _sql = "SELECT * FROM downloaded_videos ORDER BY created_date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The same per-row mapping as in getDownloadedVideo, wrapped in a Single instead of a stream.
-    return Single.create(new ModelCallback(new Callable<List<DownloadedVideo>>() {
+    return RxRoom.createSingle(new Callable<List<DownloadedVideo>>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -332,20 +329,20 @@ public final class DownloadVideoDao_Impl implements DownloadVideoDao {
 
       @Override
       public List<DownloadedVideo> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDownloadId = CursorColumns.indexOf(_cursor, "download_id");
-          final int _cursorIndexOfPostId = CursorColumns.indexOf(_cursor, "post_id");
-          final int _cursorIndexOfDownloadUrl = CursorColumns.indexOf(_cursor, "download_url");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfDuration = CursorColumns.indexOf(_cursor, "duration");
-          final int _cursorIndexOfSize = CursorColumns.indexOf(_cursor, "size");
-          final int _cursorIndexOfQuality = CursorColumns.indexOf(_cursor, "quality");
-          final int _cursorIndexOfDownloadedPercent = CursorColumns.indexOf(_cursor, "downloaded_percent");
-          final int _cursorIndexOfDownloadedBytes = CursorColumns.indexOf(_cursor, "downloaded_bytes");
-          final int _cursorIndexOfDownloadStatus = CursorColumns.indexOf(_cursor, "download_status");
-          final int _cursorIndexOfCoverUrl = CursorColumns.indexOf(_cursor, "cover_url");
-          final int _cursorIndexOfCreatedDate = CursorColumns.indexOf(_cursor, "created_date");
+          final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "post_id");
+          final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "download_url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfDownloadedPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_percent");
+          final int _cursorIndexOfDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_bytes");
+          final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "download_status");
+          final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_url");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           final List<DownloadedVideo> _result = new ArrayList<DownloadedVideo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DownloadedVideo _item;
@@ -405,7 +402,7 @@ public final class DownloadVideoDao_Impl implements DownloadVideoDao {
           _cursor.close();
         }
       }
-    }, 21));
+    });
   }
 
   // No type converters are needed, because every field is a primitive or a String.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.db;
 
-import callback.ModelCallback;
+import androidx.room.RxRoom;
 
 import android.database.Cursor;
 
@@ -14,14 +14,14 @@ import io.reactivex.Single;
 
 import ir.bellavia.android.data.pojo.LatestLoggedInAccount;
 
-import query.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the latest_loggedin_account table. Writes are deferred until subscription, and each
@@ -109,8 +109,8 @@ public final class LatestLoggedInAccountDao_Impl implements LatestLoggedInAccoun
     // Only the five most recent rows by time are returned. Older rows stay in the table, because
     // nothing here deletes them.
     final String _sql = "SELECT * FROM latest_loggedin_account ORDER BY time DESC LIMIT 5";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return Single.create(new ModelCallback(new Callable<List<LatestLoggedInAccount>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<LatestLoggedInAccount>>() {
       @Override
       protected void finalize() {
         // _statement has no bindings, so one instance serves every run of call(). It is released
@@ -120,15 +120,15 @@ public final class LatestLoggedInAccountDao_Impl implements LatestLoggedInAccoun
 
       @Override
       public List<LatestLoggedInAccount> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The columns are looked up by name, and _id is read back with getInt.
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "_id");
-          final int _cursorIndexOfUserId = CursorColumns.indexOf(_cursor, "userId");
-          final int _cursorIndexOfUserName = CursorColumns.indexOf(_cursor, "userName");
-          final int _cursorIndexOfPhone = CursorColumns.indexOf(_cursor, "phone");
-          final int _cursorIndexOfAvatar = CursorColumns.indexOf(_cursor, "avatar");
-          final int _cursorIndexOfTime = CursorColumns.indexOf(_cursor, "time");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
           // Pre-sized with the row count, and empty when the table has no rows.
           final List<LatestLoggedInAccount> _result = new ArrayList<LatestLoggedInAccount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -169,7 +169,7 @@ public final class LatestLoggedInAccountDao_Impl implements LatestLoggedInAccoun
           _cursor.close();
         }
       }
-    }, 21));
+    });
   }
 
   // Returns the number of rows updated. A null userId never matches in SQL, so the result is 0.

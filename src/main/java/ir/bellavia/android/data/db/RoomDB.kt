@@ -1,10 +1,10 @@
 package ir.bellavia.android.data.db
 
-import F1.Migration
+import androidx.room.migration.Migration
 
 import androidx.room.RoomDatabase
 
-import I1.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The five DAOs come from here. Each migration must leave a schema equal to createAllTables in

@@ -1,13 +1,13 @@
 package ir.bellavia.android.data.db
 
-import F1.Migration
+import androidx.room.migration.Migration
 
-import G1.TableInfo
+import androidx.room.util.TableInfo
 
-import I1.SupportSQLiteDatabase
-import I1.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-import V1.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 
 import android.annotation.SuppressLint
 
@@ -15,13 +15,13 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 
-import j8.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 
 /**
  * Schema version 6 with five tables. Table names, columns, the index and the identity hash here
  * must agree with one another and with the migrations in RoomDB.
  */
-@Suppress("LocalVariableName", "CanBeVal")
+@Suppress("LocalVariableName", "CanBeVal", "DEPRECATION_ERROR")
 class RoomDB_Impl : RoomDB() {
 
     @Volatile
@@ -102,7 +102,7 @@ class RoomDB_Impl : RoomDB() {
 
                 // Runs before any migration step. None of the five tables is an FTS table.
                 override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                    DBUtil.dropFtsSyncTriggers(db)
+                    dropFtsSyncTriggers(db)
                 }
 
                 override fun onPostMigrate(db: SupportSQLiteDatabase) {}
@@ -280,7 +280,7 @@ class RoomDB_Impl : RoomDB() {
             .name(config.name)
             .callback(_openCallback)
             .build()
-        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     }
 
     /**
@@ -325,7 +325,7 @@ class RoomDB_Impl : RoomDB() {
             // Runs after the transaction ends so deleted data is checkpointed from the write-ahead
             // log. The cursor is closed at once.
             _db.query("PRAGMA wal_checkpoint(FULL)").close()
-            if (!_db.N()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }
@@ -334,7 +334,7 @@ class RoomDB_Impl : RoomDB() {
     /**
      * No auto migrations; every upgrade goes through the hand-written migrations in RoomDB.
      */
-    override fun getAutoMigrations(autoMigrationSpecsMap: Map<Class<out AutoMigrationSpec?>, AutoMigrationSpec?>): List<Migration> {
+    override fun getAutoMigrations(autoMigrationSpecsMap: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return emptyList()
     }
 

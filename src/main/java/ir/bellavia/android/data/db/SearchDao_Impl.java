@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.db;
 
-import callback.ModelCallback;
+import androidx.room.RxRoom;
 
 import android.database.Cursor;
 
@@ -14,14 +14,14 @@ import io.reactivex.Single;
 
 import ir.bellavia.android.data.pojo.LatestSearch;
 
-import query.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the latest_search table. The queries give it the shape of a short history of search
@@ -117,8 +117,8 @@ public final class SearchDao_Impl implements SearchDao {
   public Single<List<LatestSearch>> getLatestSearchRecords() {
     // Only the ten newest entries by time are read. The table itself is not trimmed.
     final String _sql = "SELECT * FROM latest_search ORDER BY time DESC LIMIT 10";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return Single.create(new ModelCallback(new Callable<List<LatestSearch>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<LatestSearch>>() {
       @Override
       protected void finalize() {
         // The query has no arguments, so it is kept for every run of call() and released only when
@@ -128,10 +128,10 @@ public final class SearchDao_Impl implements SearchDao {
 
       @Override
       public List<LatestSearch> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTime = CursorColumns.indexOf(_cursor, "time");
-          final int _cursorIndexOfValue = CursorColumns.indexOf(_cursor, "value");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<LatestSearch> _result = new ArrayList<LatestSearch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LatestSearch _item;
@@ -152,7 +152,7 @@ public final class SearchDao_Impl implements SearchDao {
           _cursor.close();
         }
       }
-    }, 21));
+    });
   }
 
   public static List<Class<?>> getRequiredConverters() {

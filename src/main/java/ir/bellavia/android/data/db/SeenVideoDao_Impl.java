@@ -8,11 +8,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import callbacks.ModelCallback;
+import androidx.room.RxRoom;
 
-import comments.CommentsFeedbackCallback;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.Single;
 
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the seen_videos table. insertSeenVideo and updateSeenVideo run at once on the calling
@@ -48,7 +48,7 @@ public final class SeenVideoDao_Impl implements SeenVideoDao {
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, SeenVideo seenVideo) {
+            public void bind(SupportSQLiteStatement sqlStatement, SeenVideo seenVideo) {
                 // Bind indices 1, 2 and 3 must follow the column order in the INSERT above:
                 // video_id, update_date, seen_duration.
                 if (seenVideo.getVideo_id() == null) {
@@ -96,7 +96,7 @@ public final class SeenVideoDao_Impl implements SeenVideoDao {
     @Override
     public int updateSeenVideo(final String videoId, final String seenDuration) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement sqlStatementAcquire = this.__preparedStmtOfUpdateSeenVideo.acquire();
+        SupportSQLiteStatement sqlStatementAcquire = this.__preparedStmtOfUpdateSeenVideo.acquire();
         if (seenDuration == null) {
             sqlStatementAcquire.bindNull(1);
         } else {
@@ -126,7 +126,7 @@ public final class SeenVideoDao_Impl implements SeenVideoDao {
         return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                SqlStatement sqlStatementAcquire = SeenVideoDao_Impl.this.__preparedStmtOfRemoveSeenVideo.acquire();
+                SupportSQLiteStatement sqlStatementAcquire = SeenVideoDao_Impl.this.__preparedStmtOfRemoveSeenVideo.acquire();
                 String id = videoId;
                 if (id == null) {
                     sqlStatementAcquire.bindNull(1);
@@ -151,7 +151,7 @@ public final class SeenVideoDao_Impl implements SeenVideoDao {
         return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                SqlStatement sqlStatementAcquire = SeenVideoDao_Impl.this.__preparedStmtOfClearBeforeDate.acquire();
+                SupportSQLiteStatement sqlStatementAcquire = SeenVideoDao_Impl.this.__preparedStmtOfClearBeforeDate.acquire();
                 // The comparison is strict. With date 1000, a row dated 999 is removed but a row
                 // dated exactly 1000 is kept. The value must use the same units as update_date
                 // values written by insertSeenVideo.
@@ -173,27 +173,27 @@ public final class SeenVideoDao_Impl implements SeenVideoDao {
     public Single<SeenVideo> getSeenVideo(String videoId) {
         // The id is bound when this method is called, while the read itself runs later, on
         // subscription.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * from seen_videos  where video_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from seen_videos  where video_id=?", 1);
         if (videoId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, videoId);
         }
-        return Single.create(new ModelCallback(new Callable<SeenVideo>() {
+        return RxRoom.createSingle(new Callable<SeenVideo>() {
             // Releases the pooled query once this callable is collected.
             @Override
             public void finalize() {
-                query.r();
+                query.release();
             }
 
             @Override
             public SeenVideo call() throws Exception {
                 final RoomSQLiteQuery roomQuery = query;
-                Cursor cursorPerformQuery = DbUtil.query(SeenVideoDao_Impl.this.__db, roomQuery);
+                Cursor cursorPerformQuery = DBUtil.query(SeenVideoDao_Impl.this.__db, roomQuery, false, null);
                 try {
-                    int iColumnIndex = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "video_id");
-                    int iColumnIndex2 = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "update_date");
-                    int iColumnIndex3 = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "seen_duration");
+                    int iColumnIndex = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "video_id");
+                    int iColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "update_date");
+                    int iColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "seen_duration");
                     SeenVideo seenVideo = null;
                     String string = null;
                     // Only the first row is read; any further rows are ignored.
@@ -209,12 +209,12 @@ public final class SeenVideoDao_Impl implements SeenVideoDao {
                     }
                     // When no row matches, the Single fails with EmptyResultSetException instead
                     // of emitting null.
-                    throw new EmptyResultSetException("Query returned empty result set: ".concat(roomQuery.q()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(roomQuery.getSql()));
                 } finally {
                     cursorPerformQuery.close();
                 }
             }
-        }, 21));
+        });
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import callbacks.ModelCallback;
+import androidx.room.RxRoom;
 
-import comments.CommentsFeedbackCallback;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.Single;
 
@@ -22,11 +22,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import text.SqlBuilder;
+import androidx.room.util.StringUtil;
 
-import util.PlaceholderUtil;
+import static androidx.room.util.StringUtil.appendPlaceholders;
 
 /**
  * DAO over latest_seen_stories, with one row per story category. It tracks the seen story, the
@@ -49,7 +49,7 @@ public final class StoryDao_Impl implements StoryDao {
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, LatestSeenStories latestSeenStories) {
+            public void bind(SupportSQLiteStatement sqlStatement, LatestSeenStories latestSeenStories) {
                 if (latestSeenStories.getCategory_id() == null) {
                     sqlStatement.bindNull(1);
                 } else {
@@ -102,7 +102,7 @@ public final class StoryDao_Impl implements StoryDao {
     @Override
     public void updateStoryCategory(final String categoryId, final String seenStoryId, final String lastStorySeenId) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement sqlStatementAcquire = this.__preparedStmtOfUpdateStoryCategory.acquire();
+        SupportSQLiteStatement sqlStatementAcquire = this.__preparedStmtOfUpdateStoryCategory.acquire();
         if (seenStoryId == null) {
             sqlStatementAcquire.bindNull(1);
         } else {
@@ -139,12 +139,12 @@ public final class StoryDao_Impl implements StoryDao {
         return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                StringBuilder sbStart = SqlBuilder.start("UPDATE latest_seen_stories SET category_seen_in_session = 0  WHERE  category_id IN (");
-                PlaceholderUtil.appendPlaceholders(list.size(), sbStart);
+                StringBuilder sbStart = StringUtil.newStringBuilder().append("UPDATE latest_seen_stories SET category_seen_in_session = 0  WHERE  category_id IN (");
+                appendPlaceholders(sbStart, list.size());
                 sbStart.append(")");
                 // The statement is compiled fresh on every run instead of taken from a shared
                 // statement, so there is nothing to release afterwards.
-                SqlStatement sqlStatementCompileStatement = StoryDao_Impl.this.__db.compileStatement(sbStart.toString());
+                SupportSQLiteStatement sqlStatementCompileStatement = StoryDao_Impl.this.__db.compileStatement(sbStart.toString());
                 int i = 1;
                 for (String str : list) {
                     if (str == null) {
@@ -173,10 +173,10 @@ public final class StoryDao_Impl implements StoryDao {
             public Integer call() throws Exception {
                 // seen_story_id is reset to an empty string, not NULL. category_last_story_seen_id
                 // and the session flag are left untouched.
-                StringBuilder sbStart = SqlBuilder.start("UPDATE latest_seen_stories SET seen_story_id = ''  WHERE  category_id IN (");
-                PlaceholderUtil.appendPlaceholders(list.size(), sbStart);
+                StringBuilder sbStart = StringUtil.newStringBuilder().append("UPDATE latest_seen_stories SET seen_story_id = ''  WHERE  category_id IN (");
+                appendPlaceholders(sbStart, list.size());
                 sbStart.append(")");
-                SqlStatement sqlStatementCompileStatement = StoryDao_Impl.this.__db.compileStatement(sbStart.toString());
+                SupportSQLiteStatement sqlStatementCompileStatement = StoryDao_Impl.this.__db.compileStatement(sbStart.toString());
                 int i = 1;
                 for (String str : list) {
                     if (str == null) {
@@ -200,11 +200,11 @@ public final class StoryDao_Impl implements StoryDao {
 
     @Override
     public Single<List<LatestSeenStories>> getLatestSeenStories(List<String> list) {
-        StringBuilder sbStart = SqlBuilder.start("SELECT * FROM latest_seen_stories WHERE category_id IN (");
+        StringBuilder sbStart = StringUtil.newStringBuilder().append("SELECT * FROM latest_seen_stories WHERE category_id IN (");
         int size = list.size();
-        PlaceholderUtil.appendPlaceholders(size, sbStart);
+        appendPlaceholders(sbStart, size);
         sbStart.append(")");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(size, sbStart.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sbStart.toString(), size);
         int i = 1;
         for (String str : list) {
             if (str == null) {
@@ -214,23 +214,23 @@ public final class StoryDao_Impl implements StoryDao {
             }
             i++;
         }
-        return Single.create(new ModelCallback(new Callable<List<LatestSeenStories>>() {
+        return RxRoom.createSingle(new Callable<List<LatestSeenStories>>() {
             // Releases the pooled query once this callable is collected.
             @Override
             public void finalize() {
-                query.r();
+                query.release();
             }
 
             @Override
             public List<LatestSeenStories> call() throws Exception {
                 final RoomSQLiteQuery roomQuery = query;
-                Cursor cursorPerformQuery = DbUtil.query(StoryDao_Impl.this.__db, roomQuery);
+                Cursor cursorPerformQuery = DBUtil.query(StoryDao_Impl.this.__db, roomQuery, false, null);
                 try {
-                    int iColumnIndex = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "category_id");
-                    int iColumnIndex2 = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "title");
-                    int iColumnIndex3 = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "seen_story_id");
-                    int iColumnIndex4 = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "category_last_story_seen_id");
-                    int iColumnIndex5 = CommentsFeedbackCallback.columnIndex(cursorPerformQuery, "category_seen_in_session");
+                    int iColumnIndex = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "category_id");
+                    int iColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "title");
+                    int iColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "seen_story_id");
+                    int iColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "category_last_story_seen_id");
+                    int iColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorPerformQuery, "category_seen_in_session");
                     ArrayList<LatestSeenStories> arrayList = new ArrayList<>(cursorPerformQuery.getCount());
                     // When no rows match, the result is an empty list rather than an error, unlike
                     // getSeenVideo.
@@ -242,7 +242,7 @@ public final class StoryDao_Impl implements StoryDao {
                     cursorPerformQuery.close();
                 }
             }
-        }, 21));
+        });
     }
 
     public static List<Class<?>> getRequiredConverters() {

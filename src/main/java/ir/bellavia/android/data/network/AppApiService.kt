@@ -80,7 +80,7 @@ interface AppApiService {
      */
     @GET("subscriptions/v2/posts-paginated/")
     fun getSubscribedPostsMore(
-        @Query("post_type") postType: String,
+        @Query("post_type") postType: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("device_type") deviceType: String = "M"

@@ -379,7 +379,7 @@ interface AppApiServiceNonAuth {
     @GET("transfers")
     fun getTeamTransfers(
         @Query("team") team: String,
-        @Query("team_target") team_target: String,
+        @Query("team_target") team_target: String?,
         @Query("offset") offset: Int, @Query("limit") limit: Int
     ): Single<WrapperResponse<List<TransferredPlayer>>>
 

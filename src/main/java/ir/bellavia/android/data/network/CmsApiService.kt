@@ -32,7 +32,7 @@ interface CmsApiService {
 
     @GET("cms/posts/popular/")
     fun getPopularPosts(
-        @Query("post_type") postType: String, @Query("offset") offset: Int, @Query("limit") limit: Int
+        @Query("post_type") postType: String?, @Query("offset") offset: Int, @Query("limit") limit: Int
     ): Single<WrapperResponse<List<NewsPost>>>
 
     @GET("cms/posts/about360/?format=json")
@@ -65,7 +65,7 @@ interface CmsApiService {
     @GET("cms/v2/sections/{sectionId}/posts/")
     fun getPostsMore(
         @Path("sectionId") sectiondId: String,
-        @Query("post_type") postType: String, @Query("offset") offset: Int, @Query("limit") limit: Int
+        @Query("post_type") postType: String?, @Query("offset") offset: Int, @Query("limit") limit: Int
     ): Single<PostsMoreResponse<List<PostItemV2>>>
 
     @GET("cms/v2/chips/{shortcutType}/items/")
@@ -99,7 +99,7 @@ interface CmsApiService {
     @GET("cms/v2/sections/page/{page}?order_type=m")
     fun getPostsSections(
         @Path("page") page: String,
-        @Query("post_type") postType: String,
+        @Query("post_type") postType: String?,
         @Query("include_camera") includeCamera: String? = null,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network
 
-import body.EventResponse
+import okhttp3.ResponseBody as EventResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -10,7 +10,7 @@ import ir.bellavia.android.data.pojo.competition.Competition
 import ir.bellavia.android.data.pojo.league.LeagueInfo
 import ir.bellavia.android.data.pojo.league.LeagueMember
 import ir.bellavia.android.data.pojo.league.UserLeague
-import result.EmptyResult
+import kotlin.Unit as EmptyResult
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network
 
-import body.EventResponse
+import okhttp3.ResponseBody as EventResponse
 import io.reactivex.Single
 import ir.bellavia.android.data.pojo.AparatVideoConfig
 import ir.bellavia.android.data.pojo.ArvanVideoConfig

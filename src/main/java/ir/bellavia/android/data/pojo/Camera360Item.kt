@@ -2,7 +2,8 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: writeToParcel and Creator must keep the same field order, or every
@@ -117,9 +118,9 @@ data class Camera360Item(
             val cleanDescriptions = parcel.readString()
             // The flag int is always consumed first, so a null user takes 4 bytes and the next
             // read lands on userName.
-            val user = if (parcel.readInt() == 0) null else Profile.CREATOR.createFromParcel(parcel)
+            val user = if (parcel.readInt() == 0) null else parcelableCreator<Profile>().createFromParcel(parcel)
             val userName = parcel.readString()
-            val category = if (parcel.readInt() == 0) null else StoryCategoryItem.CREATOR.createFromParcel(parcel)
+            val category = if (parcel.readInt() == 0) null else parcelableCreator<StoryCategoryItem>().createFromParcel(parcel)
             // readLong runs only when the flag is nonzero, matching the writer, which skips the
             // long for null.
             val publishedAt = if (parcel.readInt() == 0) null else parcel.readLong()

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Also written inside Camera360Item's media list, so reads must consume exactly what was written

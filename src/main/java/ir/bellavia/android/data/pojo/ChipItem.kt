@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class ChipItem(
     @SerializedKey("query_params") private val queryParams: String? = null,

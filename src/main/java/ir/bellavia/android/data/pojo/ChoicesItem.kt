@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * All fields default to null, so a no-argument instance is valid.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so either may be absent.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every field is optional and defaults to null; callers must null-check each.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Unlike the other fields, id is non-null and defaults to an empty string. Every property is

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import ir.bellavia.android.data.pojo.statistics.StatisticsContainer
 

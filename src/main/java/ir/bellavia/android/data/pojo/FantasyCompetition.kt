@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * baseId is the only field with no default that cannot be null; every other field may be null.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class FantasyStat(
     @JsonName("score") val score: Int? = null,

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import d5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two vars are part of equals and hashCode, so an item placed in a set or map must not have them

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field may be null, and the events list may also hold null entries.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the team and the entry holding it may be null.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is read from the "state" key, not "status".

@@ -2,8 +2,9 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import ir.bellavia.android.data.pojo.competition.CurrentCompetition
+import kotlinx.parcelize.parcelableCreator
 
 data class LiveMediaDetail(
     @b_2("id") val id: String? = null,
@@ -186,7 +187,7 @@ data class LiveMediaDetail(
             }
             val competition =
                 if (parcel.readInt() == 0) null else CurrentCompetition.CREATOR.createFromParcel(parcel)
-            val match = if (parcel.readInt() == 0) null else MatchV2.CREATOR.createFromParcel(parcel)
+            val match = if (parcel.readInt() == 0) null else parcelableCreator<MatchV2>().createFromParcel(parcel)
             val preRoll = parcel.readString()
             // isSelected is non-null, so it is a bare 1 or 0 with no presence flag.
             val isSelected = parcel.readInt() != 0

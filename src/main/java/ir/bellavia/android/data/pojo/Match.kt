@@ -3,6 +3,7 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Match(
     @SerializedName("is_active")
@@ -85,7 +86,7 @@ data class Match(
         if (parcel.readInt() == 0) null else MatchStatusDetail.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Team.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MatchBroadcastChannel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PersonModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PersonModel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TeamStadium.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,

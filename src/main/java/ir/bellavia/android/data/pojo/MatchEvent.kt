@@ -3,6 +3,7 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class MatchEvent(
     @SerializedName("event_type")
@@ -138,7 +139,7 @@ data class MatchEvent(
             if (parcel.readInt() == 0) {
                 eventType = null
             } else {
-                eventType = MatchEventType.CREATOR.createFromParcel(parcel)
+                eventType = parcelableCreator<MatchEventType>().createFromParcel(parcel)
             }
             val id = parcel.readString()
             val team: Team?
@@ -151,7 +152,7 @@ data class MatchEvent(
             if (parcel.readInt() == 0) {
                 player = null
             } else {
-                player = MatchPlayer.CREATOR.createFromParcel(parcel)
+                player = parcelableCreator<MatchPlayer>().createFromParcel(parcel)
             }
             val minute: Int?
             if (parcel.readInt() == 0) {
@@ -170,7 +171,7 @@ data class MatchEvent(
             if (parcel.readInt() == 0) {
                 reason = null
             } else {
-                reason = MatchEventReason.CREATOR.createFromParcel(parcel)
+                reason = parcelableCreator<MatchEventReason>().createFromParcel(parcel)
             }
             val sortOrder: Int?
             if (parcel.readInt() == 0) {
@@ -182,7 +183,7 @@ data class MatchEvent(
             if (parcel.readInt() == 0) {
                 relation = null
             } else {
-                relation = MatchEventRelation.CREATOR.createFromParcel(parcel)
+                relation = parcelableCreator<MatchEventRelation>().createFromParcel(parcel)
             }
             val subEvent: MatchEvent?
             if (parcel.readInt() == 0) {

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults of 0 apply only when a field is left out of a constructor call. The types stay

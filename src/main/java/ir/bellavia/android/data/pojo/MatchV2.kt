@@ -86,7 +86,7 @@ data class MatchV2(
     // Empty while results are masked, otherwise "home — away"
     @IgnoredOnParcel
     val matchResult: String
-        get() = if (Constants.isMaskedResultVisible()) {
+        get() = if (Constants.isMaskedResultVisible) {
             ""
         } else {
             "${homeScore ?: ""} — ${awayScore ?: ""}"

@@ -198,7 +198,7 @@ data class NewsPost(
         return when {
             // When masked results are visible, maskedTitle wins, then title, then "". Otherwise
             // maskedTitle is ignored.
-            Constants.isMaskedResultVisible() -> {
+            Constants.isMaskedResultVisible -> {
                 if (maskedTitle != null) {
                     (maskedTitle.replace("-", "—"))
                 } else if (title != null) {

@@ -4,7 +4,7 @@ import ir.bellavia.android.data.pojo.competition.Competition
 
 import java.util.HashMap
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null; stats maps string keys to string values.

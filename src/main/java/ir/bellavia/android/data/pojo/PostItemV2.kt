@@ -3,7 +3,7 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import ir.bellavia.android.utils.Constants
 
@@ -47,7 +47,7 @@ data class PostItemV2(
      * Otherwise maskedTitle is ignored.
      */
     val formattedTitle: String
-        get() = if (Constants.isMaskedResultVisible()) {
+        get() = if (Constants.isMaskedResultVisible) {
             (maskedTitle ?: title)?.replace("-", "—") ?: ""
         } else {
             title?.replace("-", "—") ?: ""

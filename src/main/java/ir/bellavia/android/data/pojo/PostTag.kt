@@ -3,7 +3,7 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * title is non-null with a default of "", which createFromParcel relies on when it asserts

@@ -2,7 +2,8 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 data class PredictableMatchV2(
     @b_2("week") val week: String? = null,
@@ -88,7 +89,7 @@ data class PredictableMatchV2(
             return PredictableMatchV2(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else MatchV2.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MatchV2>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readString(),

@@ -2,7 +2,8 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
+import kotlinx.parcelize.parcelableCreator
 
 data class PredictionCompetition(
     @JsonName("is_active")
@@ -194,11 +195,11 @@ data class PredictionCompetition(
                 readString(),
                 readString(),
                 readString(),
-                if (readInt() == 0) null else PredictionCompetitionWeek.CREATOR.createFromParcel(this),
-                if (readInt() == 0) null else PredictionCompetitionWeek.CREATOR.createFromParcel(this),
-                if (readInt() == 0) null else PredictionCompetitionWeek.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<PredictionCompetitionWeek>().createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<PredictionCompetitionWeek>().createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<PredictionCompetitionWeek>().createFromParcel(this),
                 readString(),
-                if (readInt() == 0) null else PredictionStat.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<PredictionStat>().createFromParcel(this),
                 if (readInt() == 0) null else readInt() != 0,
                 if (readInt() == 0) null else readInt() != 0,
                 if (readInt() == 0) null else readInt(),

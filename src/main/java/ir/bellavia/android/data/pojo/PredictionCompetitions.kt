@@ -3,7 +3,8 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 data class PredictionCompetitions(
     @b_2("is_active") val isActive: Boolean? = null,
@@ -80,17 +81,17 @@ data class PredictionCompetitions(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else {
-                    PredictionCompetitionWeek.CREATOR.createFromParcel(
+                    parcelableCreator<PredictionCompetitionWeek>().createFromParcel(
                         parcel
                     )
                 },
                 if (parcel.readInt() == 0) null else {
-                    PredictionCompetitionWeek.CREATOR.createFromParcel(
+                    parcelableCreator<PredictionCompetitionWeek>().createFromParcel(
                         parcel
                     )
                 },
                 if (parcel.readInt() == 0) null else {
-                    PredictionCompetitionWeek.CREATOR.createFromParcel(
+                    parcelableCreator<PredictionCompetitionWeek>().createFromParcel(
                         parcel
                     )
                 },

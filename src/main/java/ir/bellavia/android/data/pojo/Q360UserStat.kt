@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null, including quizData and the Q360 fields inside it.

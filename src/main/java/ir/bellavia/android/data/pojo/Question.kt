@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike most fields here, id is non-null and defaults to an empty string, and canChangeVote

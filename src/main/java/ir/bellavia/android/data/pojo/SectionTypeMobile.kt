@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The setters are private, so other code can read these fields but never assign them.

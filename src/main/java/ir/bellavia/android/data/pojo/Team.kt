@@ -3,6 +3,7 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Team(
     @SerializedName("is_active")
@@ -67,7 +68,7 @@ data class Team(
             val size = parcel.readInt()
             val list = ArrayList<TransferredPlayer>(size)
             for (i in 0 until size) {
-                list.add(TransferredPlayer.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<TransferredPlayer>().createFromParcel(parcel))
             }
             list
         },
@@ -77,7 +78,7 @@ data class Team(
             val size = parcel.readInt()
             val list = ArrayList<TransferredPlayer>(size)
             for (i in 0 until size) {
-                list.add(TransferredPlayer.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<TransferredPlayer>().createFromParcel(parcel))
             }
             list
         },
@@ -162,7 +163,7 @@ data class Team(
      * National teams show the country's flag4 and clubs show their logo. A null isNational counts
      * as a club. A missing image gives "" rather than null.
      */
-    fun getTeamFlag(): String {
+    val teamFlag: String get() {
         return if (isNational == true) {
             this.country?.flag4 ?: ""
         } else {

@@ -10,24 +10,22 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import okhttp3.Authenticator;
+import okhttp3.Route;
 
-import v8.D_2;
-import v8.E_2;
-import v8.K_2;
-import v8.O_2;
-import v8.b_2;
+import okhttp3.Request;
 
-import x5.a_2;
+import dagger.Lazy;
 
 /**
  * Retries a request with a refreshed access token when the request had carried a Bearer header.
  * Refreshes are serialized on this instance so concurrent callers share one refresh.
  */
-public class AccessTokenAuthenticator implements b_2 {
+public class AccessTokenAuthenticator implements Authenticator {
 
-    a_2 mDataRepository;
+    Lazy mDataRepository;
 
-    public AccessTokenAuthenticator(a_2 dataRepository) {
+    public AccessTokenAuthenticator(Lazy dataRepository) {
         mDataRepository = dataRepository;
     }
 
@@ -36,26 +34,26 @@ public class AccessTokenAuthenticator implements b_2 {
      * Only a request that carried "Bearer ..." in its Authorization header qualifies for a
      * refresh. A request without that header gets null.
      */
-    private boolean isRequestWithAccessToken(K_2 response) {
-        String header = response.a.a("Authorization");
+    private boolean isRequestWithAccessToken(okhttp3.Response response) {
+        String header = response.request().header("Authorization");
         return header != null && header.startsWith("Bearer");
     }
 
-    private E_2 newRequestWithAccessToken(E_2 request, String accessToken, Boolean canAuthenticate) {
+    private Request newRequestWithAccessToken(Request request, String accessToken, Boolean canAuthenticate) {
         if (canAuthenticate)
         {
-            D_2 builder = request.b();
-            builder.b("Authorization", "Bearer " + accessToken);
-            return builder.a();
+            Request.Builder builder = request.newBuilder();
+            builder.header("Authorization", "Bearer " + accessToken);
+            return builder.build();
         }else {
-            D_2 builder = request.b();
+            Request.Builder builder = request.newBuilder();
 
-            return builder.a();
+            return builder.build();
         }
     }
 
     @Override
-    public E_2 authenticate(O_2 route, K_2 response) throws IOException {
+    public Request authenticate(Route route, okhttp3.Response response) throws IOException {
 
         // These reads happen outside the lock. accessToken1 is compared later with the value read
         // inside the lock to tell whether another caller already refreshed.
@@ -66,7 +64,7 @@ public class AccessTokenAuthenticator implements b_2 {
         // With either token empty, no refresh is attempted. The request is rebuilt without setting
         // an Authorization header.
         if(accessToken1.isEmpty() || refreshToken.isEmpty()){
-                return newRequestWithAccessToken(response.a, "", false);
+                return newRequestWithAccessToken(response.request(), "", false);
         }
 
 
@@ -103,14 +101,14 @@ public class AccessTokenAuthenticator implements b_2 {
                     if (refreshTokenResponse.isSuccessful()) {
                         Token newAccessToken = refreshTokenResponse.body();
                         ((DataRepository)mDataRepository.get()).updateApiTokens(newAccessToken);
-                        return newRequestWithAccessToken(response.a, newAccessToken.getAccessToken(), true);
+                        return newRequestWithAccessToken(response.request(), newAccessToken.getAccessToken(), true);
                     } else {
                         return null;
                     }
                 } else {
                     // The stored token changed while waiting, so the new token is reused without
                     // another refresh call.
-                    return newRequestWithAccessToken(response.a, currentToken, true);
+                    return newRequestWithAccessToken(response.request(), currentToken, true);
                 }
         }
     }

@@ -1,47 +1,44 @@
 package ir.bellavia.android.data.network.interceptor;
 
-import A8.f_2;
+import okhttp3.Interceptor;
 
 import ir.bellavia.android.data.DataRepository;
 
 import java.io.IOException;
 
-import v8.D_2;
-import v8.E_2;
-import v8.K_2;
-import v8.u_2;
-import v8.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import x5.a_2;
+import dagger.Lazy;
 
 /**
  * Sets "Bearer <access token>" on every outgoing request when both the access and refresh tokens
  * are non-empty.
  */
-public class AccessTokenInterceptor implements v_2 {
+public class AccessTokenInterceptor implements Interceptor {
 
 
-     a_2 mDataRepository;
+     Lazy mDataRepository;
 
-     public  AccessTokenInterceptor( a_2 dataRepository) {
+     public  AccessTokenInterceptor(Lazy dataRepository) {
           mDataRepository = dataRepository;
      }
 
-     private E_2 newRequestWithAccessToken(E_2 request, String token, Boolean canAuthenticate) {
+     private Request newRequestWithAccessToken(Request request, String token, Boolean canAuthenticate) {
           if (canAuthenticate)
           {
-               D_2 builder = request.b();
-               builder.b("Authorization", "Bearer " + token);
-               return builder.a();
+               Request.Builder builder = request.newBuilder();
+               builder.header("Authorization", "Bearer " + token);
+               return builder.build();
           }else {
-               D_2 builder = request.b();
+               Request.Builder builder = request.newBuilder();
 
-               return builder.a();
+               return builder.build();
           }
      }
 
      @Override
-     public K_2 intercept(u_2 chain) throws IOException {
+     public Response intercept(Interceptor.Chain chain) throws IOException {
           // Tokens are read on every request, so a token stored by a refresh applies from the next
           // request onward.
           String accessToken1 =  ((DataRepository)mDataRepository.get()).getApiTokens().getAccessToken();
@@ -52,17 +49,17 @@ public class AccessTokenInterceptor implements v_2 {
 
           // The request is first built with the header, then replaced when either token is empty.
           // An empty token is therefore never sent as "Bearer ".
-          E_2 answer =   newRequestWithAccessToken(( (f_2)chain).f, accessToken1, true);
+          Request answer =   newRequestWithAccessToken(chain.request(), accessToken1, true);
 
           if(accessToken1.isEmpty() || refreshToken.isEmpty())
           {
-               answer = newRequestWithAccessToken(( (f_2)chain).f, "", false);
+               answer = newRequestWithAccessToken(chain.request(), "", false);
           }
 
 
 
 
-          return ((f_2) chain).b(answer);
+          return chain.proceed(answer);
 
 
 

@@ -1,9 +1,9 @@
 package ir.bellavia.android.data.network.interceptor;
 
-import A5.b_2;
-import A5.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import M7.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -11,10 +11,10 @@ import java.util.Objects;
  * Creates AccessTokenInterceptor instances from the held provider. Every get() call returns a new
  * instance.
  */
-public final class AccessTokenInterceptor_Factory implements c_2 {
-    private final a_2 dataRepositoryProvider;
+public final class AccessTokenInterceptor_Factory implements Factory<AccessTokenInterceptor> {
+    private final Provider dataRepositoryProvider;
 
-    public AccessTokenInterceptor_Factory(a_2 dataRepositoryProvider) {
+    public AccessTokenInterceptor_Factory(Provider dataRepositoryProvider) {
         this.dataRepositoryProvider = dataRepositoryProvider;
     }
 
@@ -24,26 +24,24 @@ public final class AccessTokenInterceptor_Factory implements c_2 {
     }
 
     public static AccessTokenInterceptor_Factory create(
-            a_2 dataRepositoryProvider) {
+            Provider dataRepositoryProvider) {
         return new AccessTokenInterceptor_Factory(dataRepositoryProvider);
     }
 
     /**
-     * An argument that is already an x5.a_2 is used as is. Otherwise it is wrapped after a null
+     * An argument that is already a dagger.Lazy is used as is. Otherwise it is wrapped after a null
      * check, so a null provider throws NullPointerException here.
      */
     public static AccessTokenInterceptor provideInstance(
-            a_2 dataRepositoryProvider) {
+            Provider dataRepositoryProvider) {
         // Wrap the provider lazily unless it already is lazy
-        return new AccessTokenInterceptor(dataRepositoryProvider instanceof x5.a_2
-                ? (x5.a_2) dataRepositoryProvider
-                : new b_2(Objects.requireNonNull(dataRepositoryProvider)));
+        return new AccessTokenInterceptor(DoubleCheck.lazy(dataRepositoryProvider));
     }
 
     /**
      * Skips the wrapping and null check; the argument is used directly.
      */
-    public static AccessTokenInterceptor newAccessTokenInterceptor(x5.a_2 dataRepository) {
+    public static AccessTokenInterceptor newAccessTokenInterceptor(dagger.Lazy dataRepository) {
         return new AccessTokenInterceptor(dataRepository);
     }
 }

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network.request_model
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Confirmation is a nullable Boolean, so null is a third state distinct from false.

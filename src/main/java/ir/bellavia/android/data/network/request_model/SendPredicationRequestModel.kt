@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network.request_model
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * User is an Int while the match and week are Strings; null scores differ from 0.

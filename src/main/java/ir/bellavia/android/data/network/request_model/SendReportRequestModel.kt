@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network.request_model
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, and the instance and option are held as Strings.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network.request_model
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * IsUnsubscribe defaults to false, so a default item subscribes; the Strings default to empty, not

@@ -2,8 +2,7 @@ package ir.bellavia.android.data.pojo.best_of_month
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
-import util.DebugLog
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class PrizeItem(
     @JsonName("id")
@@ -32,7 +31,7 @@ data class PrizeItem(
         if (isLeaderboardExclusive == null) {
             dest.writeInt(0)
         } else {
-            DebugLog.writeIntAndBoolean(dest, 1, isLeaderboardExclusive)
+            dest.writeInt(1); dest.writeInt(if (isLeaderboardExclusive) 1 else 0)
         }
         dest.writeInt(if (isSelected) 1 else 0)
     }

@@ -2,8 +2,7 @@ package ir.bellavia.android.data.pojo.best_of_month
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
-import util.DebugLog
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class Season(
     @JsonName("competition_trend")
@@ -27,7 +26,7 @@ data class Season(
         if (isCurrent == null) {
             dest.writeInt(0)
         } else {
-            DebugLog.writeIntAndBoolean(dest, 1, isCurrent)
+            dest.writeInt(1); dest.writeInt(if (isCurrent) 1 else 0)
         }
         dest.writeInt(if (isSelected) 1 else 0)
     }

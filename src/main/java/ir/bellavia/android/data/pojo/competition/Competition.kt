@@ -2,6 +2,7 @@ package ir.bellavia.android.data.pojo.competition
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 
@@ -9,6 +10,7 @@ import ir.bellavia.android.data.pojo.Match
 import ir.bellavia.android.data.pojo.PredictionCompetitionWeek
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from JSON. "id" also accepts "competition_id", and "title" also accepts
@@ -89,7 +91,7 @@ data class Competition(
                         null
                     },
                     if (parcel.readInt() != 0) {
-                        PredictionCompetitionWeek.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PredictionCompetitionWeek>().createFromParcel(parcel)
                     } else {
                         null
                     },

@@ -3,7 +3,7 @@ package ir.bellavia.android.data.pojo.competition
 import android.os.Parcel
 import android.os.Parcelable
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CompetitionWeekItem(
     @b_2("id")

@@ -1,7 +1,7 @@
 package ir.bellavia.android.data.pojo.competitionV2
 
 import ir.bellavia.android.data.pojo.competition.Competition
-import r9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable and defaults to null, so a bare constructor call works and readers

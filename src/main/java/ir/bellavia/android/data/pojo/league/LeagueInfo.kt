@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.league
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so a partial instance is valid. isClose, isQuorum

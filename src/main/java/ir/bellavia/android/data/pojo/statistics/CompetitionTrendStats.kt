@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.statistics
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Shares stats and topScores with CompetitionTrend, adding teamTopScores and lastUpdatedAt.

@@ -3,10 +3,11 @@ package ir.bellavia.android.data.pojo.statistics
 import android.os.Parcel
 import android.os.Parcelable
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import ir.bellavia.android.data.pojo.MatchPlayer
 import ir.bellavia.android.data.pojo.Team
+import kotlinx.parcelize.parcelableCreator
 
 data class TopScoreValue(
     @b_2("player")
@@ -26,7 +27,7 @@ data class TopScoreValue(
             // The arguments must follow writeToParcel's order. A flag of 0 gives null and reads
             // nothing more for that field. Any other flag makes the value itself the next read.
             return TopScoreValue(
-                if (parcel.readInt() == 0) null else MatchPlayer.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MatchPlayer>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Team.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readFloat()
