@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import i4.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -86,13 +86,13 @@ public final class ActivityBestOfMonthBinding {
     // for the message below.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = n_2.i(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = n_2.i(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ActivityBestOfMonthBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.tabsBestOfMonth;
-      TabLayout tabsBestOfMonth = n_2.i(rootView, id);
+      TabLayout tabsBestOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (tabsBestOfMonth == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = n_2.i(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpagerBestOfMonth;
-      ViewPager2 viewpagerBestOfMonth = n_2.i(rootView, id);
+      ViewPager2 viewpagerBestOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerBestOfMonth == null) {
         break missingId;
       }

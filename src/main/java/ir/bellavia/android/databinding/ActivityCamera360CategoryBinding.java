@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i4.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -172,67 +172,67 @@ public final class ActivityCamera360CategoryBinding {
       // Lookups go in field order. When several views are absent, only the first missing one is
       // reported.
       id = R.id.FABCamera360;
-      FloatingActionButton FABCamera360 = n_2.i(rootView, id);
+      FloatingActionButton FABCamera360 = ViewBindings.findChildViewById(rootView, id);
       if (FABCamera360 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = n_2.i(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = n_2.i(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      MaterialButton btnFollow = n_2.i(rootView, id);
+      MaterialButton btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnFollowed;
-      MaterialButton btnFollowed = n_2.i(rootView, id);
+      MaterialButton btnFollowed = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = n_2.i(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.imgCategoryIcon;
-      AppCompatImageView imgCategoryIcon = n_2.i(rootView, id);
+      AppCompatImageView imgCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCategoryHeader;
-      ConstraintLayout layoutCategoryHeader = n_2.i(rootView, id);
+      ConstraintLayout layoutCategoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutCategoryHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutFollow;
-      FrameLayout layoutFollow = n_2.i(rootView, id);
+      FrameLayout layoutFollow = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowCamera360;
-      LinearLayoutCompat layoutFollowCamera360 = n_2.i(rootView, id);
+      LinearLayoutCompat layoutFollowCamera360 = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowCamera360 == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowed;
-      FrameLayout layoutFollowed = n_2.i(rootView, id);
+      FrameLayout layoutFollowed = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class ActivityCamera360CategoryBinding {
       id = R.id.layoutInfiniteLoading;
       // Held as a plain View because it is the root of an included layout. Its own children are
       // resolved by the nested binding below.
-      View layoutInfiniteLoading = n_2.i(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -253,49 +253,49 @@ public final class ActivityCamera360CategoryBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblCategorySubTitle;
-      AppCompatTextView lblCategorySubTitle = n_2.i(rootView, id);
+      AppCompatTextView lblCategorySubTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblCategorySubTitle == null) {
         break missingId;
       }
 
       id = R.id.lblCategoryTitle;
-      AppCompatTextView lblCategoryTitle = n_2.i(rootView, id);
+      AppCompatTextView lblCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.progressFollow;
-      ProgressBar progressFollow = n_2.i(rootView, id);
+      ProgressBar progressFollow = ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progressFollowed;
-      ProgressBar progressFollowed = n_2.i(rootView, id);
+      ProgressBar progressFollowed = ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = n_2.i(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvCamera360CategorySections;
-      RecyclerView rcvCamera360CategorySections = n_2.i(rootView, id);
+      RecyclerView rcvCamera360CategorySections = ViewBindings.findChildViewById(rootView, id);
       if (rcvCamera360CategorySections == null) {
         break missingId;
       }
 
       id = R.id.swipeCamera360CategoryRefreshContainer;
-      SwipeRefreshLayout swipeCamera360CategoryRefreshContainer = n_2.i(rootView, id);
+      SwipeRefreshLayout swipeCamera360CategoryRefreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeCamera360CategoryRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = n_2.i(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -215,73 +215,73 @@ public final class ActivityCamera360FullscreenBinding {
     // first missing one in that order.
     missingId: {
       id = R.id.btn_camera_post_detail;
-      MaterialButton btnCameraPostDetail = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCameraPostDetail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraPostDetail == null) {
         break missingId;
       }
 
       id = R.id.img_category_icon;
-      RoundedImageView imgCategoryIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgCategoryIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_comments;
-      AppCompatImageView imgComments = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComments == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      AppCompatImageView imgShare = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_user_profile;
-      AppCompatImageView imgUserProfile = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgUserProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserProfile == null) {
         break missingId;
       }
 
       id = R.id.layout_category;
-      ConstraintLayout layoutCategory = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCategory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCategory == null) {
         break missingId;
       }
 
       id = R.id.layout_comments;
-      LinearLayoutCompat layoutComments = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutComments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_description;
-      ConstraintLayout layoutDescription = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.layout_description_text;
-      ConstraintLayout layoutDescriptionText = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescriptionText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.layout_icons;
-      LinearLayoutCompat layoutIcons = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutIcons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcons == null) {
         break missingId;
       }
@@ -290,92 +290,92 @@ public final class ActivityCamera360FullscreenBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.layout_slider;
-      ConstraintLayout layoutSlider = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSlider = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSlider == null) {
         break missingId;
       }
 
       id = R.id.lbl_camera_360_comment_count;
-      AppCompatTextView lblCamera360CommentCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCamera360CommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCamera360CommentCount == null) {
         break missingId;
       }
 
       id = R.id.lbl_category_title;
-      MaterialTextView lblCategoryTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCategoryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      MaterialTextView lblDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_description;
-      AppCompatTextView lblDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDescription == null) {
         break missingId;
       }
 
       id = R.id.lbl_description_full;
-      AppCompatTextView lblDescriptionFull = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDescriptionFull = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDescriptionFull == null) {
         break missingId;
       }
 
       id = R.id.lbl_less;
-      AppCompatTextView lblLess = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLess == null) {
         break missingId;
       }
 
       id = R.id.lbl_send_by;
-      AppCompatTextView lblSendBy = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSendBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSendBy == null) {
         break missingId;
       }
 
       id = R.id.lbl_slide_number;
-      AppCompatTextView lblSlideNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSlideNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSlideNumber == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_name;
-      AppCompatTextView lblUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_camera360_slider;
-      RecyclerView rcvCamera360Slider = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCamera360Slider = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCamera360Slider == null) {
         break missingId;
       }
 
       id = R.id.view_overlay;
       // Kept as a plain View, so any view type may carry this id without a cast failure.
-      View viewOverlay = ViewFinder.findChildViewById(rootView, id);
+      View viewOverlay = ViewBindings.findChildViewById(rootView, id);
       if (viewOverlay == null) {
         break missingId;
       }
 
       id = R.id.view_pager_indicator;
-      CircleIndicator2 viewPagerIndicator = (CircleIndicator2) ViewFinder.findChildViewById(rootView, id);
+      CircleIndicator2 viewPagerIndicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerIndicator == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_camera_360_landing_page layout. bind creates an instance only
@@ -100,31 +100,31 @@ public final class ActivityCamera360LandingPageBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_camera_feed;
-      MaterialButton btnCameraFeed = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCameraFeed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraFeed == null) {
         break missingId;
       }
 
       id = R.id.camera360WebView;
-      WebView camera360WebView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView camera360WebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (camera360WebView == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class ActivityCamera360LandingPageBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_comments_feedback. An instance is only
@@ -114,13 +114,13 @@ public final class ActivityCommentsFeedbackBinding {
         // order checked here.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = g_2.b(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            AppCompatImageView btnBack = g_2.b(rootView, id);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
@@ -130,7 +130,7 @@ public final class ActivityCommentsFeedbackBinding {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.layout_empty;
-            View layoutEmpty = g_2.b(rootView, id);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
@@ -139,38 +139,38 @@ public final class ActivityCommentsFeedbackBinding {
             LayoutFeedbackEmptyBinding binding_layoutEmpty = LayoutFeedbackEmptyBinding.bind(layoutEmpty);
 
             id = R.id.layout_infinite_loading;
-            View layoutInfiniteLoading = g_2.b(rootView, id);
+            View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfiniteLoading == null) {
                 break missingId;
             }
             LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
             id = R.id.lbl_title;
-            AppCompatTextView lblTitle = g_2.b(rootView, id);
+            AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = g_2.b(rootView, id);
+            ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.rcv_comments_feedback;
-            RecyclerView rcvCommentsFeedback = g_2.b(rootView, id);
+            RecyclerView rcvCommentsFeedback = ViewBindings.findChildViewById(rootView, id);
             if (rcvCommentsFeedback == null) {
                 break missingId;
             }
 
             id = R.id.swipe_comments_feedback_refresh_layout;
-            SwipeRefreshLayout swipeCommentsFeedbackRefreshLayout = g_2.b(rootView, id);
+            SwipeRefreshLayout swipeCommentsFeedbackRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeCommentsFeedbackRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = g_2.b(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of R.layout.activity_competition, so callers avoid
@@ -176,55 +176,55 @@ public final class ActivityCompetitionBinding {
     // error names only the first one reached.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findView(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = ViewFinder.findView(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_follow;
-      MaterialButton btnFollow = ViewFinder.findView(rootView, id);
+      MaterialButton btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btn_followed;
-      MaterialButton btnFollowed = ViewFinder.findView(rootView, id);
+      MaterialButton btnFollowed = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = ViewFinder.findView(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.imgCompetition;
-      AppCompatImageView imgCompetition = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgCompetition = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetition == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionBanner;
-      AppCompatImageView imgCompetitionBanner = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgCompetitionBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutCompetitionBanner;
-      MaterialCardView layoutCompetitionBanner = ViewFinder.findView(rootView, id);
+      MaterialCardView layoutCompetitionBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitionBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutCompetitionHeader;
-      ConstraintLayout layoutCompetitionHeader = ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutCompetitionHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitionHeader == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class ActivityCompetitionBinding {
       id = R.id.layoutEmpty;
       // Looked up as a plain View because it is an included layout whose children get their own
       // binding.
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -241,19 +241,19 @@ public final class ActivityCompetitionBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_follow;
-      FrameLayout layoutFollow = ViewFinder.findView(rootView, id);
+      FrameLayout layoutFollow = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowCompetition;
-      LinearLayoutCompat layoutFollowCompetition = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutFollowCompetition = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowCompetition == null) {
         break missingId;
       }
 
       id = R.id.layout_followed;
-      FrameLayout layoutFollowed = ViewFinder.findView(rootView, id);
+      FrameLayout layoutFollowed = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
@@ -264,49 +264,49 @@ public final class ActivityCompetitionBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetition = ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblCompetitionHeaderTitle;
-      AppCompatTextView lblCompetitionHeaderTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetitionHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.progress_follow;
-      ProgressBar progressFollow = ViewFinder.findView(rootView, id);
+      ProgressBar progressFollow = ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progress_followed;
-      ProgressBar progressFollowed = ViewFinder.findView(rootView, id);
+      ProgressBar progressFollowed = ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findView(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpagerCompetitionInfo;
-      ViewPager2 viewpagerCompetitionInfo = ViewFinder.findView(rootView, id);
+      ViewPager2 viewpagerCompetitionInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerCompetitionInfo == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_competitions_shortcut. bind either returns a binding with
@@ -101,19 +101,19 @@ public final class ActivityCompetitionsShortcutBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findView(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = ViewFinder.findView(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ActivityCompetitionsShortcutBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findView(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpagerCompetitionsShortcut;
-      ViewPager2 viewpagerCompetitionsShortcut = ViewFinder.findView(rootView, id);
+      ViewPager2 viewpagerCompetitionsShortcut = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerCompetitionsShortcut == null) {
         break missingId;
       }

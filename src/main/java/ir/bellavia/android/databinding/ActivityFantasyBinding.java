@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.HomeBottomNavigation;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_fantasy, which holds a HomeBottomNavigation and a FragmentContainerView
@@ -85,25 +85,25 @@ public final class ActivityFantasyBinding {
     int id;
     missingId: {
       id = R.id.bottomNavView;
-      HomeBottomNavigation bottomNavView = ViewFinder.findView(rootView, id);
+      HomeBottomNavigation bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialButton btnBack = ViewFinder.findView(rootView, id);
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.containerNavHost;
-      FragmentContainerView containerNavHost = ViewFinder.findView(rootView, id);
+      FragmentContainerView containerNavHost = ViewBindings.findChildViewById(rootView, id);
       if (containerNavHost == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActivityFantasyBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblStgMode;
-      AppCompatTextView lblStgMode = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblStgMode = ViewBindings.findChildViewById(rootView, id);
       if (lblStgMode == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.HomeBottomNavigation;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The smallest of these bindings: three looked-up views plus the root reused as layoutMain.
@@ -71,13 +71,13 @@ public final class ActivityHomeBinding {
     int id;
     missingId: {
       id = R.id.bottomNavView;
-      HomeBottomNavigation bottomNavView = ViewFinder.findView(rootView, id);
+      HomeBottomNavigation bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
 
       id = R.id.containerNavHost;
-      FragmentContainerView containerNavHost = ViewFinder.findView(rootView, id);
+      FragmentContainerView containerNavHost = ViewBindings.findChildViewById(rootView, id);
       if (containerNavHost == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActivityHomeBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblStgMode;
-      AppCompatTextView lblStgMode = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblStgMode = ViewBindings.findChildViewById(rootView, id);
       if (lblStgMode == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_live_stream_preview. Unlike the toolbar screens, its root is a
@@ -170,49 +170,49 @@ public final class ActivityLiveStreamPreviewBinding implements ViewBinding {
       id = R.id.btnEnterToApp;
       // A view that exists under this id but has another class fails at the cast with
       // ClassCastException. It never reaches the null check or the missing-id message.
-      MaterialButton btnEnterToApp = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEnterToApp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnterToApp == null) {
         break missingId;
       }
 
       id = R.id.btnWatchLiveStream;
-      MaterialButton btnWatchLiveStream = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnWatchLiveStream = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchLiveStream == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      RoundedImageView imgPost = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.layoutCastingCompetition;
-      ConstraintLayout layoutCastingCompetition = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCastingCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingCompetition == null) {
         break missingId;
       }
 
       id = R.id.layoutCastingCompetitionStage;
-      ConstraintLayout layoutCastingCompetitionStage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCastingCompetitionStage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingCompetitionStage == null) {
         break missingId;
       }
 
       id = R.id.layoutCastingDate;
-      ConstraintLayout layoutCastingDate = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCastingDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingDate == null) {
         break missingId;
       }
 
       id = R.id.layoutCastingTime;
-      ConstraintLayout layoutCastingTime = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCastingTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingTime == null) {
         break missingId;
       }
 
       id = R.id.layoutFooter;
-      LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -222,73 +222,73 @@ public final class ActivityLiveStreamPreviewBinding implements ViewBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.layoutQ360;
-      ConstraintLayout layoutQ360 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutQ360 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQ360 == null) {
         break missingId;
       }
 
       id = R.id.lblCastingCompetition;
-      MaterialTextView lblCastingCompetition = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCastingCompetition = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblCastingCompetitionStage;
-      MaterialTextView lblCastingCompetitionStage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCastingCompetitionStage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetitionStage == null) {
         break missingId;
       }
 
       id = R.id.lblCastingCompetitionStageValue;
-      AppCompatTextView lblCastingCompetitionStageValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCastingCompetitionStageValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetitionStageValue == null) {
         break missingId;
       }
 
       id = R.id.lblCastingCompetitionValue;
-      AppCompatTextView lblCastingCompetitionValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCastingCompetitionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetitionValue == null) {
         break missingId;
       }
 
       id = R.id.lblCastingDate;
-      MaterialTextView lblCastingDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCastingDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingDate == null) {
         break missingId;
       }
 
       id = R.id.lblCastingDateValue;
-      AppCompatTextView lblCastingDateValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCastingDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingDateValue == null) {
         break missingId;
       }
 
       id = R.id.lblCastingTime;
-      MaterialTextView lblCastingTime = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCastingTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingTime == null) {
         break missingId;
       }
 
       id = R.id.lblCastingTimeValue;
-      AppCompatTextView lblCastingTimeValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCastingTimeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingTimeValue == null) {
         break missingId;
       }
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LottieAnimationView loadingView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.scrollViewContent;
-      ScrollView scrollViewContent = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollViewContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContent == null) {
         break missingId;
       }

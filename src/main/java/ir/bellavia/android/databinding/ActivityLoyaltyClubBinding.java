@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_loyalty_club. The included login layout is exposed as its own
@@ -101,19 +101,19 @@ public final class ActivityLoyaltyClubBinding implements ViewBinding {
     // The first view not found ends the block, and id then names it for the exception.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ActivityLoyaltyClubBinding implements ViewBinding {
       id = R.id.layoutLoyaltyClubLogin;
       // Taken as a plain View with no cast, so the type of the include's root is left to
       // LayoutLoyaltyClubLoginBinding.bind.
-      View layoutLoyaltyClubLogin = ViewFinder.findChildViewById(rootView, id);
+      View layoutLoyaltyClubLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoyaltyClubLogin == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class ActivityLoyaltyClubBinding implements ViewBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

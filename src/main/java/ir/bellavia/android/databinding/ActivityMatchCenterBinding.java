@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -197,61 +197,61 @@ public final class ActivityMatchCenterBinding {
       id = R.id.appbar_layout;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view exception below.
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.expanded_layout;
-      ConstraintLayout expandedLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout expandedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }
 
       id = R.id.img_away_team_flag;
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.img_ball;
-      AppCompatImageView imgBall = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgBall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBall == null) {
         break missingId;
       }
 
       id = R.id.img_collapsed_away_team_flag;
-      AppCompatImageView imgCollapsedAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCollapsedAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollapsedAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.img_collapsed_home_team_flag;
-      AppCompatImageView imgCollapsedHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCollapsedHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollapsedHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.img_home_team_flag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.layout_goals;
-      ConstraintLayout layoutGoals = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutGoals = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoals == null) {
         break missingId;
       }
@@ -261,73 +261,73 @@ public final class ActivityMatchCenterBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lbl_away_team;
-      AppCompatTextView lblAwayTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAwayTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_collapsed_result;
-      AppCompatTextView lblCollapsedResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCollapsedResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCollapsedResult == null) {
         break missingId;
       }
 
       id = R.id.lbl_home_team;
-      AppCompatTextView lblHomeTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblHomeTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_state;
-      AppCompatTextView lblMatchState = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchState == null) {
         break missingId;
       }
 
       id = R.id.lbl_result;
-      AppCompatTextView lblResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_result;
-      AppCompatTextView lblTotalResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTotalResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalResult == null) {
         break missingId;
       }
 
       id = R.id.rcv_away_team_goals;
-      RecyclerView rcvAwayTeamGoals = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvAwayTeamGoals = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAwayTeamGoals == null) {
         break missingId;
       }
 
       id = R.id.rcv_home_team_goals;
-      RecyclerView rcvHomeTeamGoals = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvHomeTeamGoals = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHomeTeamGoals == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tabs_border;
-      FrameLayout tabsBorder = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout tabsBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsBorder == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpager_match_info;
-      ViewPager2 viewpagerMatchInfo = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerMatchInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMatchInfo == null) {
         break missingId;
       }

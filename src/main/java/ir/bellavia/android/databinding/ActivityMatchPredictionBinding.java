@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -98,19 +98,19 @@ public final class ActivityMatchPredictionBinding {
     // On a break, id holds the first id not found; lookups stop at that point.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ActivityMatchPredictionBinding {
 
       id = R.id.layout_match_bottom_bar;
       // Fetched as a plain View because it is only handed to ItemBottomBarMatchBinding.bind.
-      View layoutMatchBottomBar = ViewFinder.findChildViewById(rootView, id);
+      View layoutMatchBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchBottomBar == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityMatchPredictionBinding {
       ItemBottomBarMatchBinding binding_layoutMatchBottomBar = ItemBottomBarMatchBinding.bind(layoutMatchBottomBar);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpager_match_prediction_info;
-      ViewPager2 viewpagerMatchPredictionInfo = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerMatchPredictionInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMatchPredictionInfo == null) {
         break missingId;
       }

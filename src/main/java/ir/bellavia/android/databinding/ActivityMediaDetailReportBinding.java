@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -130,19 +130,19 @@ public final class ActivityMediaDetailReportBinding {
       id = R.id.appbar;
       // A view of the wrong type under this id throws ClassCastException, not the missing-view
       // exception.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_report;
-      MaterialButton btnSubmitReport = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmitReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitReport == null) {
         break missingId;
       }
@@ -152,55 +152,55 @@ public final class ActivityMediaDetailReportBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.layout_report_option;
-      ConstraintLayout layoutReportOption = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutReportOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReportOption == null) {
         break missingId;
       }
 
       id = R.id.lbl_comment;
-      AppCompatTextView lblComment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblComment == null) {
         break missingId;
       }
 
       id = R.id.lbl_report_option;
-      AppCompatTextView lblReportOption = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblReportOption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReportOption == null) {
         break missingId;
       }
 
       id = R.id.lbl_report_problem_label;
-      AppCompatTextView lblReportProblemLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblReportProblemLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReportProblemLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_share_feedback_label;
-      AppCompatTextView lblShareFeedbackLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblShareFeedbackLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblShareFeedbackLabel == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_report_content;
-      AppCompatEditText txtReportContent = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtReportContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtReportContent == null) {
         break missingId;
       }

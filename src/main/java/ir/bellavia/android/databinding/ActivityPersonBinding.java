@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in the person screen layout. Instances come only from bind, so every
@@ -149,37 +149,37 @@ public final class ActivityPersonBinding {
     // several are missing.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_follow;
-      MaterialButton btnFollow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btn_followed;
-      MaterialButton btnFollowed = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.img_person;
-      AppCompatImageView imgPerson = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPerson = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPerson == null) {
         break missingId;
       }
@@ -187,26 +187,26 @@ public final class ActivityPersonBinding {
       id = R.id.layout_empty;
       // Kept as a plain View because only the nested binding is stored.
       // LayoutResultEmptyBinding.bind can throw for views missing inside the included layout.
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_follow;
-      FrameLayout layoutFollow = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layout_follow_person;
-      LinearLayoutCompat layoutFollowPerson = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFollowPerson = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowPerson == null) {
         break missingId;
       }
 
       id = R.id.layout_followed;
-      FrameLayout layoutFollowed = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollowed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
@@ -216,55 +216,55 @@ public final class ActivityPersonBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.layout_person_header;
-      ConstraintLayout layoutPersonHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPersonHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonHeader == null) {
         break missingId;
       }
 
       id = R.id.lbl_person_name;
-      AppCompatTextView lblPersonName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPersonName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPersonName == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_position;
-      AppCompatTextView lblPlayerPosition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerPosition == null) {
         break missingId;
       }
 
       id = R.id.progress_follow;
-      ProgressBar progressFollow = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollow = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progress_followed;
-      ProgressBar progressFollowed = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollowed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpager_person_info;
-      ViewPager2 viewpagerPersonInfo = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerPersonInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerPersonInfo == null) {
         break missingId;
       }

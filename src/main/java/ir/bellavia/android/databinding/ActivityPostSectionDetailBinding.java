@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -182,55 +182,55 @@ public final class ActivityPostSectionDetailBinding implements ViewBinding {
     // only that one is reported.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      MaterialButton btnFollow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnFollowed;
-      MaterialButton btnFollowed = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.imgSectionIcon;
-      RoundedImageView imgSectionIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgSectionIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSectionIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutFollow;
-      FrameLayout layoutFollow = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowPost;
-      LinearLayoutCompat layoutFollowPost = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFollowPost = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowPost == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowed;
-      FrameLayout layoutFollowed = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollowed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
@@ -238,7 +238,7 @@ public final class ActivityPostSectionDetailBinding implements ViewBinding {
       // Kept as a plain View because it is an included layout. Its inner views are checked by the
       // nested binding's bind, not here.
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -249,61 +249,61 @@ public final class ActivityPostSectionDetailBinding implements ViewBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.layoutSectionHeader;
-      ConstraintLayout layoutSectionHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSectionHeader == null) {
         break missingId;
       }
 
       id = R.id.lblSectionSubTitle;
-      AppCompatTextView lblSectionSubTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSectionSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lblSectionTitle;
-      AppCompatTextView lblSectionTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressFollow;
-      ProgressBar progressFollow = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollow = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progressFollowed;
-      ProgressBar progressFollowed = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollowed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvPosts;
-      RecyclerView rcvPosts = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPosts == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

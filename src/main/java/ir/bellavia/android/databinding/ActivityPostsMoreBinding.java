@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_posts_more. It is constructed only when
@@ -116,13 +116,13 @@ public final class ActivityPostsMoreBinding {
         // never checked, so one failure can hide others.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = g_2.b(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            AppCompatImageView btnBack = g_2.b(rootView, id);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class ActivityPostsMoreBinding {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.layout_add_team;
-            View layoutAddTeam = g_2.b(rootView, id);
+            View layoutAddTeam = ViewBindings.findChildViewById(rootView, id);
             if (layoutAddTeam == null) {
                 break missingId;
             }
@@ -141,45 +141,45 @@ public final class ActivityPostsMoreBinding {
             ItemAddTeamBinding binding_layoutAddTeam = ItemAddTeamBinding.bind(layoutAddTeam);
 
             id = R.id.layout_empty;
-            View layoutEmpty = g_2.b(rootView, id);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
             LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
             id = R.id.layout_infinite_loading;
-            View layoutInfiniteLoading = g_2.b(rootView, id);
+            View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfiniteLoading == null) {
                 break missingId;
             }
             LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
             id = R.id.lbl_title;
-            AppCompatTextView lblTitle = g_2.b(rootView, id);
+            AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollview_content;
-            NestedScrollView nestedScrollviewContent = g_2.b(rootView, id);
+            NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollviewContent == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = g_2.b(rootView, id);
+            ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.rcv_posts;
-            RecyclerView rcvPosts = g_2.b(rootView, id);
+            RecyclerView rcvPosts = ViewBindings.findChildViewById(rootView, id);
             if (rcvPosts == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = g_2.b(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

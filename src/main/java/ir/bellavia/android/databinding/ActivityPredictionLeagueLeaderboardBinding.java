@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -112,13 +112,13 @@ public final class ActivityPredictionLeagueLeaderboardBinding implements ViewBin
     // reported.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityPredictionLeagueLeaderboardBinding implements ViewBin
       // Looked up as a plain View because it is an included layout. The nested bind checks its
       // contents.
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ActivityPredictionLeagueLeaderboardBinding implements ViewBin
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvPredictionLeaderboardSections;
-      RecyclerView rcvPredictionLeaderboardSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPredictionLeaderboardSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPredictionLeaderboardSections == null) {
         break missingId;
       }
 
       id = R.id.swipePredictionLeagueLeaderboardRefresh;
-      SwipeRefreshLayout swipePredictionLeagueLeaderboardRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipePredictionLeagueLeaderboardRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePredictionLeagueLeaderboardRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout. Every field is non-null once bind
@@ -147,25 +147,25 @@ public final class ActivityQ360PreviewBinding implements ViewBinding {
             id = R.id.btnEnterQ360;
             // A view of another type under this id fails the cast with ClassCastException, not
             // with the missing-view message.
-            MaterialButton btnEnterQ360 = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnEnterQ360 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEnterQ360 == null) {
                 break missingId;
             }
 
             id = R.id.btnEnterToApp;
-            MaterialButton btnEnterToApp = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnEnterToApp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEnterToApp == null) {
                 break missingId;
             }
 
             id = R.id.imgBanner;
-            RoundedImageView imgBanner = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView imgBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBanner == null) {
                 break missingId;
             }
 
             id = R.id.layoutFooter;
-            LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }
@@ -176,73 +176,73 @@ public final class ActivityQ360PreviewBinding implements ViewBinding {
             ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
             id = R.id.layoutPrize;
-            ConstraintLayout layoutPrize = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutPrize = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPrize == null) {
                 break missingId;
             }
 
             id = R.id.layoutQ360;
-            ConstraintLayout layoutQ360 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutQ360 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutQ360 == null) {
                 break missingId;
             }
 
             id = R.id.layoutQuestionNumber;
-            ConstraintLayout layoutQuestionNumber = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutQuestionNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutQuestionNumber == null) {
                 break missingId;
             }
 
             id = R.id.layoutStartTime;
-            ConstraintLayout layoutStartTime = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutStartTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutStartTime == null) {
                 break missingId;
             }
 
             id = R.id.lblPrize;
-            MaterialTextView lblPrize = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView lblPrize = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblPrize == null) {
                 break missingId;
             }
 
             id = R.id.lblPrizeValue;
-            AppCompatTextView lblPrizeValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblPrizeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblPrizeValue == null) {
                 break missingId;
             }
 
             id = R.id.lblQ360Title;
-            AppCompatTextView lblQ360Title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblQ360Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblQ360Title == null) {
                 break missingId;
             }
 
             id = R.id.lblQuestionNumber;
-            MaterialTextView lblQuestionNumber = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView lblQuestionNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblQuestionNumber == null) {
                 break missingId;
             }
 
             id = R.id.lblQuestionNumberValue;
-            AppCompatTextView lblQuestionNumberValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblQuestionNumberValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblQuestionNumberValue == null) {
                 break missingId;
             }
 
             id = R.id.lblStartTime;
-            MaterialTextView lblStartTime = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView lblStartTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblStartTime == null) {
                 break missingId;
             }
 
             id = R.id.lblStartTimeValue;
-            AppCompatTextView lblStartTimeValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblStartTimeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblStartTimeValue == null) {
                 break missingId;
             }
 
             id = R.id.scrollViewContent;
-            ScrollView scrollViewContent = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollViewContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollViewContent == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a CoordinatorLayout. One included layout is exposed as its own
@@ -90,19 +90,19 @@ public final class ActivityQ360WebViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.btnExitQ360;
-            MaterialButton btnExitQ360 = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnExitQ360 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExitQ360 == null) {
                 break missingId;
             }
 
             id = R.id.imgLogo;
-            AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
@@ -113,20 +113,20 @@ public final class ActivityQ360WebViewBinding implements ViewBinding {
             id = R.id.layoutQ360Redirect;
             // The include is fetched as a plain View with no cast. This block checks only that the
             // include exists, not its children; those go to LayoutQ360RedirectBinding.bind.
-            View layoutQ360Redirect = ViewFinder.findChildViewById(rootView, id);
+            View layoutQ360Redirect = ViewBindings.findChildViewById(rootView, id);
             if (layoutQ360Redirect == null) {
                 break missingId;
             }
             LayoutQ360RedirectBinding binding_layoutQ360Redirect = LayoutQ360RedirectBinding.bind(layoutQ360Redirect);
 
             id = R.id.q360WebView;
-            WebView q360WebView = (WebView) ViewFinder.findChildViewById(rootView, id);
+            WebView q360WebView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (q360WebView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

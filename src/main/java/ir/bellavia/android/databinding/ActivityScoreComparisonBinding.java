@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a CoordinatorLayout root. layoutEmpty is an included layout exposed as a
@@ -97,19 +97,19 @@ public final class ActivityScoreComparisonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbarLayout;
-            AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutChooseCompetition;
-            ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutChooseCompetition == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class ActivityScoreComparisonBinding implements ViewBinding {
             id = R.id.layoutEmpty;
             // The include is fetched without a cast and wrapped by LayoutResultEmptyBinding.bind.
             // Only its presence is checked here.
-            View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
@@ -128,19 +128,19 @@ public final class ActivityScoreComparisonBinding implements ViewBinding {
             CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
             id = R.id.lblCompetition;
-            AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblCompetition == null) {
                 break missingId;
             }
 
             id = R.id.lblTitle;
-            AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a CoordinatorLayout root, holding the toolbar, its title views and a back
@@ -91,13 +91,13 @@ public final class ActivitySignupBinding implements ViewBinding {
         // these steps changes which id appears in the error.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
@@ -107,25 +107,25 @@ public final class ActivitySignupBinding implements ViewBinding {
             CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
             id = R.id.layoutToolbarDivider;
-            FrameLayout layoutToolbarDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout layoutToolbarDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbarDivider == null) {
                 break missingId;
             }
 
             id = R.id.lblStgMode;
-            AppCompatTextView lblStgMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblStgMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblStgMode == null) {
                 break missingId;
             }
 
             id = R.id.lblTitle;
-            AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

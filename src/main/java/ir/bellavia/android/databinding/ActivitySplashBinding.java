@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_splash, resolved once in bind so callers
@@ -175,73 +175,73 @@ public final class ActivitySplashBinding {
       id = R.id.btnDownloadTvVersion;
       // A view found with an unexpected class fails this cast with ClassCastException instead of
       // the missing-view error.
-      MaterialButton btnDownloadTvVersion = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnDownloadTvVersion = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadTvVersion == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadedVideos;
-      MaterialButton btnDownloadedVideos = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnDownloadedVideos = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadedVideos == null) {
         break missingId;
       }
 
       id = R.id.btnQuickStart;
-      MaterialButton btnQuickStart = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnQuickStart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnQuickStart == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      MaterialButton btnSignIn = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnSignIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      MaterialButton btnTryAgain = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      MaterialButton btnUpdate = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      AppCompatImageView imgError = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.layoutError;
-      ConstraintLayout layoutError = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout layoutError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.layoutFooter;
-      LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewFinder.findChild(rootView, id);
+      LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
       id = R.id.layoutHardUpdate;
-      ConstraintLayout layoutHardUpdate = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout layoutHardUpdate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHardUpdate == null) {
         break missingId;
       }
 
       id = R.id.layoutIncompatible;
-      ConstraintLayout layoutIncompatible = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout layoutIncompatible = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncompatible == null) {
         break missingId;
       }
@@ -251,49 +251,49 @@ public final class ActivitySplashBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.layoutSplash;
-      ConstraintLayout layoutSplash = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout layoutSplash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSplash == null) {
         break missingId;
       }
 
       id = R.id.lblError;
-      AppCompatTextView lblError = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView lblError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblError == null) {
         break missingId;
       }
 
       id = R.id.lblErrorDesc;
-      AppCompatTextView lblErrorDesc = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView lblErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.lblIncompatibleDesc;
-      MaterialTextView lblIncompatibleDesc = (MaterialTextView) ViewFinder.findChild(rootView, id);
+      MaterialTextView lblIncompatibleDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblIncompatibleDesc == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChild(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTitle2;
-      AppCompatTextView lblTitle2 = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView lblTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle2 == null) {
         break missingId;
       }
 
       id = R.id.lblUpdateTitle;
-      AppCompatTextView lblUpdateTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView lblUpdateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LottieAnimationView loadingView = (LottieAnimationView) ViewFinder.findChild(rootView, id);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

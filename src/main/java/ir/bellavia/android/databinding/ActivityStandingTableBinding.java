@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_standing_table, including a nested binding that
@@ -90,13 +90,13 @@ public final class ActivityStandingTableBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChild(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityStandingTableBinding {
       id = R.id.layoutStandingTableHeader;
       // Kept as a plain View because the included header is wrapped by its own binding rather than
       // cast to a widget type.
-      View layoutStandingTableHeader = ViewFinder.findChild(rootView, id);
+      View layoutStandingTableHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutStandingTableHeader == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ActivityStandingTableBinding {
       ItemStandingTableTeamHeaderBinding binding_layoutStandingTableHeader = ItemStandingTableTeamHeaderBinding.bind(layoutStandingTableHeader);
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvStandingTable;
-      RecyclerView rcvStandingTable = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rcvStandingTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStandingTable == null) {
         break missingId;
       }

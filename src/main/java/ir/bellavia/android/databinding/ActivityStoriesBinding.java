@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_stories: the root, which is also layoutMain, and the
@@ -61,7 +61,7 @@ public final class ActivityStoriesBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.viewpagerStory;
-      ViewPager2 viewpagerStory = (ViewPager2) ViewFinder.findChild(rootView, id);
+      ViewPager2 viewpagerStory = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerStory == null) {
         break missingId;
       }

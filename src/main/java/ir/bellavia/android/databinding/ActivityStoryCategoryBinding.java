@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_story_category. Its root is a CoordinatorLayout, and the
@@ -167,25 +167,25 @@ public final class ActivityStoryCategoryBinding {
     // failed.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChild(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      MaterialButton btnFollow = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnFollowed;
-      MaterialButton btnFollowed = (MaterialButton) ViewFinder.findChild(rootView, id);
+      MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
@@ -193,37 +193,37 @@ public final class ActivityStoryCategoryBinding {
       id = R.id.collapsingToolbarLayout;
       // A view found with an unexpected class fails these casts with ClassCastException, not the
       // missing-view error.
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChild(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.imgCategoryIcon;
-      RoundedImageView imgCategoryIcon = (RoundedImageView) ViewFinder.findChild(rootView, id);
+      RoundedImageView imgCategoryIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCategoryHeader;
-      ConstraintLayout layoutCategoryHeader = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout layoutCategoryHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCategoryHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutFollow;
-      FrameLayout layoutFollow = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout layoutFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowStory;
-      LinearLayoutCompat layoutFollowStory = (LinearLayoutCompat) ViewFinder.findChild(rootView, id);
+      LinearLayoutCompat layoutFollowStory = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowStory == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowed;
-      FrameLayout layoutFollowed = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout layoutFollowed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
@@ -231,7 +231,7 @@ public final class ActivityStoryCategoryBinding {
       id = R.id.layoutInfiniteLoading;
       // The include is taken as a plain View and wrapped by LayoutInfiniteLoadingBinding.bind, so
       // only its presence is checked here.
-      View layoutInfiniteLoading = ViewFinder.findChild(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -242,43 +242,43 @@ public final class ActivityStoryCategoryBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.lblCategoryTitle;
-      AppCompatTextView lblCategoryTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView lblCategoryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.progressFollow;
-      ProgressBar progressFollow = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar progressFollow = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progressFollowed;
-      ProgressBar progressFollowed = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar progressFollowed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvStoryCategorySections;
-      RecyclerView rcvStoryCategorySections = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rcvStoryCategorySections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStoryCategorySections == null) {
         break missingId;
       }
 
       id = R.id.swipeStoryCategoryRefreshContainer;
-      SwipeRefreshLayout swipeStoryCategoryRefreshContainer = (SwipeRefreshLayout) ViewFinder.findChild(rootView, id);
+      SwipeRefreshLayout swipeStoryCategoryRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeStoryCategoryRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChild(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

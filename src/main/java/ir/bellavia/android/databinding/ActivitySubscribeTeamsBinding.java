@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 24 views of R.layout.activity_subscribe_teams, three of them
@@ -192,49 +192,49 @@ public final class ActivitySubscribeTeamsBinding {
         // the following run.
         missingId: {
             id = R.id.appbar_layout;
-            AppBarLayout appbarLayout = g_2.b(rootView, id);
+            AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            AppCompatImageView btnBack = g_2.b(rootView, id);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_clear_search;
-            AppCompatImageView btnClearSearch = g_2.b(rootView, id);
+            AppCompatImageView btnClearSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnClearSearch == null) {
                 break missingId;
             }
 
             id = R.id.btn_close_search;
-            MaterialTextView btnCloseSearch = g_2.b(rootView, id);
+            MaterialTextView btnCloseSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnCloseSearch == null) {
                 break missingId;
             }
 
             id = R.id.btn_ignore_step;
-            MaterialButton btnIgnoreStep = g_2.b(rootView, id);
+            MaterialButton btnIgnoreStep = ViewBindings.findChildViewById(rootView, id);
             if (btnIgnoreStep == null) {
                 break missingId;
             }
 
             id = R.id.btn_verify;
-            MaterialButton btnVerify = g_2.b(rootView, id);
+            MaterialButton btnVerify = ViewBindings.findChildViewById(rootView, id);
             if (btnVerify == null) {
                 break missingId;
             }
 
             id = R.id.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = g_2.b(rootView, id);
+            CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout;
-            ConstraintLayout layout = g_2.b(rootView, id);
+            ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
@@ -244,13 +244,13 @@ public final class ActivitySubscribeTeamsBinding {
             CoordinatorLayout layoutContent = (CoordinatorLayout) rootView;
 
             id = R.id.layout_footer;
-            ConstraintLayout layoutFooter = g_2.b(rootView, id);
+            ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }
 
             id = R.id.layout_search_empty;
-            View layoutSearchEmpty = g_2.b(rootView, id);
+            View layoutSearchEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchEmpty == null) {
                 break missingId;
             }
@@ -260,7 +260,7 @@ public final class ActivitySubscribeTeamsBinding {
             LayoutEmptyBinding binding_layoutSearchEmpty = LayoutEmptyBinding.bind(layoutSearchEmpty);
 
             id = R.id.layout_search_empty_result;
-            View layoutSearchEmptyResult = g_2.b(rootView, id);
+            View layoutSearchEmptyResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchEmptyResult == null) {
                 break missingId;
             }
@@ -269,37 +269,37 @@ public final class ActivitySubscribeTeamsBinding {
             LayoutResultEmptyBinding binding_layoutSearchEmptyResult = LayoutResultEmptyBinding.bind(layoutSearchEmptyResult);
 
             id = R.id.layout_search_result;
-            ConstraintLayout layoutSearchResult = g_2.b(rootView, id);
+            ConstraintLayout layoutSearchResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchResult == null) {
                 break missingId;
             }
 
             id = R.id.layout_searchbar;
-            ConstraintLayout layoutSearchbar = g_2.b(rootView, id);
+            ConstraintLayout layoutSearchbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchbar == null) {
                 break missingId;
             }
 
             id = R.id.layout_searched_teams;
-            NestedScrollView layoutSearchedTeams = g_2.b(rootView, id);
+            NestedScrollView layoutSearchedTeams = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchedTeams == null) {
                 break missingId;
             }
 
             id = R.id.lbl_comment;
-            AppCompatTextView lblComment = g_2.b(rootView, id);
+            AppCompatTextView lblComment = ViewBindings.findChildViewById(rootView, id);
             if (lblComment == null) {
                 break missingId;
             }
 
             id = R.id.lbl_searched_item_title;
-            AppCompatTextView lblSearchedItemTitle = g_2.b(rootView, id);
+            AppCompatTextView lblSearchedItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblSearchedItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.loadingView;
-            View loadingView = g_2.b(rootView, id);
+            View loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
@@ -308,37 +308,37 @@ public final class ActivitySubscribeTeamsBinding {
             LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
             id = R.id.rcv_subscribed_teams;
-            RecyclerView rcvSubscribedTeams = g_2.b(rootView, id);
+            RecyclerView rcvSubscribedTeams = ViewBindings.findChildViewById(rootView, id);
             if (rcvSubscribedTeams == null) {
                 break missingId;
             }
 
             id = R.id.rcv_teams;
-            RecyclerView rcvTeams = g_2.b(rootView, id);
+            RecyclerView rcvTeams = ViewBindings.findChildViewById(rootView, id);
             if (rcvTeams == null) {
                 break missingId;
             }
 
             id = R.id.tabs;
-            TabLayout tabs = g_2.b(rootView, id);
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = g_2.b(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_search;
-            TextInputEditText txtSearch = g_2.b(rootView, id);
+            TextInputEditText txtSearch = ViewBindings.findChildViewById(rootView, id);
             if (txtSearch == null) {
                 break missingId;
             }
 
             id = R.id.viewpager_teams;
-            ViewPager2 viewpagerTeams = g_2.b(rootView, id);
+            ViewPager2 viewpagerTeams = ViewBindings.findChildViewById(rootView, id);
             if (viewpagerTeams == null) {
                 break missingId;
             }

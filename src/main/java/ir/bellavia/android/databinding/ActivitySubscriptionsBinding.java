@@ -21,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -186,49 +186,49 @@ public final class ActivitySubscriptionsBinding {
       id = R.id.appbar_layout;
       // The cast assumes the view under this id has this type. A view of another class fails with
       // ClassCastException, not the missing-view message.
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClearSearch;
-      AppCompatImageView btnClearSearch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearSearch == null) {
         break missingId;
       }
 
       id = R.id.btnCloseSearch;
-      MaterialTextView btnCloseSearch = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView btnCloseSearch = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseSearch == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layoutDivider;
-      FrameLayout layoutDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDivider == null) {
         break missingId;
       }
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -239,81 +239,81 @@ public final class ActivitySubscriptionsBinding {
       CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
 
       id = R.id.layoutSearchEmpty;
-      View layoutSearchEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_layoutSearchEmpty = LayoutEmptyBinding.bind(layoutSearchEmpty);
 
       id = R.id.layoutSearchEmptyResult;
-      View layoutSearchEmptyResult = ViewFinder.findChildViewById(rootView, id);
+      View layoutSearchEmptyResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchEmptyResult == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_layoutSearchEmptyResult = LayoutEmptyBinding.bind(layoutSearchEmptyResult);
 
       id = R.id.layoutSearchHeader;
-      ConstraintLayout layoutSearchHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSearchHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchResult;
-      ConstraintLayout layoutSearchResult = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSearchResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchResult == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchbar;
-      ConstraintLayout layoutSearchbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSearchbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchbar == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchedTeams;
-      NestedScrollView layoutSearchedTeams = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView layoutSearchedTeams = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchedTeams == null) {
         break missingId;
       }
 
       id = R.id.lblSearchedItemTitle;
-      AppCompatTextView lblSearchedItemTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSearchedItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSearchedItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvSubscribedItems;
-      RecyclerView rcvSubscribedItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvSubscribedItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSubscribedItems == null) {
         break missingId;
       }
 
       id = R.id.rcvSubscriptionsSearchResult;
-      RecyclerView rcvSubscriptionsSearchResult = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvSubscriptionsSearchResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSubscriptionsSearchResult == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtSearch;
-      TextInputEditText txtSearch = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }

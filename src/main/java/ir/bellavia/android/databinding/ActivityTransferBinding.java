@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.CompetitionPredictionWeeksNavigatorImageView;
@@ -98,44 +98,44 @@ public final class ActivityTransferBinding {
         // i always holds the id currently being looked up, so the exception below names exactly
         // the first view that was not found.
         int i = R.id.btn_back;
-        AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.btn_back);
+        AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
         if (btnBack != null) {
             i = R.id.btn_next_season;
-            CompetitionPredictionWeeksNavigatorImageView btnNextSeason = (CompetitionPredictionWeeksNavigatorImageView) ViewFinder.findChildViewById(rootView, R.id.btn_next_season);
+            CompetitionPredictionWeeksNavigatorImageView btnNextSeason = (CompetitionPredictionWeeksNavigatorImageView) ViewBindings.findChildViewById(rootView, R.id.btn_next_season);
             if (btnNextSeason != null) {
                 i = R.id.btn_previous_season;
-                CompetitionPredictionWeeksNavigatorImageView btnPreviousSeason = (CompetitionPredictionWeeksNavigatorImageView) ViewFinder.findChildViewById(rootView, R.id.btn_previous_season);
+                CompetitionPredictionWeeksNavigatorImageView btnPreviousSeason = (CompetitionPredictionWeeksNavigatorImageView) ViewBindings.findChildViewById(rootView, R.id.btn_previous_season);
                 if (btnPreviousSeason != null) {
                     i = R.id.btn_region_europe;
-                    MaterialButton btnRegionEurope = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btn_region_europe);
+                    MaterialButton btnRegionEurope = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_region_europe);
                     if (btnRegionEurope != null) {
                         i = R.id.btn_region_iran;
-                        MaterialButton btnRegionIran = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btn_region_iran);
+                        MaterialButton btnRegionIran = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_region_iran);
                         if (btnRegionIran != null) {
                             i = R.id.cardview_filter_container;
-                            MaterialCardView cardviewFilterContainer = (MaterialCardView) ViewFinder.findChildViewById(rootView, R.id.cardview_filter_container);
+                            MaterialCardView cardviewFilterContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardview_filter_container);
                             if (cardviewFilterContainer != null) {
                                 // layoutMain is the root itself, so it needs no lookup and i is
                                 // left unchanged. A root that is not a ConstraintLayout fails here
                                 // with ClassCastException.
                                 ConstraintLayout layoutMain = (ConstraintLayout) rootView;
                                 i = R.id.layout_navigator;
-                                ConstraintLayout layoutNavigator = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_navigator);
+                                ConstraintLayout layoutNavigator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_navigator);
                                 if (layoutNavigator != null) {
                                     i = R.id.lbl_season;
-                                    AppCompatTextView lblSeason = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lbl_season);
+                                    AppCompatTextView lblSeason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_season);
                                     if (lblSeason != null) {
                                         i = R.id.lbl_transfer;
-                                        AppCompatTextView lblTransfer = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lbl_transfer);
+                                        AppCompatTextView lblTransfer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_transfer);
                                         if (lblTransfer != null) {
                                             i = R.id.progressbar;
-                                            ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progressbar);
+                                            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
                                             if (progressbar != null) {
                                                 i = R.id.toggle_button_group;
-                                                MaterialButtonToggleGroup toggleButtonGroup = (MaterialButtonToggleGroup) ViewFinder.findChildViewById(rootView, R.id.toggle_button_group);
+                                                MaterialButtonToggleGroup toggleButtonGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, R.id.toggle_button_group);
                                                 if (toggleButtonGroup != null) {
                                                     i = R.id.viewpager_matches;
-                                                    ViewPager2 viewpagerMatches = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.viewpager_matches);
+                                                    ViewPager2 viewpagerMatches = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager_matches);
                                                     if (viewpagerMatches != null) {
                                                         return new ActivityTransferBinding(layoutMain, btnBack, btnNextSeason, btnPreviousSeason, btnRegionEurope, btnRegionIran, cardviewFilterContainer, layoutMain, layoutNavigator, lblSeason, lblTransfer, progressbar, toggleButtonGroup, viewpagerMatches);
                                                     }

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -93,40 +93,40 @@ public final class ActivityUserProfileBinding {
         // i tracks the id being searched, so the failure message names the view that was actually
         // absent.
         int i = R.id.FAB_camera_360;
-        FloatingActionButton FABCamera360 = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.FAB_camera_360);
+        FloatingActionButton FABCamera360 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.FAB_camera_360);
         if (FABCamera360 != null) {
             i = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appbar);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar != null) {
                 i = R.id.btn_back;
-                AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.btn_back);
+                AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
                 if (btnBack != null) {
                     i = R.id.collapsingToolbarLayout;
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, R.id.collapsingToolbarLayout);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbarLayout);
                     if (collapsingToolbarLayout != null) {
                         i = R.id.img_user_avatar;
-                        CircleImageView imgUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, R.id.img_user_avatar);
+                        CircleImageView imgUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.img_user_avatar);
                         if (imgUserAvatar != null) {
                             // The root doubles as layoutMain, so there is no lookup and no update
                             // of i. A root of any other type throws ClassCastException.
                             CoordinatorLayout layoutMain = (CoordinatorLayout) rootView;
                             i = R.id.layout_user_profile_header;
-                            ConstraintLayout layoutUserProfileHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_user_profile_header);
+                            ConstraintLayout layoutUserProfileHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_user_profile_header);
                             if (layoutUserProfileHeader != null) {
                                 i = R.id.lbl_user_name;
-                                AppCompatTextView lblUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lbl_user_name);
+                                AppCompatTextView lblUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_user_name);
                                 if (lblUserName != null) {
                                     i = R.id.progressbar;
-                                    ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progressbar);
+                                    ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
                                     if (progressbar != null) {
                                         i = R.id.tabs;
-                                        TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, R.id.tabs);
+                                        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
                                         if (tabs != null) {
                                             i = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (toolbar != null) {
                                                 i = R.id.viewpager_user_profile;
-                                                ViewPager2 viewpagerUserProfile = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.viewpager_user_profile);
+                                                ViewPager2 viewpagerUserProfile = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager_user_profile);
                                                 if (viewpagerUserProfile != null) {
                                                     return new ActivityUserProfileBinding(layoutMain, FABCamera360, appbar, btnBack, collapsingToolbarLayout, imgUserAvatar, layoutMain, layoutUserProfileHeader, lblUserName, progressbar, tabs, toolbar, viewpagerUserProfile);
                                                 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -71,28 +71,28 @@ public final class ActivityWebViewBinding {
     public static ActivityWebViewBinding bind(View rootView) {
         // i follows each lookup so the error reports the right id.
         int i = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appbar);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
             i = R.id.btn_exit;
-            MaterialButton btnExit = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btn_exit);
+            MaterialButton btnExit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_exit);
             if (btnExit != null) {
                 i = R.id.img_logo;
-                AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_logo);
+                AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
                 if (imgLogo != null) {
                     // layoutMain is the root itself, cast without a lookup, and it is the same
                     // object later stored as rootView.
                     ConstraintLayout layoutMain = (ConstraintLayout) rootView;
                     i = R.id.lbl_stg_mode;
-                    AppCompatTextView lblStgMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lbl_stg_mode);
+                    AppCompatTextView lblStgMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_stg_mode);
                     if (lblStgMode != null) {
                         i = R.id.progressbar;
-                        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progressbar);
+                        ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
                         if (progressbar != null) {
                             i = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 i = R.id.webView;
-                                WebView webView = (WebView) ViewFinder.findChildViewById(rootView, R.id.webView);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
                                 if (webView != null) {
                                     return new ActivityWebViewBinding(layoutMain, appbar, btnExit, imgLogo, layoutMain, lblStgMode, progressbar, toolbar, webView);
                                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -46,10 +46,10 @@ public final class Camera360ItemSliderImageBinding {
 
     public static Camera360ItemSliderImageBinding bind(View rootView) {
         int i = R.id.img_post;
-        AppCompatImageView imgPost = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_post);
+        AppCompatImageView imgPost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_post);
         if (imgPost != null) {
             i = R.id.img_user;
-            AppCompatImageView imgUser = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_user);
+            AppCompatImageView imgUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_user);
             if (imgUser != null) {
                 // The root is cast to ConstraintLayout here. A root of another type throws
                 // ClassCastException.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -72,40 +72,40 @@ public final class Camera360ItemSliderVideoBinding {
      */
     public static Camera360ItemSliderVideoBinding bind(View rootView) {
         int i = R.id.img_mute;
-        AppCompatImageView imgMute = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_mute);
+        AppCompatImageView imgMute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_mute);
         if (imgMute != null) {
             i = R.id.img_play;
-            AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_play);
+            AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_play);
             if (imgPlay != null) {
                 i = R.id.img_post;
-                AppCompatImageView imgPost = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_post);
+                AppCompatImageView imgPost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_post);
                 if (imgPost != null) {
                     i = R.id.img_user;
-                    AppCompatImageView imgUser = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_user);
+                    AppCompatImageView imgUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_user);
                     if (imgUser != null) {
                         i = R.id.img_video_cover;
-                        AppCompatImageView imgVideoCover = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_video_cover);
+                        AppCompatImageView imgVideoCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_video_cover);
                         if (imgVideoCover != null) {
                             i = R.id.layout_player_loading;
-                            LinearLayoutCompat layoutPlayerLoading = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.layout_player_loading);
+                            LinearLayoutCompat layoutPlayerLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_player_loading);
                             if (layoutPlayerLoading != null) {
                                 i = R.id.layout_video;
-                                ConstraintLayout layoutVideo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_video);
+                                ConstraintLayout layoutVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_video);
                                 if (layoutVideo != null) {
                                     i = R.id.layout_video_duration;
                                     // Fetched as a plain View because only its nested binding is
                                     // stored, so no cast is needed here.
-                                    View layoutVideoDuration = ViewFinder.findChildViewById(rootView, R.id.layout_video_duration);
+                                    View layoutVideoDuration = ViewBindings.findChildViewById(rootView, R.id.layout_video_duration);
                                     if (layoutVideoDuration != null) {
                                         // The nested binding is built before the remaining
                                         // lookups. Anything it throws propagates at once, before
                                         // the player views are checked.
                                         LayoutStoryDurationBinding binding_layoutVideoDuration = LayoutStoryDurationBinding.bind(layoutVideoDuration);
                                         i = R.id.layout_video_player;
-                                        ConstraintLayout layoutVideoPlayer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_video_player);
+                                        ConstraintLayout layoutVideoPlayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_video_player);
                                         if (layoutVideoPlayer != null) {
                                             i = R.id.player_view;
-                                            PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, R.id.player_view);
+                                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
                                             if (playerView != null) {
                                                 // The root is cast here, so a root that is not a
                                                 // ConstraintLayout fails with ClassCastException

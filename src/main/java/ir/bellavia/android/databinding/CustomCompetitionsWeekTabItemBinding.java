@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -54,13 +54,13 @@ public final class CustomCompetitionsWeekTabItemBinding {
      */
     public static CustomCompetitionsWeekTabItemBinding bind(View rootView) {
         int i = R.id.img_live;
-        AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_live);
+        AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_live);
         if (imgLive != null) {
             i = R.id.img_live_pulse;
-            AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_live_pulse);
+            AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_live_pulse);
             if (imgLivePulse != null) {
                 i = R.id.lbl_title;
-                MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lbl_title);
+                MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                 if (lblTitle != null) {
                     // The root is cast directly. A root of another type throws ClassCastException
                     // rather than the missing-view error.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -84,31 +84,31 @@ public final class DialogAskNotificationBinding implements ViewBinding {
     // ever built.
     missingId: {
       id = R.id.btnAllow;
-      MaterialButton btnAllow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAllow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.btnDeny;
-      MaterialButton btnDeny = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnDeny = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeny == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.lblDialogDesc;
-      AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDialogDesc == null) {
         break missingId;
       }
 
       id = R.id.lblDialogTitle;
-      AppCompatTextView lblDialogTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDialogTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -91,31 +91,31 @@ public final class DialogCamera360Binding implements ViewBinding {
     // are not searched.
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.imgHide;
-      AppCompatImageView imgHide = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHide == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      AppCompatImageView imgNext = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imgPlus;
-      AppCompatImageView imgPlus = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class DialogCamera360Binding implements ViewBinding {
       id = R.id.layoutCamera360Feed;
       // A view with this id but of another class gives ClassCastException here, before the null
       // check runs.
-      ConstraintLayout layoutCamera360Feed = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCamera360Feed = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCamera360Feed == null) {
         break missingId;
       }
 
       id = R.id.layoutCamera360Info;
-      ConstraintLayout layoutCamera360Info = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCamera360Info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCamera360Info == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -79,25 +79,25 @@ public final class DialogCamera360UserBinding implements ViewBinding {
       id = R.id.imgUserProfile;
       // Cast to CircleImageView, so the layout must declare that class, or a subclass, for this
       // id.
-      CircleImageView imgUserProfile = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgUserProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      ConstraintLayout layoutProfile = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
 
       id = R.id.lblMore;
-      AppCompatTextView lblMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMore == null) {
         break missingId;
       }
 
       id = R.id.lblUserName;
-      AppCompatTextView lblUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }

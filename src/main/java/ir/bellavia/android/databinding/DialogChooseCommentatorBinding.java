@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -64,13 +64,13 @@ public final class DialogChooseCommentatorBinding implements ViewBinding {
     // The divider is checked before the list, so it is the one named when both are absent.
     missingId: {
       id = R.id.divider;
-      LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.rcvCommentators;
-      RecyclerView rcvCommentators = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCommentators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCommentators == null) {
         break missingId;
       }

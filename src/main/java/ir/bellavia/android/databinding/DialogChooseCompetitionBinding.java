@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -63,13 +63,13 @@ public final class DialogChooseCompetitionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.rcvCompetitions;
-      RecyclerView rcvCompetitions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitions == null) {
         break missingId;
       }

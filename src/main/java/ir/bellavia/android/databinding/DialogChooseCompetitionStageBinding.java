@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -66,13 +66,13 @@ public final class DialogChooseCompetitionStageBinding implements ViewBinding {
     // divider1 is looked up first, so it is the one reported when both views are absent.
     missingId: {
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.rcvCompetitions;
-      RecyclerView rcvCompetitions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitions == null) {
         break missingId;
       }

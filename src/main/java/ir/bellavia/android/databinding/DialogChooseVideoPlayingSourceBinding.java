@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -77,7 +77,7 @@ public final class DialogChooseVideoPlayingSourceBinding implements ViewBinding 
     // reported.
     missingId: {
       id = R.id.btnOffline;
-      MaterialButton btnOffline = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnOffline = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOffline == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class DialogChooseVideoPlayingSourceBinding implements ViewBinding 
       id = R.id.btnOnline;
       // A view with this id but of another class throws ClassCastException here, ahead of the null
       // check.
-      MaterialButton btnOnline = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnOnline = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.lblDesc;
-      AppCompatTextView lblDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDesc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -73,19 +73,19 @@ public final class DialogDenyNotificationBinding implements ViewBinding {
     missingId: {
       // This is the first of three lookups. A null result skips the rest and the constructor.
       id = R.id.btnUnderstand;
-      MaterialButton btnUnderstand = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnUnderstand = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstand == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.lblDialogDesc;
-      AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDialogDesc == null) {
         break missingId;
       }

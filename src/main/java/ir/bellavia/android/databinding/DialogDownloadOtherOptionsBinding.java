@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -81,19 +81,19 @@ public final class DialogDownloadOtherOptionsBinding implements ViewBinding {
     // later ones are not searched.
     missingId: {
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      AppCompatImageView imgDelete = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class DialogDownloadOtherOptionsBinding implements ViewBinding {
       id = R.id.layoutDelete;
       // The layout must declare a LinearLayoutCompat here; another class with this id gives
       // ClassCastException.
-      LinearLayoutCompat layoutDelete = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutDelete = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoInfo;
-      LinearLayoutCompat layoutVideoInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutVideoInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoInfo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -80,26 +80,26 @@ public final class DialogDownloadingVideoBinding {
     // Only a break leaves this block toward the throw; the normal path returns inside it.
     missingId: {
       id = R.id.btn_agree;
-      MaterialButton btnAgree = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAgree = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_my_videos;
-      MaterialButton btnMyVideos = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnMyVideos = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMyVideos == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.img_download_box;
       AppCompatImageView imgDownloadBox =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownloadBox == null) {
         break missingId;
       }

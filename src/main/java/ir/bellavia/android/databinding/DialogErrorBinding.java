@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -86,32 +86,32 @@ public final class DialogErrorBinding {
     // id for the message.
     missingId: {
       id = R.id.btn_my_videos;
-      MaterialButton btnMyVideos = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnMyVideos = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMyVideos == null) {
         break missingId;
       }
 
       id = R.id.btn_try_again;
-      MaterialButton btnTryAgain = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.img_error;
-      AppCompatImageView imgError = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.lbl_error;
-      AppCompatTextView lblError = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblError == null) {
         break missingId;
       }
 
       id = R.id.lbl_error_desc;
       AppCompatTextView lblErrorDesc =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblErrorDesc == null) {
         break missingId;
       }

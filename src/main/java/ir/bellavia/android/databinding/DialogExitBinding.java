@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -77,26 +77,26 @@ public final class DialogExitBinding {
     // view.
     missingId: {
       id = R.id.btn_exit_cancel;
-      MaterialButton btnExitCancel = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExitCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_exit_confirm;
-      MaterialButton btnExitConfirm = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExitConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.lbl_report_dialog_title;
       AppCompatTextView lblReportDialogTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReportDialogTitle == null) {
         break missingId;
       }

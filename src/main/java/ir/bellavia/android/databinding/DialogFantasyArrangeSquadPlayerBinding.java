@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -93,40 +93,40 @@ public final class DialogFantasyArrangeSquadPlayerBinding {
     missingId: {
       id = R.id.btn_player_capitan;
       MaterialButton btnPlayerCapitan =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerCapitan == null) {
         break missingId;
       }
 
       id = R.id.btn_player_info;
-      MaterialButton btnPlayerInfo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPlayerInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerInfo == null) {
         break missingId;
       }
 
       id = R.id.btn_player_substitute;
       MaterialButton btnPlayerSubstitute =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerSubstitute == null) {
         break missingId;
       }
 
       id = R.id.btn_player_viceCapitan;
       MaterialButton btnPlayerViceCapitan =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerViceCapitan == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_name;
       AppCompatTextView lblPlayerName =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -90,37 +90,37 @@ public final class DialogFantasyGamesCardBinding {
     // Both btnClose and imgClose are required; removing either from the layout makes bind throw.
     missingId: {
       id = R.id.btn_close;
-      MaterialButton btnClose = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lbl_desc_1;
-      MaterialTextView lblDesc1 = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDesc1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDesc1 == null) {
         break missingId;
       }
 
       id = R.id.lbl_desc_2;
-      MaterialTextView lblDesc2 = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDesc2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDesc2 == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -75,28 +75,28 @@ public final class DialogFantasyPlayersSortBinding {
     missingId: {
       id = R.id.lbl_sort_least_point;
       MaterialTextView lblSortLeastPoint =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSortLeastPoint == null) {
         break missingId;
       }
 
       id = R.id.lbl_sort_least_price;
       MaterialTextView lblSortLeastPrice =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSortLeastPrice == null) {
         break missingId;
       }
 
       id = R.id.lbl_sort_most_point;
       MaterialTextView lblSortMostPoint =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSortMostPoint == null) {
         break missingId;
       }
 
       id = R.id.lbl_sort_most_price;
       MaterialTextView lblSortMostPrice =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSortMostPrice == null) {
         break missingId;
       }

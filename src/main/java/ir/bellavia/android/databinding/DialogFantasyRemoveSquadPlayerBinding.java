@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -86,33 +86,33 @@ public final class DialogFantasyRemoveSquadPlayerBinding {
     // that view's id.
     missingId: {
       id = R.id.btn_player_info;
-      MaterialButton btnPlayerInfo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPlayerInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerInfo == null) {
         break missingId;
       }
 
       id = R.id.btn_player_remove;
-      MaterialButton btnPlayerRemove = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPlayerRemove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerRemove == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lbl_pendinge;
       AppCompatTextView lblPendinge =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPendinge == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_name;
       AppCompatTextView lblPlayerName =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }

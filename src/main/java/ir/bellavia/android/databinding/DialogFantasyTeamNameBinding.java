@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -93,34 +93,34 @@ public final class DialogFantasyTeamNameBinding {
     missingId: {
       id = R.id.btn_team_name_confirm;
       MaterialButton btnTeamNameConfirm =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTeamNameConfirm == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.input_layout_team_name;
       TextInputLayout inputLayoutTeamName =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutTeamName == null) {
         break missingId;
       }
 
       id = R.id.lbl_team_name_desc;
       AppCompatTextView lblTeamNameDesc =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamNameDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_team_name_title;
       AppCompatTextView lblTeamNameTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamNameTitle == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class DialogFantasyTeamNameBinding {
       // The text field is looked up from rootView itself, not from inputLayoutTeamName.
       id = R.id.txt_team_name;
       TextInputEditText txtTeamName =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTeamName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFantasyTeamsListBinding {
     private final ConstraintLayout rootView;
@@ -24,7 +24,7 @@ public final class DialogFantasyTeamsListBinding {
         int id = R.id.rcvTeams;
         // Only one required view. A null result means the inflated layout lacks rcvTeams, and that
         // is reported by its resource name here rather than failing later on first use.
-        RecyclerView rcvTeams = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView rcvTeams = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rcvTeams == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFantasyTransferConfirmBinding {
     private final ConstraintLayout rootView;
@@ -40,19 +40,19 @@ public final class DialogFantasyTransferConfirmBinding {
      */
     public static DialogFantasyTransferConfirmBinding bind(View rootView) {
         int id = R.id.btnAddPlayer;
-        MaterialButton btnAddPlayer = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnAddPlayer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnAddPlayer != null) {
             id = R.id.btnPlayerInfo;
-            MaterialButton btnPlayerInfo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnPlayerInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPlayerInfo != null) {
                 id = R.id.imgClose;
-                AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgClose != null) {
                     id = R.id.lblFantasyTransferError;
-                    MaterialTextView lblFantasyTransferError = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                    MaterialTextView lblFantasyTransferError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (lblFantasyTransferError != null) {
                         id = R.id.lblPlayerName;
-                        AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (lblPlayerName != null) {
                             // The layout root must be a ConstraintLayout. Any other root type
                             // fails this cast with ClassCastException instead of the

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFantasyTransferFinalSubmitBinding {
     private final ConstraintLayout rootView;
@@ -38,16 +38,16 @@ public final class DialogFantasyTransferFinalSubmitBinding {
      */
     public static DialogFantasyTransferFinalSubmitBinding bind(View rootView) {
         int id = R.id.btnSubmit;
-        MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSubmit != null) {
             id = R.id.imgClose;
-            AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose != null) {
                 id = R.id.lblFantasyTransferError;
-                MaterialTextView lblFantasyTransferError = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                MaterialTextView lblFantasyTransferError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (lblFantasyTransferError != null) {
                     id = R.id.lblPlayerName;
-                    AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (lblPlayerName != null) {
                         // Assumes the layout root is a ConstraintLayout. A different root type
                         // throws ClassCastException here.

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFantasyTransferSquadPlayerBinding {
     private final ConstraintLayout rootView;
@@ -39,21 +39,21 @@ public final class DialogFantasyTransferSquadPlayerBinding {
      */
     public static DialogFantasyTransferSquadPlayerBinding bind(View rootView) {
         int id = R.id.btnPlayerInfo;
-        MaterialButton btnPlayerInfo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnPlayerInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnPlayerInfo != null) {
             id = R.id.btnTransferPlayerAbort;
-            MaterialButton btnTransferPlayerAbort = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnTransferPlayerAbort = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTransferPlayerAbort != null) {
                 id = R.id.btnTransferPlayerContinue;
                 // The two transfer buttons are separate required views. Removing either from the
                 // layout makes bind throw instead of returning a binding with a null field.
-                MaterialButton btnTransferPlayerContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                MaterialButton btnTransferPlayerContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnTransferPlayerContinue != null) {
                     id = R.id.imgClose;
-                    AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgClose != null) {
                         id = R.id.lblPlayerName;
-                        AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (lblPlayerName != null) {
                             // Every field is non-null once this constructor runs, and the root
                             // must be a ConstraintLayout or the cast throws.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogGuideBinding {
     private final LinearLayoutCompat rootView;
@@ -34,13 +34,13 @@ public final class DialogGuideBinding {
         int id = R.id.divider;
         // divider must be a FrameLayout in this layout. Any other type fails the cast with
         // ClassCastException.
-        FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = R.id.lblDialogDesc;
-            AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblDialogDesc != null) {
                 id = R.id.lblTitle;
-                AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (lblTitle != null) {
                     // This layout's root is a LinearLayoutCompat, unlike the
                     // ConstraintLayout-rooted dialogs.

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogInformationBinding {
     private final LinearLayoutCompat rootView;
@@ -34,15 +34,15 @@ public final class DialogInformationBinding {
      */
     public static DialogInformationBinding bind(View rootView) {
         int id = R.id.btnUnderstand;
-        MaterialButton btnUnderstand = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton btnUnderstand = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnUnderstand != null) {
             id = R.id.divider1;
             // divider1 is cast to FrameLayout. Changing its type in the layout breaks this cast
             // with ClassCastException.
-            FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (divider1 != null) {
                 id = R.id.lblDialogDesc;
-                AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView lblDialogDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (lblDialogDesc != null) {
                     // Requires a LinearLayoutCompat root. All three fields are non-null from here
                     // on.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogKnockoutStageDetailListBinding {
     private final LinearLayout rootView;
@@ -30,10 +30,10 @@ public final class DialogKnockoutStageDetailListBinding {
      */
     public static DialogKnockoutStageDetailListBinding bind(View rootView) {
         int id = R.id.divider1;
-        FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (divider1 != null) {
             id = R.id.rcvMatches;
-            RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvMatches != null) {
                 // The root is a plain LinearLayout here, not LinearLayoutCompat, and the cast
                 // fails for any other root type.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogLoadingBinding {
     private final ConstraintLayout rootView;
@@ -22,7 +22,7 @@ public final class DialogLoadingBinding {
 
     public static DialogLoadingBinding bind(View rootView) {
         int id = R.id.progressbar;
-        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+        ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         // The single required view. A missing progressbar throws with its resource name, so a
         // binding never holds a null field.
         if (progressbar == null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogOptionsListBinding {
     private final LinearLayoutCompat rootView;
@@ -29,10 +29,10 @@ public final class DialogOptionsListBinding {
      */
     public static DialogOptionsListBinding bind(View rootView) {
         int id = R.id.lblTitle;
-        AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (lblTitle != null) {
             id = R.id.rcvOptionS;
-            RecyclerView rcvOptionS = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rcvOptionS = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvOptionS != null) {
                 // Root must be a LinearLayoutCompat. Both fields are non-null once constructed.
                 return new DialogOptionsListBinding((LinearLayoutCompat) rootView, lblTitle, rcvOptionS);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogPlayerSpeedBinding {
     private final LinearLayoutCompat rootView;
@@ -31,10 +31,10 @@ public final class DialogPlayerSpeedBinding {
         int id = R.id.divider;
         // Here divider is a LinearLayoutCompat, not a FrameLayout as in the other dialogs. A
         // different type in the layout fails this cast.
-        LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+        LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = R.id.rcvPlayerSpeed;
-            RecyclerView rcvPlayerSpeed = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rcvPlayerSpeed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvPlayerSpeed != null) {
                 return new DialogPlayerSpeedBinding((LinearLayoutCompat) rootView, divider, rcvPlayerSpeed);
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogPollInfoBinding {
     private final LinearLayoutCompat rootView;
@@ -29,10 +29,10 @@ public final class DialogPollInfoBinding {
      */
     public static DialogPollInfoBinding bind(View rootView) {
         int id = R.id.divider1;
-        FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (divider1 != null) {
             id = R.id.imgClose;
-            AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose != null) {
                 // Root must be a LinearLayoutCompat. Other root types throw ClassCastException.
                 return new DialogPollInfoBinding((LinearLayoutCompat) rootView, divider1, imgClose);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_prediction_exit. The root must be a LinearLayout that contains btnExitCancel,
@@ -71,19 +71,19 @@ public final class DialogPredictionExitBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one is named.
     missingId: {
       id = R.id.btnExitCancel;
-      MaterialButton btnExitCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnExitCancel == null) {
         break missingId;
       }
 
       id = R.id.btnExitConfirm;
-      MaterialButton btnExitConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnExitConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }

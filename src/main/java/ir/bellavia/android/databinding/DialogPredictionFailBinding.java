@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_prediction_fail. The root must be a LinearLayout that contains btnEditPrediction,
@@ -73,19 +73,19 @@ public final class DialogPredictionFailBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.btnEditPrediction;
-      MaterialButton btnEditPrediction = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEditPrediction = ViewBindings.findChildViewById(rootView, id);
       if (btnEditPrediction == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitPredictionAgain;
-      MaterialButton btnSubmitPredictionAgain = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmitPredictionAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitPredictionAgain == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }

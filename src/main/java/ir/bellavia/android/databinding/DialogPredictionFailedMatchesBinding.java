@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_prediction_failed_matches. The root ConstraintLayout is also exposed as
@@ -98,37 +98,37 @@ public final class DialogPredictionFailedMatchesBinding implements ViewBinding {
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.lblPredictionMatchesFailedFixDesc;
-      AppCompatTextView lblPredictionMatchesFailedFixDesc = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPredictionMatchesFailedFixDesc = ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionMatchesFailedFixDesc == null) {
         break missingId;
       }
 
       id = R.id.lblPredictionMatchesFailedFormattedTitle;
-      AppCompatTextView lblPredictionMatchesFailedFormattedTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPredictionMatchesFailedFormattedTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionMatchesFailedFormattedTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMatches = ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_prediction_ordinary_time_score_info. The root must be a LinearLayout that holds two
@@ -93,19 +93,19 @@ public final class DialogPredictionOrdinaryTimeScoreInfoBinding implements ViewB
     // missing too.
     missingId: {
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class DialogPredictionOrdinaryTimeScoreInfoBinding implements ViewB
       // This check covers only the included row's own root. Its inner views are left to
       // ItemMatch2Binding.bind, which runs before the next lookup.
       id = R.id.itemMatchFullTimeScore;
-      View itemMatchFullTimeScore = ViewFinder.findChildViewById(rootView, id);
+      View itemMatchFullTimeScore = ViewBindings.findChildViewById(rootView, id);
       if (itemMatchFullTimeScore == null) {
         break missingId;
       }
@@ -122,20 +122,20 @@ public final class DialogPredictionOrdinaryTimeScoreInfoBinding implements ViewB
       // Both rows have the same binding type and differ only by the id used to find them, so
       // swapping the ids swaps the full-time and ordinary-time rows.
       id = R.id.itemMatchOrdinaryTimeScore;
-      View itemMatchOrdinaryTimeScore = ViewFinder.findChildViewById(rootView, id);
+      View itemMatchOrdinaryTimeScore = ViewBindings.findChildViewById(rootView, id);
       if (itemMatchOrdinaryTimeScore == null) {
         break missingId;
       }
       ItemMatch2Binding binditemMatchOrdinaryTimeScore = ItemMatch2Binding.bind(itemMatchOrdinaryTimeScore);
 
       id = R.id.lblFullTimeResult;
-      AppCompatTextView lblFullTimeResult = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFullTimeResult = ViewBindings.findChildViewById(rootView, id);
       if (lblFullTimeResult == null) {
         break missingId;
       }
 
       id = R.id.lblOrdinaryTimeResult;
-      AppCompatTextView lblOrdinaryTimeResult = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblOrdinaryTimeResult = ViewBindings.findChildViewById(rootView, id);
       if (lblOrdinaryTimeResult == null) {
         break missingId;
       }

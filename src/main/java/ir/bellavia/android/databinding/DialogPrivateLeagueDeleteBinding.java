@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_private_league_delete. The root must be a LinearLayoutCompat that holds btnCancel,
@@ -78,25 +78,25 @@ public final class DialogPrivateLeagueDeleteBinding implements ViewBinding {
     // only the first.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.deleteLeagueProgress;
-      ProgressBar deleteLeagueProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar deleteLeagueProgress = ViewBindings.findChildViewById(rootView, id);
       if (deleteLeagueProgress == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

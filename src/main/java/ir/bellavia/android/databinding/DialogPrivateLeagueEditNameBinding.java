@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_private_league_edit_name. The root must be a LinearLayoutCompat that holds
@@ -78,25 +78,25 @@ public final class DialogPrivateLeagueEditNameBinding implements ViewBinding {
     // names only the first.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.sendLeagueProgress;
-      ProgressBar sendLeagueProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar sendLeagueProgress = ViewBindings.findChildViewById(rootView, id);
       if (sendLeagueProgress == null) {
         break missingId;
       }
 
       id = R.id.txtLeagueName;
-      AppCompatEditText txtLeagueName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (txtLeagueName == null) {
         break missingId;
       }

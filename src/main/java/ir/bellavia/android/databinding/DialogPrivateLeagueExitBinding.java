@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_private_league_exit. The root must be a LinearLayoutCompat that holds
@@ -78,25 +78,25 @@ public final class DialogPrivateLeagueExitBinding implements ViewBinding {
     // names only the first.
     missingId: {
       id = R.id.btnExitCancel;
-      MaterialButton btnExitCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnExitCancel == null) {
         break missingId;
       }
 
       id = R.id.btnExitConfirm;
-      MaterialButton btnExitConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnExitConfirm == null) {
         break missingId;
       }
 
       id = R.id.exitLeagueProgress;
-      ProgressBar exitLeagueProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar exitLeagueProgress = ViewBindings.findChildViewById(rootView, id);
       if (exitLeagueProgress == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

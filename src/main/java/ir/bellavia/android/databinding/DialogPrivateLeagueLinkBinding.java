@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -82,31 +82,31 @@ public final class DialogPrivateLeagueLinkBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.sendLeagueProgress;
-      ProgressBar sendLeagueProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar sendLeagueProgress = ViewBindings.findChildViewById(rootView, id);
       if (sendLeagueProgress == null) {
         break missingId;
       }
 
       id = R.id.txtLeagueLink;
-      AppCompatEditText txtLeagueLink = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtLeagueLink = ViewBindings.findChildViewById(rootView, id);
       if (txtLeagueLink == null) {
         break missingId;
       }
 
       id = R.id.txtLeagueSocialTitle;
-      AppCompatEditText txtLeagueSocialTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtLeagueSocialTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtLeagueSocialTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -71,19 +71,19 @@ public final class DialogPrivateLeagueManageMemberBinding {
     int id;
     missingId: {
       id = R.id.imgMemberStatus;
-      AppCompatImageView imgMemberStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgMemberStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgMemberStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutMemberStatus;
-      ConstraintLayout layoutMemberStatus = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutMemberStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutMemberStatus == null) {
         break missingId;
       }
 
       id = R.id.lblMemberStatus;
-      AppCompatTextView lblMemberStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMemberStatus = ViewBindings.findChildViewById(rootView, id);
       if (lblMemberStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -78,25 +78,25 @@ public final class DialogPrivateLeagueManageMemberConfirmBinding {
       // Checks run in this order, so when several views are missing only the first in this
       // sequence is reported.
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.manageMemberProgress;
-      ProgressBar manageMemberProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar manageMemberProgress = ViewBindings.findChildViewById(rootView, id);
       if (manageMemberProgress == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -55,7 +55,7 @@ public final class DialogPrivateLeagueShareBinding {
     int id;
     missingId: {
       id = R.id.layoutShare;
-      View layoutShare = ViewFinder.findChildViewById(rootView, id);
+      View layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -108,61 +108,61 @@ public final class DialogProfileMenuBinding {
       // only the earliest missing id in this order appears in the error, even if later ones are
       // absent too.
       id = R.id.divider;
-      FrameLayout divider = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.imgFeedback;
-      AppCompatImageView imgFeedback = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgFeedback = ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.imgMyVideos;
-      AppCompatImageView imgMyVideos = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (imgMyVideos == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      AppCompatImageView imgNext = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentFeedback;
-      ConstraintLayout layoutCommentFeedback = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCommentFeedback = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentFeedback == null) {
         break missingId;
       }
 
       id = R.id.layoutMyVideos;
-      ConstraintLayout layoutMyVideos = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyVideos == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      ConstraintLayout layoutProfile = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
 
       id = R.id.lblCommentsFeedbackBadge;
-      MaterialTextView lblCommentsFeedbackBadge = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCommentsFeedbackBadge = ViewBindings.findChildViewById(rootView, id);
       if (lblCommentsFeedbackBadge == null) {
         break missingId;
       }

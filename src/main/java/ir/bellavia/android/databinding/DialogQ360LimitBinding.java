@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -69,19 +69,19 @@ public final class DialogQ360LimitBinding {
     int id;
     missingId: {
       id = R.id.btnDone;
-      MaterialButton btnDone = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.lblReportDialogTitle;
-      AppCompatTextView lblReportDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblReportDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblReportDialogTitle == null) {
         break missingId;
       }

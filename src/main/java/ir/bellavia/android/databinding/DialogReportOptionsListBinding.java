@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -70,20 +70,20 @@ public final class DialogReportOptionsListBinding {
     int id;
     missingId: {
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.lblReportDialogTitle;
-      AppCompatTextView lblReportDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblReportDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblReportDialogTitle == null) {
         break missingId;
       }
 
       // The list is only located here; nothing in this binding configures it.
       id = R.id.rcvReportOptions;
-      RecyclerView rcvReportOptions = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvReportOptions = ViewBindings.findChildViewById(rootView, id);
       if (rcvReportOptions == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_standing_table_type. Every field is non-null once an instance exists,
@@ -68,13 +68,13 @@ public final class DialogStandingTableTypeBinding {
     // found.
     missingId: {
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findView(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.rcvTableTypes;
-      RecyclerView rcvTableTypes = ViewFinder.findView(rootView, id);
+      RecyclerView rcvTableTypes = ViewBindings.findChildViewById(rootView, id);
       if (rcvTableTypes == null) {
         break missingId;
       }

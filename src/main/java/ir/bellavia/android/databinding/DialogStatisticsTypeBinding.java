@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_statistics_type. Here divider is a LinearLayoutCompat rather than a
@@ -60,13 +60,13 @@ public final class DialogStatisticsTypeBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      LinearLayoutCompat divider = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.rcvStatsTypes;
-      RecyclerView rcvStatsTypes = ViewFinder.findView(rootView, id);
+      RecyclerView rcvStatsTypes = ViewBindings.findChildViewById(rootView, id);
       if (rcvStatsTypes == null) {
         break missingId;
       }

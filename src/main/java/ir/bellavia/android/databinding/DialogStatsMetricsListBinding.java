@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_stats_metrics_list, which has a single required view: the metrics
@@ -59,7 +59,7 @@ public final class DialogStatsMetricsListBinding {
       // There is only one lookup, so reaching the throw below always means rcvStatsMetrics was not
       // found.
       id = R.id.rcvStatsMetrics;
-      RecyclerView rcvStatsMetrics = ViewFinder.findView(rootView, id);
+      RecyclerView rcvStatsMetrics = ViewBindings.findChildViewById(rootView, id);
       if (rcvStatsMetrics == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.MyTrackSelectionView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_track_selection, rooted at a ScrollView. All eleven child views are required.
@@ -120,67 +120,67 @@ public final class DialogTrackSelectionBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      MaterialButton btnBack = ViewFinder.findView(rootView, id);
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadNewQuality;
-      MaterialButton btnDownloadNewQuality = ViewFinder.findView(rootView, id);
+      MaterialButton btnDownloadNewQuality = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadNewQuality == null) {
         break missingId;
       }
 
       id = R.id.btnPlayOfflineVideo;
-      MaterialButton btnPlayOfflineVideo = ViewFinder.findView(rootView, id);
+      MaterialButton btnPlayOfflineVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayOfflineVideo == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findView(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      FrameLayout divider3 = ViewFinder.findView(rootView, id);
+      FrameLayout divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.exoTrackSelectionView;
-      MyTrackSelectionView exoTrackSelectionView = ViewFinder.findView(rootView, id);
+      MyTrackSelectionView exoTrackSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (exoTrackSelectionView == null) {
         break missingId;
       }
 
       id = R.id.layoutDownloadedVideo;
-      LinearLayoutCompat layoutDownloadedVideo = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutDownloadedVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadedVideo == null) {
         break missingId;
       }
 
       id = R.id.layoutTracks;
-      LinearLayout layoutTracks = ViewFinder.findView(rootView, id);
+      LinearLayout layoutTracks = ViewBindings.findChildViewById(rootView, id);
       if (layoutTracks == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoAlreadyExist;
-      LinearLayout layoutVideoAlreadyExist = ViewFinder.findView(rootView, id);
+      LinearLayout layoutVideoAlreadyExist = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoAlreadyExist == null) {
         break missingId;
       }
 
       id = R.id.lblReportDialogTitle;
-      AppCompatTextView lblReportDialogTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblReportDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblReportDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTrackSelectionDialog;
-      MaterialTextView lblTrackSelectionDialog = ViewFinder.findView(rootView, id);
+      MaterialTextView lblTrackSelectionDialog = ViewBindings.findChildViewById(rootView, id);
       if (lblTrackSelectionDialog == null) {
         break missingId;
       }

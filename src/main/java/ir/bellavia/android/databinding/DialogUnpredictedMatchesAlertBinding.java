@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_unpredicted_matches_alert. bottomSheetContainer and getRoot() return the same
@@ -109,49 +109,49 @@ public final class DialogUnpredictedMatchesAlertBinding {
       // bottomSheetContainer needs no null check, because it is the root itself, which is never
       // null here.
       id = R.id.btnAccept;
-      MaterialButton btnAccept = ViewFinder.findView(rootView, id);
+      MaterialButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnDeny;
-      MaterialButton btnDeny = ViewFinder.findView(rootView, id);
+      MaterialButton btnDeny = ViewBindings.findChildViewById(rootView, id);
       if (btnDeny == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = ViewFinder.findView(rootView, id);
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = ViewFinder.findView(rootView, id);
+      FrameLayout divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      LinearLayoutCompat layoutButtons = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = ViewFinder.findView(rootView, id);
+      RecyclerView rcvMatches = ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }
 
       id = R.id.sendPredictionProgress;
-      ProgressBar sendPredictionProgress = ViewFinder.findView(rootView, id);
+      ProgressBar sendPredictionProgress = ViewBindings.findChildViewById(rootView, id);
       if (sendPredictionProgress == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_videos_tracks_setting: one RadioGroup and five quality radio buttons, all
@@ -87,31 +87,31 @@ public final class DialogVideosTracksSettingBinding {
       // The buttons are looked up from the root, not from rgQuality. bind therefore does not check
       // that they are children of the group.
       id = R.id.rbtn1080Quality;
-      MaterialRadioButton rbtn1080Quality = ViewFinder.findView(rootView, id);
+      MaterialRadioButton rbtn1080Quality = ViewBindings.findChildViewById(rootView, id);
       if (rbtn1080Quality == null) {
         break missingId;
       }
 
       id = R.id.rbtn360Quality;
-      MaterialRadioButton rbtn360Quality = ViewFinder.findView(rootView, id);
+      MaterialRadioButton rbtn360Quality = ViewBindings.findChildViewById(rootView, id);
       if (rbtn360Quality == null) {
         break missingId;
       }
 
       id = R.id.rbtn480Quality;
-      MaterialRadioButton rbtn480Quality = ViewFinder.findView(rootView, id);
+      MaterialRadioButton rbtn480Quality = ViewBindings.findChildViewById(rootView, id);
       if (rbtn480Quality == null) {
         break missingId;
       }
 
       id = R.id.rbtn720Quality;
-      MaterialRadioButton rbtn720Quality = ViewFinder.findView(rootView, id);
+      MaterialRadioButton rbtn720Quality = ViewBindings.findChildViewById(rootView, id);
       if (rbtn720Quality == null) {
         break missingId;
       }
 
       id = R.id.rbtnAutoQuality;
-      MaterialRadioButton rbtnAutoQuality = ViewFinder.findView(rootView, id);
+      MaterialRadioButton rbtnAutoQuality = ViewBindings.findChildViewById(rootView, id);
       if (rbtnAutoQuality == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class DialogVideosTracksSettingBinding {
       // The group is looked up last, so a missing rgQuality is reported only when all five buttons
       // were found.
       id = R.id.rgQuality;
-      RadioGroup rgQuality = ViewFinder.findView(rootView, id);
+      RadioGroup rgQuality = ViewBindings.findChildViewById(rootView, id);
       if (rgQuality == null) {
         break missingId;
       }

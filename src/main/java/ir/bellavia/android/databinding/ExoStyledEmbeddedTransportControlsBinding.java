@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for exo_styled_embedded_transport_controls: fast-forward, play/pause and rewind
@@ -71,7 +71,7 @@ public final class ExoStyledEmbeddedTransportControlsBinding {
     int id;
     missingId: {
       id = R.id.exoFfwdWithAmount;
-      Button exoFfwdWithAmount = ViewFinder.findView(rootView, id);
+      Button exoFfwdWithAmount = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwdWithAmount == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ExoStyledEmbeddedTransportControlsBinding {
       // This id is snake case while the field exoPlayPause is camel case. Renaming the id means
       // changing R.id.exo_play_pause, not a camelCase id.
       id = R.id.exo_play_pause;
-      ImageButton exoPlayPause = ViewFinder.findView(rootView, id);
+      ImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = R.id.exoRewWithAmount;
-      Button exoRewWithAmount = ViewFinder.findView(rootView, id);
+      Button exoRewWithAmount = ViewBindings.findChildViewById(rootView, id);
       if (exoRewWithAmount == null) {
         break missingId;
       }

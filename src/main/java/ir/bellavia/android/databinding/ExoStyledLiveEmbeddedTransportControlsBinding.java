@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Live variant of the controls binding. It holds only the play/pause button, so there are no seek
@@ -60,7 +60,7 @@ public final class ExoStyledLiveEmbeddedTransportControlsBinding {
       // Same snake-case id as in the non-live controls binding, so both layouts must define
       // exo_play_pause for bind to succeed.
       id = R.id.exo_play_pause;
-      ImageButton exoPlayPause = ViewFinder.findView(rootView, id);
+      ImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -150,38 +150,38 @@ public final class ExoStyledLivePlayerControlViewBinding {
     // the id of the view that was not found.
     missingId: {
       id = R.id.exo_basic_controls;
-      LinearLayout exoBasicControls = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoBasicControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBasicControls == null) {
         break missingId;
       }
 
       id = R.id.exo_bottom_bar;
-      FrameLayout exoBottomBar = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout exoBottomBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.exo_center_view;
-      FrameLayout exoCenterView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout exoCenterView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoCenterView == null) {
         break missingId;
       }
 
       id = R.id.exo_center_view_background;
       // Kept as a plain View with no cast, so any view class is accepted for this id.
-      View exoCenterViewBackground = ViewFinder.findView(rootView, id);
+      View exoCenterViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoCenterViewBackground == null) {
         break missingId;
       }
 
       id = R.id.exo_commentator;
-      ImageButton exoCommentator = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoCommentator = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoCommentator == null) {
         break missingId;
       }
 
       id = R.id.exo_embedded_transport_controls;
-      View exoEmbeddedTransportControls = ViewFinder.findView(rootView, id);
+      View exoEmbeddedTransportControls = ViewBindings.findChildViewById(rootView, id);
       if (exoEmbeddedTransportControls == null) {
         break missingId;
       }
@@ -190,91 +190,91 @@ public final class ExoStyledLivePlayerControlViewBinding {
       ExoStyledLiveEmbeddedTransportControlsBinding binding_exoEmbeddedTransportControls = ExoStyledLiveEmbeddedTransportControlsBinding.bind(exoEmbeddedTransportControls);
 
       id = R.id.exo_extra_controls;
-      LinearLayout exoExtraControls = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoExtraControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControls == null) {
         break missingId;
       }
 
       id = R.id.exo_extra_controls_scroll_view;
-      HorizontalScrollView exoExtraControlsScrollView = (HorizontalScrollView) ViewFinder.findView(rootView, id);
+      HorizontalScrollView exoExtraControlsScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControlsScrollView == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen_icon;
-      ImageButton exoFullscreenIcon = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoFullscreenIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_controls;
-      LinearLayout exoMinimalControls = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoMinimalControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalControls == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_hide;
-      ImageButton exoOverflowHide = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoOverflowHide = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowHide == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_show;
-      ImageButton exoOverflowShow = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoOverflowShow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowShow == null) {
         break missingId;
       }
 
       id = R.id.exo_pip_icon;
-      ImageButton exoPipIcon = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoPipIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPipIcon == null) {
         break missingId;
       }
 
       id = R.id.exo_quality;
-      ImageButton exoQuality = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoQuality = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoQuality == null) {
         break missingId;
       }
 
       id = R.id.exo_repeat_toggle;
-      ImageButton exoRepeatToggle = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoRepeatToggle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
       id = R.id.exo_settings;
-      ImageButton exoSettings = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
       id = R.id.exo_shuffle;
-      ImageButton exoShuffle = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoShuffle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoShuffle == null) {
         break missingId;
       }
 
       id = R.id.exo_speed;
-      ImageButton exoSpeed = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoSpeed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSpeed == null) {
         break missingId;
       }
 
       id = R.id.exo_vr;
-      ImageButton exoVr = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoVr = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoVr == null) {
         break missingId;
       }
 
       id = R.id.img_live;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_result;
-      MaterialTextView lblMatchResult = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchResult = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchResult == null) {
         break missingId;
       }

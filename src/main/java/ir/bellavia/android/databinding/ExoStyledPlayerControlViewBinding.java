@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.media3.ui.DefaultTimeBar;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -157,38 +157,38 @@ public final class ExoStyledPlayerControlViewBinding {
     // leaves this block through a break.
     missingId: {
       id = R.id.exo_basic_controls;
-      LinearLayout exoBasicControls = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoBasicControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBasicControls == null) {
         break missingId;
       }
 
       id = R.id.exo_bottom_bar;
-      FrameLayout exoBottomBar = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout exoBottomBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.exo_center_view;
-      FrameLayout exoCenterView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout exoCenterView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoCenterView == null) {
         break missingId;
       }
 
       id = R.id.exo_center_view_background;
       // No cast here: the field is typed as View, so any view class with this id is accepted.
-      View exoCenterViewBackground = ViewFinder.findView(rootView, id);
+      View exoCenterViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoCenterViewBackground == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewFinder.findView(rootView, id);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_embedded_transport_controls;
-      View exoEmbeddedTransportControls = ViewFinder.findView(rootView, id);
+      View exoEmbeddedTransportControls = ViewBindings.findChildViewById(rootView, id);
       if (exoEmbeddedTransportControls == null) {
         break missingId;
       }
@@ -197,49 +197,49 @@ public final class ExoStyledPlayerControlViewBinding {
       ExoStyledEmbeddedTransportControlsBinding binding_exoEmbeddedTransportControls = ExoStyledEmbeddedTransportControlsBinding.bind(exoEmbeddedTransportControls);
 
       id = R.id.exo_extra_controls;
-      LinearLayout exoExtraControls = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoExtraControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControls == null) {
         break missingId;
       }
 
       id = R.id.exo_extra_controls_scroll_view;
-      HorizontalScrollView exoExtraControlsScrollView = (HorizontalScrollView) ViewFinder.findView(rootView, id);
+      HorizontalScrollView exoExtraControlsScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControlsScrollView == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen_icon;
-      ImageButton exoFullscreenIcon = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoFullscreenIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_controls;
-      LinearLayout exoMinimalControls = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoMinimalControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalControls == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_hide;
-      ImageButton exoOverflowHide = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoOverflowHide = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowHide == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_show;
-      ImageButton exoOverflowShow = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoOverflowShow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowShow == null) {
         break missingId;
       }
 
       id = R.id.exo_pip_icon;
-      ImageButton exoPipIcon = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoPipIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPipIcon == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) ViewFinder.findView(rootView, id);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -247,55 +247,55 @@ public final class ExoStyledPlayerControlViewBinding {
       id = R.id.exo_progress;
       // Cast to the media3 DefaultTimeBar. A plain view with this id would throw
       // ClassCastException rather than take the missing-view path.
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.findView(rootView, id);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_quality;
-      ImageButton exoQuality = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoQuality = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoQuality == null) {
         break missingId;
       }
 
       id = R.id.exo_repeat_toggle;
-      ImageButton exoRepeatToggle = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoRepeatToggle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
       id = R.id.exo_settings;
-      ImageButton exoSettings = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
       id = R.id.exo_shuffle;
-      ImageButton exoShuffle = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoShuffle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoShuffle == null) {
         break missingId;
       }
 
       id = R.id.exo_speed;
-      ImageButton exoSpeed = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoSpeed = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSpeed == null) {
         break missingId;
       }
 
       id = R.id.exo_time;
-      LinearLayout exoTime = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout exoTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoTime == null) {
         break missingId;
       }
 
       id = R.id.exo_vr;
-      ImageButton exoVr = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton exoVr = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoVr == null) {
         break missingId;
       }
 
       id = R.id.layout_controller;
-      LinearLayout layoutController = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout layoutController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutController == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
 
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragement_leagues_list. Every public field is non-null
@@ -207,25 +207,25 @@ public final class FragementLeaguesListBinding implements ViewBinding {
         // reached only when all twenty-three lookups succeeded.
         missingId: {
             id = R.id.adsView;
-            BannerAdsView adsView = g_2.b(rootView, id);
+            BannerAdsView adsView = ViewBindings.findChildViewById(rootView, id);
             if (adsView == null) {
                 break missingId;
             }
 
             id = R.id.appbar;
-            AppBarLayout appbar = g_2.b(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.appbar_search;
-            ConstraintLayout appbarSearch = g_2.b(rootView, id);
+            ConstraintLayout appbarSearch = ViewBindings.findChildViewById(rootView, id);
             if (appbarSearch == null) {
                 break missingId;
             }
 
             id = R.id.btn_clear_search;
-            AppCompatImageView btnClearSearch = g_2.b(rootView, id);
+            AppCompatImageView btnClearSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnClearSearch == null) {
                 break missingId;
             }
@@ -236,37 +236,37 @@ public final class FragementLeaguesListBinding implements ViewBinding {
             ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
             id = R.id.img_comments_feedback_badge;
-            AppCompatImageView imgCommentsFeedbackBadge = g_2.b(rootView, id);
+            AppCompatImageView imgCommentsFeedbackBadge = ViewBindings.findChildViewById(rootView, id);
             if (imgCommentsFeedbackBadge == null) {
                 break missingId;
             }
 
             id = R.id.img_private_leagues;
-            AppCompatImageView imgPrivateLeagues = g_2.b(rootView, id);
+            AppCompatImageView imgPrivateLeagues = ViewBindings.findChildViewById(rootView, id);
             if (imgPrivateLeagues == null) {
                 break missingId;
             }
 
             id = R.id.img_profile_menu;
-            AppCompatImageView imgProfileMenu = g_2.b(rootView, id);
+            AppCompatImageView imgProfileMenu = ViewBindings.findChildViewById(rootView, id);
             if (imgProfileMenu == null) {
                 break missingId;
             }
 
             id = R.id.img_search;
-            AppCompatImageView imgSearch = g_2.b(rootView, id);
+            AppCompatImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
             if (imgSearch == null) {
                 break missingId;
             }
 
             id = R.id.layout_competitions;
-            LinearLayoutCompat layoutCompetitions = g_2.b(rootView, id);
+            LinearLayoutCompat layoutCompetitions = ViewBindings.findChildViewById(rootView, id);
             if (layoutCompetitions == null) {
                 break missingId;
             }
 
             id = R.id.layout_empty;
-            View layoutEmpty = g_2.b(rootView, id);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
@@ -274,85 +274,85 @@ public final class FragementLeaguesListBinding implements ViewBinding {
             LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
             id = R.id.layout_matches_plan;
-            MaterialCardView layoutMatchesPlan = g_2.b(rootView, id);
+            MaterialCardView layoutMatchesPlan = ViewBindings.findChildViewById(rootView, id);
             if (layoutMatchesPlan == null) {
                 break missingId;
             }
 
             id = R.id.layout_search;
-            MaterialCardView layoutSearch = g_2.b(rootView, id);
+            MaterialCardView layoutSearch = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             id = R.id.layout_shortcuts;
-            LinearLayoutCompat layoutShortcuts = g_2.b(rootView, id);
+            LinearLayoutCompat layoutShortcuts = ViewBindings.findChildViewById(rootView, id);
             if (layoutShortcuts == null) {
                 break missingId;
             }
 
             id = R.id.layout_statistics;
-            MaterialCardView layoutStatistics = g_2.b(rootView, id);
+            MaterialCardView layoutStatistics = ViewBindings.findChildViewById(rootView, id);
             if (layoutStatistics == null) {
                 break missingId;
             }
 
             id = R.id.layout_table;
-            MaterialCardView layoutTable = g_2.b(rootView, id);
+            MaterialCardView layoutTable = ViewBindings.findChildViewById(rootView, id);
             if (layoutTable == null) {
                 break missingId;
             }
 
             id = R.id.layout_transfer;
-            MaterialCardView layoutTransfer = g_2.b(rootView, id);
+            MaterialCardView layoutTransfer = ViewBindings.findChildViewById(rootView, id);
             if (layoutTransfer == null) {
                 break missingId;
             }
 
             id = R.id.lbl_cancel;
-            AppCompatTextView lblCancel = g_2.b(rootView, id);
+            AppCompatTextView lblCancel = ViewBindings.findChildViewById(rootView, id);
             if (lblCancel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_competitions_title;
-            MaterialTextView lblCompetitionsTitle = g_2.b(rootView, id);
+            MaterialTextView lblCompetitionsTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblCompetitionsTitle == null) {
                 break missingId;
             }
 
             id = R.id.lbl_leagues;
-            AppCompatTextView lblLeagues = g_2.b(rootView, id);
+            AppCompatTextView lblLeagues = ViewBindings.findChildViewById(rootView, id);
             if (lblLeagues == null) {
                 break missingId;
             }
 
             id = R.id.nested_scrollview_content;
-            NestedScrollView nestedScrollviewContent = g_2.b(rootView, id);
+            NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollviewContent == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = g_2.b(rootView, id);
+            ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.rcv_competitions;
-            RecyclerView rcvCompetitions = g_2.b(rootView, id);
+            RecyclerView rcvCompetitions = ViewBindings.findChildViewById(rootView, id);
             if (rcvCompetitions == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = g_2.b(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_search;
-            TextInputEditText txtSearch = g_2.b(rootView, id);
+            TextInputEditText txtSearch = ViewBindings.findChildViewById(rootView, id);
             if (txtSearch == null) {
                 break missingId;
             }

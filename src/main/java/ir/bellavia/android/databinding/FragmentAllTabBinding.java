@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -86,7 +86,7 @@ public final class FragmentAllTabBinding {
       // Lookups run in this order, and the first null result ends the search, so only the earliest
       // missing id is reported.
       id = R.id.FABCamera360;
-      FloatingActionButton FABCamera360 = (FloatingActionButton) ViewFinder.findView(rootView, id);
+      FloatingActionButton FABCamera360 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (FABCamera360 == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentAllTabBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findView(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentAllTabBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.rcvAllSections;
-      RecyclerView rcvAllSections = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvAllSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAllSections == null) {
         break missingId;
       }
 
       id = R.id.rcvHeaderChips;
-      RecyclerView rcvHeaderChips = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvHeaderChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.swipeAllRefreshContainer;
-      SwipeRefreshLayout swipeAllRefreshContainer = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeAllRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeAllRefreshContainer == null) {
         break missingId;
       }

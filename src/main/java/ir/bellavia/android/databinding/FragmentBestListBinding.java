@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.CustomHorizontalScrollView;
@@ -113,13 +113,13 @@ public final class FragmentBestListBinding {
       id = R.id.horizontalScrollView;
       // If a view has this id but another class, this throws ClassCastException rather than the
       // missing-view error.
-      CustomHorizontalScrollView horizontalScrollView = (CustomHorizontalScrollView) ViewFinder.findView(rootView, id);
+      CustomHorizontalScrollView horizontalScrollView = (CustomHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.layoutFilters;
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
@@ -127,39 +127,39 @@ public final class FragmentBestListBinding {
       id = R.id.prizeFilter;
       // The included layout is found as a plain View and then wrapped in its own
       // ItemFilterBinding. seasonFilter and typeFilter follow the same pattern.
-      View prizeFilter = ViewFinder.findView(rootView, id);
+      View prizeFilter = ViewBindings.findChildViewById(rootView, id);
       if (prizeFilter == null) {
         break missingId;
       }
       ItemFilterBinding binding_prizeFilter = ItemFilterBinding.bind(prizeFilter);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvBestSections;
-      RecyclerView rcvBestSections = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvBestSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBestSections == null) {
         break missingId;
       }
 
       id = R.id.seasonFilter;
-      View seasonFilter = ViewFinder.findView(rootView, id);
+      View seasonFilter = ViewBindings.findChildViewById(rootView, id);
       if (seasonFilter == null) {
         break missingId;
       }
       ItemFilterBinding binding_seasonFilter = ItemFilterBinding.bind(seasonFilter);
 
       id = R.id.swipeBestListRefreshContainer;
-      SwipeRefreshLayout swipeBestListRefreshContainer = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeBestListRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBestListRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.typeFilter;
-      View typeFilter = ViewFinder.findView(rootView, id);
+      View typeFilter = ViewBindings.findChildViewById(rootView, id);
       if (typeFilter == null) {
         break missingId;
       }

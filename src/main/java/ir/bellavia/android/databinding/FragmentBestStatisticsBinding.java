@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.CustomHorizontalScrollView;
@@ -120,13 +120,13 @@ public final class FragmentBestStatisticsBinding {
       id = R.id.horizontalScrollView;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      CustomHorizontalScrollView horizontalScrollView = (CustomHorizontalScrollView) ViewFinder.findView(rootView, id);
+      CustomHorizontalScrollView horizontalScrollView = (CustomHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.layoutFilters;
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
@@ -134,46 +134,46 @@ public final class FragmentBestStatisticsBinding {
       id = R.id.prizeFilter;
       // Each filter is found as a plain View and wrapped in its own ItemFilterBinding. The same
       // happens for season, stat and type.
-      View prizeFilter = ViewFinder.findView(rootView, id);
+      View prizeFilter = ViewBindings.findChildViewById(rootView, id);
       if (prizeFilter == null) {
         break missingId;
       }
       ItemFilterBinding binding_prizeFilter = ItemFilterBinding.bind(prizeFilter);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvBestStatsSections;
-      RecyclerView rcvBestStatsSections = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvBestStatsSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBestStatsSections == null) {
         break missingId;
       }
 
       id = R.id.seasonFilter;
-      View seasonFilter = ViewFinder.findView(rootView, id);
+      View seasonFilter = ViewBindings.findChildViewById(rootView, id);
       if (seasonFilter == null) {
         break missingId;
       }
       ItemFilterBinding binding_seasonFilter = ItemFilterBinding.bind(seasonFilter);
 
       id = R.id.statFilter;
-      View statFilter = ViewFinder.findView(rootView, id);
+      View statFilter = ViewBindings.findChildViewById(rootView, id);
       if (statFilter == null) {
         break missingId;
       }
       ItemFilterBinding binding_statFilter = ItemFilterBinding.bind(statFilter);
 
       id = R.id.swipeBestStatsRefreshContainer;
-      SwipeRefreshLayout swipeBestStatsRefreshContainer = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeBestStatsRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBestStatsRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.typeFilter;
-      View typeFilter = ViewFinder.findView(rootView, id);
+      View typeFilter = ViewBindings.findChildViewById(rootView, id);
       if (typeFilter == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -92,7 +92,7 @@ public final class FragmentCamera360TabBinding {
     int id;
     missingId: {
       id = R.id.FABCamera360;
-      FloatingActionButton FABCamera360 = (FloatingActionButton) ViewFinder.findView(rootView, id);
+      FloatingActionButton FABCamera360 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (FABCamera360 == null) {
         break missingId;
       }
@@ -100,39 +100,39 @@ public final class FragmentCamera360TabBinding {
       id = R.id.layoutEmpty;
       // The included layouts for empty and infinite-loading states are found as plain Views. Each
       // is then wrapped in its own binding type.
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
       LayoutCamera360EmptyBinding binding_layoutEmpty = LayoutCamera360EmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findView(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layoutLoadingView;
-      ProgressBar layoutLoadingView = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar layoutLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingView == null) {
         break missingId;
       }
 
       id = R.id.rcvCamera360Sections;
-      RecyclerView rcvCamera360Sections = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvCamera360Sections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCamera360Sections == null) {
         break missingId;
       }
 
       id = R.id.rcvHeaderChips;
-      RecyclerView rcvHeaderChips = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvHeaderChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.swipeCamera360RefreshContainer;
-      SwipeRefreshLayout swipeCamera360RefreshContainer = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeCamera360RefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCamera360RefreshContainer == null) {
         break missingId;
       }

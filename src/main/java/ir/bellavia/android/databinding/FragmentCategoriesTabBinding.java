@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -77,26 +77,26 @@ public final class FragmentCategoriesTabBinding {
     int id;
     missingId: {
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findView(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvSections;
-      RecyclerView rcvSections = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSections == null) {
         break missingId;
       }
 
       id = R.id.swipeDiscoverRefreshContainer;
-      SwipeRefreshLayout swipeDiscoverRefreshContainer = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeDiscoverRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeDiscoverRefreshContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -109,55 +109,55 @@ public final class FragmentChangePasswordBinding {
       id = R.id.btnEnter;
       // If a view has this id but another class, this throws ClassCastException instead of the
       // missing-view error.
-      MaterialButton btnEnter = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnEnter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutCurrentPassword;
-      TextInputLayout inputLayoutCurrentPassword = (TextInputLayout) ViewFinder.findView(rootView, id);
+      TextInputLayout inputLayoutCurrentPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutNewPassword;
-      TextInputLayout inputLayoutNewPassword = (TextInputLayout) ViewFinder.findView(rootView, id);
+      TextInputLayout inputLayoutNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutNewPassword == null) {
         break missingId;
       }
 
       id = R.id.lblChangePassHint;
-      MaterialTextView lblChangePassHint = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblChangePassHint = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblChangePassHint == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.txtCurrentPassword;
-      TextInputEditText txtCurrentPassword = (TextInputEditText) ViewFinder.findView(rootView, id);
+      TextInputEditText txtCurrentPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.txtNewPassword;
-      TextInputEditText txtNewPassword = (TextInputEditText) ViewFinder.findView(rootView, id);
+      TextInputEditText txtNewPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNewPassword == null) {
         break missingId;
       }

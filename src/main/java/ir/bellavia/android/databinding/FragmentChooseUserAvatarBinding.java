@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of the choose-avatar fragment layout. Every field is non-null: bind
@@ -114,61 +114,61 @@ public final class FragmentChooseUserAvatarBinding {
     int id;
     missingId: {
       id = R.id.btnCamera;
-      MaterialButton btnCamera = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCamera = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = R.id.btnGallery;
-      MaterialButton btnGallery = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnGallery = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardviewUserInfo;
-      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserInfo == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutActionButton;
-      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButton == null) {
         break missingId;
       }
 
       id = R.id.layoutUploadImage;
-      LinearLayoutCompat layoutUploadImage = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutUploadImage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadImage == null) {
         break missingId;
       }
 
       id = R.id.lblSuggestedAvatars;
-      MaterialTextView lblSuggestedAvatars = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblSuggestedAvatars = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSuggestedAvatars == null) {
         break missingId;
       }
 
       id = R.id.lblTitleProfile;
-      MaterialTextView lblTitleProfile = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitleProfile = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitleProfile == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragmentChooseUserAvatarBinding {
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.rcvAvatars;
-      RecyclerView rcvAvatars = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvAvatars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAvatars == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the comment screen, whose root is a CoordinatorLayout. All seventeen child
@@ -151,43 +151,43 @@ public final class FragmentCommentBinding {
     // one listed is reported, for example appbar ahead of btnBack.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnEnter;
-      MaterialButton btnEnter = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEnter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatImageView btnSend = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.commentsLayout;
-      ConstraintLayout commentsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout commentsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentsLayout == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutComment;
-      TextInputLayout inputLayoutComment = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutComment = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutComment == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentsEmpty;
-      View layoutCommentsEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutCommentsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentsEmpty == null) {
         break missingId;
       }
@@ -197,26 +197,26 @@ public final class FragmentCommentBinding {
       ItemCommentEmptyBinding binding_layoutCommentsEmpty = ItemCommentEmptyBinding.bind(layoutCommentsEmpty);
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layoutLoginBeforeSendComment;
-      ConstraintLayout layoutLoginBeforeSendComment = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLoginBeforeSendComment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginBeforeSendComment == null) {
         break missingId;
       }
 
       id = R.id.lblComment;
-      AppCompatTextView lblComment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblComment == null) {
         break missingId;
       }
 
       id = R.id.lblLoginMessage;
-      MaterialTextView lblLoginMessage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblLoginMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLoginMessage == null) {
         break missingId;
       }
@@ -224,38 +224,38 @@ public final class FragmentCommentBinding {
       id = R.id.progressbar;
       // A view that has this id but is not a ProgressBar makes the cast throw ClassCastException
       // rather than reach the missing-view message. The same holds for every cast in this block.
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvComments;
-      RecyclerView rcvComments = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvComments == null) {
         break missingId;
       }
 
       id = R.id.replyToUserLayout;
-      View replyToUserLayout = ViewFinder.findChildViewById(rootView, id);
+      View replyToUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyToUserLayout == null) {
         break missingId;
       }
       ItemCommentReplyToUserBinding binding_replyToUserLayout = ItemCommentReplyToUserBinding.bind(replyToUserLayout);
 
       id = R.id.swipeCommentsRefreshLayout;
-      SwipeRefreshLayout swipeCommentsRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCommentsRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCommentsRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtUserComment;
-      TextInputEditText txtUserComment = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtUserComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtUserComment == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the comment-reply layout, rooted in a ConstraintLayout. Besides the replies
@@ -156,43 +156,43 @@ public final class FragmentCommentReplyBinding {
     // block breaks out at the first null.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnEnter;
-      MaterialButton btnEnter = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEnter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatImageView btnSend = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.imgOpenMedia;
-      AppCompatImageView imgOpenMedia = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgOpenMedia = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenMedia == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutComment;
-      TextInputLayout inputLayoutComment = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutComment = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutComment == null) {
         break missingId;
       }
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -201,43 +201,43 @@ public final class FragmentCommentReplyBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layoutLoginBeforeSendComment;
-      ConstraintLayout layoutLoginBeforeSendComment = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLoginBeforeSendComment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginBeforeSendComment == null) {
         break missingId;
       }
 
       id = R.id.lblComment;
-      AppCompatTextView lblComment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblComment == null) {
         break missingId;
       }
 
       id = R.id.lblLoginMessage;
-      MaterialTextView lblLoginMessage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblLoginMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLoginMessage == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvCommentReplies;
-      RecyclerView rcvCommentReplies = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCommentReplies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCommentReplies == null) {
         break missingId;
       }
 
       id = R.id.replyCommentsLayout;
-      View replyCommentsLayout = ViewFinder.findChildViewById(rootView, id);
+      View replyCommentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyCommentsLayout == null) {
         break missingId;
       }
@@ -246,7 +246,7 @@ public final class FragmentCommentReplyBinding {
       ItemCommentBinding binding_replyCommentsLayout = ItemCommentBinding.bind(replyCommentsLayout);
 
       id = R.id.replyToUserLayout;
-      View replyToUserLayout = ViewFinder.findChildViewById(rootView, id);
+      View replyToUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyToUserLayout == null) {
         break missingId;
       }
@@ -255,19 +255,19 @@ public final class FragmentCommentReplyBinding {
       ItemCommentReplyToUserBinding binding_replyToUserLayout = ItemCommentReplyToUserBinding.bind(replyToUserLayout);
 
       id = R.id.sendCommentsLayout;
-      LinearLayoutCompat sendCommentsLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat sendCommentsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (sendCommentsLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtUserComment;
-      TextInputEditText txtUserComment = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtUserComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtUserComment == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for the comments-feedback layout. coordinatorLayout and getRoot() refer to the same
@@ -86,7 +86,7 @@ public final class FragmentCommentsFeedbackBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class FragmentCommentsFeedbackBinding {
       LayoutFeedbackEmptyBinding binding_layoutEmpty = LayoutFeedbackEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvCommentsFeedback;
-      RecyclerView rcvCommentsFeedback = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCommentsFeedback = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCommentsFeedback == null) {
         break missingId;
       }
 
       id = R.id.swipeCommentsFeedbackRefreshLayout;
-      SwipeRefreshLayout swipeCommentsFeedbackRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCommentsFeedbackRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCommentsFeedbackRefreshLayout == null) {
         break missingId;
       }

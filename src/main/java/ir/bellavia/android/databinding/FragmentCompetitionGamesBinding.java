@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -85,31 +85,31 @@ public final class FragmentCompetitionGamesBinding implements ViewBinding {
     // view that came back null, and the message below reports only that one.
     missingId: {
       id = R.id.ads_view;
-      BannerAdsView adsView = (BannerAdsView) ViewFinder.findChildViewById(rootView, id);
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_competition_games;
-      RecyclerView rcvCompetitionGames = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionGames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionGames == null) {
         break missingId;
       }
 
       id = R.id.swipe_competition_games_refresh;
-      SwipeRefreshLayout swipeCompetitionGamesRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionGamesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionGamesRefresh == null) {
         break missingId;
       }

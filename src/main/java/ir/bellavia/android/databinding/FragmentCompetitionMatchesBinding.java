@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -82,7 +82,7 @@ public final class FragmentCompetitionMatchesBinding implements ViewBinding {
     // whose view was not found.
     missingId: {
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class FragmentCompetitionMatchesBinding implements ViewBinding {
       id = R.id.progressbar;
       // A view found under this ID but of another type fails with ClassCastException, not with the
       // missing-view exception.
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_competitions_container;
-      RecyclerView rcvCompetitionsContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionsContainer == null) {
         break missingId;
       }
 
       id = R.id.rcv_round_chips;
-      RecyclerView rcvRoundChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvRoundChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRoundChips == null) {
         break missingId;
       }
 
       id = R.id.swipe_competition_matches_refresh;
-      SwipeRefreshLayout swipeCompetitionMatchesRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionMatchesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionMatchesRefresh == null) {
         break missingId;
       }

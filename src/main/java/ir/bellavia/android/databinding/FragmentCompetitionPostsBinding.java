@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -110,7 +110,7 @@ public final class FragmentCompetitionPostsBinding implements ViewBinding {
     // views are absent, only the earliest in this order is reported.
     missingId: {
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentCompetitionPostsBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class FragmentCompetitionPostsBinding implements ViewBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -142,25 +142,25 @@ public final class FragmentCompetitionPostsBinding implements ViewBinding {
       id = R.id.rb_news;
       // Each of the three radio buttons is checked on its own. A view under one of these IDs that
       // is not a MaterialRadioButton throws ClassCastException.
-      MaterialRadioButton rbNews = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbNews = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNews == null) {
         break missingId;
       }
 
       id = R.id.rb_posts;
-      MaterialRadioButton rbPosts = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbPosts = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPosts == null) {
         break missingId;
       }
 
       id = R.id.rb_video;
-      MaterialRadioButton rbVideo = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbVideo = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbVideo == null) {
         break missingId;
       }
 
       id = R.id.rcv_competition_posts;
-      RecyclerView rcvCompetitionPosts = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionPosts == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class FragmentCompetitionPostsBinding implements ViewBinding {
       id = R.id.rg_filter;
       // rgFilter and the buttons are separate required fields, so removing any one of them from
       // the layout makes bind throw.
-      RadioGroup rgFilter = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgFilter = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;
       }
 
       id = R.id.swipe_competition_posts_refresh;
-      SwipeRefreshLayout swipeCompetitionPostsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionPostsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionPostsRefresh == null) {
         break missingId;
       }

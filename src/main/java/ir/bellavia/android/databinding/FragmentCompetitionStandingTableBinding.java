@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -131,7 +131,7 @@ public final class FragmentCompetitionStandingTableBinding implements ViewBindin
     // view was not found, and only that one is reported.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class FragmentCompetitionStandingTableBinding implements ViewBindin
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.img_live;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.img_live_pulse;
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLivePulse == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class FragmentCompetitionStandingTableBinding implements ViewBindin
       id = R.id.layout_live_badge;
       // layout_live_badge is cast straight to ConstraintLayout. Changing its type in the layout
       // turns this into a ClassCastException.
-      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.lbl_last_update;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class FragmentCompetitionStandingTableBinding implements ViewBindin
       id = R.id.lbl_live;
       // lblLive is a MaterialTextView while lblLastUpdate is an AppCompatTextView. Each cast must
       // match the widget type used in the layout.
-      MaterialTextView lblLive = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblLive = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLive == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -190,37 +190,37 @@ public final class FragmentCompetitionStandingTableBinding implements ViewBindin
       id = R.id.rb_complete_table;
       // Both table-mode radio buttons are required. A layout offering only one mode makes bind
       // throw.
-      MaterialRadioButton rbCompleteTable = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbCompleteTable = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCompleteTable == null) {
         break missingId;
       }
 
       id = R.id.rb_summary_table;
-      MaterialRadioButton rbSummaryTable = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbSummaryTable = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSummaryTable == null) {
         break missingId;
       }
 
       id = R.id.rcv_league_teams_table;
-      RecyclerView rcvLeagueTeamsTable = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvLeagueTeamsTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLeagueTeamsTable == null) {
         break missingId;
       }
 
       id = R.id.rg_table_view;
-      RadioGroup rgTableView = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgTableView = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTableView == null) {
         break missingId;
       }
 
       id = R.id.scrollview_content;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_standing_refresh;
-      SwipeRefreshLayout swipeStandingRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeStandingRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeStandingRefresh == null) {
         break missingId;
       }

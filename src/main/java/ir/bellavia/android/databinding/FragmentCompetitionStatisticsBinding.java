@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -94,7 +94,7 @@ public final class FragmentCompetitionStatisticsBinding implements ViewBinding {
     // lookup order, whose view came back null.
     missingId: {
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class FragmentCompetitionStatisticsBinding implements ViewBinding {
       id = R.id.lbl_last_update;
       // Both labels are cast to AppCompatTextView. A different widget under either ID throws
       // ClassCastException rather than the missing-view exception.
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_statistics_title;
-      AppCompatTextView lblStatisticsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStatisticsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStatisticsTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_competitions_stats_categories_container;
-      RecyclerView rcvCompetitionsStatsCategoriesContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionsStatsCategoriesContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionsStatsCategoriesContainer == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class FragmentCompetitionStatisticsBinding implements ViewBinding {
       id = R.id.scrollview_content;
       // scrollview_content must be a NestedScrollView. A plain ScrollView under this ID fails the
       // cast.
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_competitions_stats_refresh;
-      SwipeRefreshLayout swipeCompetitionsStatsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionsStatsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionsStatsRefresh == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -74,19 +74,19 @@ public final class FragmentCompetitionSummaryBinding implements ViewBinding {
     // three.
     missingId: {
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_competition_summary_sections;
-      RecyclerView rcvCompetitionSummarySections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionSummarySections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionSummarySections == null) {
         break missingId;
       }
 
       id = R.id.swipe_competition_summary_refresh;
-      SwipeRefreshLayout swipeCompetitionSummaryRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionSummaryRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionSummaryRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -104,7 +104,7 @@ public final class FragmentCompetitionTransfersBinding implements ViewBinding {
       // id is set before each lookup so that a break reports the view that failed. Lookups run in
       // this order, so when several views are absent only the first one is named.
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentCompetitionTransfersBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class FragmentCompetitionTransfersBinding implements ViewBinding {
       id = R.id.layout_transfers;
       // A view under this id that is not a MaterialCardView fails the cast with a
       // ClassCastException, not the missing-view error.
-      MaterialCardView layoutTransfers = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutTransfers = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransfers == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_team_chips;
-      RecyclerView rcvTeamChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTeamChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamChips == null) {
         break missingId;
       }
 
       id = R.id.rcv_transfers_players;
-      RecyclerView rcvTransfersPlayers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTransfersPlayers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTransfersPlayers == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -120,7 +120,7 @@ public final class FragmentCompetitionsPlayersStatisticsBinding implements ViewB
       // Each id is recorded before its lookup so the error below names it. Ids are tried in this
       // fixed order, and the first absent one stops the search.
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentCompetitionsPlayersStatisticsBinding implements ViewB
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -139,49 +139,49 @@ public final class FragmentCompetitionsPlayersStatisticsBinding implements ViewB
       id = R.id.layout_single_metric_header;
       // This header is a ConstraintLayout nested under the root. A view of another type under this
       // id fails the cast with a ClassCastException.
-      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSingleMetricHeader == null) {
         break missingId;
       }
 
       id = R.id.lbl_last_update;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_metric_title;
-      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMetricTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_competitions_players_metrics_container;
-      RecyclerView rcvCompetitionsPlayersMetricsContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionsPlayersMetricsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionsPlayersMetricsContainer == null) {
         break missingId;
       }
 
       id = R.id.rcv_metric_chips;
-      RecyclerView rcvMetricChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMetricChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMetricChips == null) {
         break missingId;
       }
 
       id = R.id.swipe_competitions_players_stats_refresh;
-      SwipeRefreshLayout swipeCompetitionsPlayersStatsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionsPlayersStatsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionsPlayersStatsRefresh == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -150,13 +150,13 @@ public final class FragmentCompetitionsStatisticsShortcutBinding implements View
       id = R.id.layout_competitions_stats;
       // The two filter rows are LinearLayoutCompat. A view with this id of any other class throws
       // ClassCastException, not the missing-view error.
-      LinearLayoutCompat layoutCompetitionsStats = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutCompetitionsStats = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitionsStats == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -165,13 +165,13 @@ public final class FragmentCompetitionsStatisticsShortcutBinding implements View
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_filters;
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class FragmentCompetitionsStatisticsShortcutBinding implements View
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_single_metric_header;
-      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSingleMetricHeader == null) {
         break missingId;
       }
@@ -188,31 +188,31 @@ public final class FragmentCompetitionsStatisticsShortcutBinding implements View
       // Both filter containers are ConstraintLayouts found by id anywhere below the root. Each
       // must keep its id for this lookup to succeed.
       id = R.id.layout_stats_metrics_filter;
-      ConstraintLayout layoutStatsMetricsFilter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutStatsMetricsFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatsMetricsFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_stats_type_filter;
-      ConstraintLayout layoutStatsTypeFilter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutStatsTypeFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatsTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.lbl_competition_stats_title;
-      AppCompatTextView lblCompetitionStatsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitionStatsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionStatsTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_last_update;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_metric_title;
-      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMetricTitle == null) {
         break missingId;
       }
@@ -220,37 +220,37 @@ public final class FragmentCompetitionsStatisticsShortcutBinding implements View
       // The metric and type labels are separate from the filter containers. Each label needs its
       // own id in the layout.
       id = R.id.lbl_stats_metric;
-      AppCompatTextView lblStatsMetric = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStatsMetric = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStatsMetric == null) {
         break missingId;
       }
 
       id = R.id.lbl_stats_type;
-      AppCompatTextView lblStatsType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStatsType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStatsType == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_metrics_container;
-      RecyclerView rcvMetricsContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMetricsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMetricsContainer == null) {
         break missingId;
       }
 
       id = R.id.swipe_competitions_stats_shortcut_refresh;
-      SwipeRefreshLayout swipeCompetitionsStatsShortcutRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionsStatsShortcutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionsStatsShortcutRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -119,7 +119,7 @@ public final class FragmentCompetitionsTeamsStatisticsBinding implements ViewBin
       // Each id is stored before its lookup so a break carries it to the error. The order decides
       // which id is named when more than one view is missing.
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -127,38 +127,38 @@ public final class FragmentCompetitionsTeamsStatisticsBinding implements ViewBin
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_single_metric_header;
-      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSingleMetricHeader == null) {
         break missingId;
       }
 
       id = R.id.lbl_last_update;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_metric_title;
-      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMetricTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class FragmentCompetitionsTeamsStatisticsBinding implements ViewBin
       // The teams list has its own id, distinct from the players list. A layout that uses the
       // players id fails here.
       id = R.id.rcv_competitions_teams_metrics_container;
-      RecyclerView rcvCompetitionsTeamsMetricsContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionsTeamsMetricsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionsTeamsMetricsContainer == null) {
         break missingId;
       }
 
       id = R.id.rcv_metric_chips;
-      RecyclerView rcvMetricChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMetricChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMetricChips == null) {
         break missingId;
       }
 
       id = R.id.swipe_competitions_teams_stats_refresh;
-      SwipeRefreshLayout swipeCompetitionsTeamsStatsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionsTeamsStatsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionsTeamsStatsRefresh == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -112,25 +112,25 @@ public final class FragmentCountriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_clear_search;
-      AppCompatImageView btnClearSearch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_close_search;
-      MaterialTextView btnCloseSearch = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView btnCloseSearch = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_search_bar_divider;
-      FrameLayout layoutSearchBarDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutSearchBarDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchBarDivider == null) {
         break missingId;
       }
 
       id = R.id.layout_search_empty;
-      View layoutSearchEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchEmpty == null) {
         break missingId;
       }
@@ -139,38 +139,38 @@ public final class FragmentCountriesBinding implements ViewBinding {
       LayoutEmptyBinding binding_layoutSearchEmpty = LayoutEmptyBinding.bind(layoutSearchEmpty);
 
       id = R.id.layout_searchbar;
-      ConstraintLayout layoutSearchbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSearchbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchbar == null) {
         break missingId;
       }
 
       id = R.id.lbl_section_title;
-      MaterialTextView lblSectionTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblSectionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.rcv_countries;
-      RecyclerView rcvCountries = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCountries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCountries == null) {
         break missingId;
       }
 
       id = R.id.txt_search;
-      TextInputEditText txtSearch = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -270,19 +270,19 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     // ends in a return, so control only gets past it through a break.
     missingId: {
       id = R.id.btn_edit_avatar;
-      MaterialButton btnEditAvatar = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEditAvatar = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditAvatar == null) {
         break missingId;
       }
 
       id = R.id.cardview_user_info;
-      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserInfo == null) {
         break missingId;
       }
 
       id = R.id.cardview_user_subscriptions;
-      MaterialCardView cardviewUserSubscriptions = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserSubscriptions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserSubscriptions == null) {
         break missingId;
       }
@@ -290,205 +290,205 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       // The cast requires img_avatar to be declared as a CircleImageView from the de.hdodenhof
       // library in the layout.
       id = R.id.img_avatar;
-      CircleImageView imgAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_competitions;
-      AppCompatImageView imgCompetitions = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCompetitions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitions == null) {
         break missingId;
       }
 
       id = R.id.img_competitions_arrow;
-      AppCompatImageView imgCompetitionsArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCompetitionsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionsArrow == null) {
         break missingId;
       }
 
       id = R.id.img_contents;
-      AppCompatImageView imgContents = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgContents = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContents == null) {
         break missingId;
       }
 
       id = R.id.img_edit_email;
-      AppCompatImageView imgEditEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEditEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditEmail == null) {
         break missingId;
       }
 
       id = R.id.img_edit_name;
-      AppCompatImageView imgEditName = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEditName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditName == null) {
         break missingId;
       }
 
       id = R.id.img_password;
-      AppCompatImageView imgPassword = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPassword = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPassword == null) {
         break missingId;
       }
 
       id = R.id.img_players;
-      AppCompatImageView imgPlayers = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlayers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayers == null) {
         break missingId;
       }
 
       id = R.id.img_teams;
-      AppCompatImageView imgTeams = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgTeams = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeams == null) {
         break missingId;
       }
 
       id = R.id.img_teams_arrow;
-      AppCompatImageView imgTeamsArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgTeamsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamsArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_competitions;
-      ConstraintLayout layoutCompetitions = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCompetitions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitions == null) {
         break missingId;
       }
 
       id = R.id.layout_contents;
-      ConstraintLayout layoutContents = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutContents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
       id = R.id.layout_email;
-      ConstraintLayout layoutEmail = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layout_name;
-      ConstraintLayout layoutName = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.layout_password;
-      ConstraintLayout layoutPassword = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
       id = R.id.layout_players;
-      ConstraintLayout layoutPlayers = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPlayers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayers == null) {
         break missingId;
       }
 
       id = R.id.layout_teams;
-      ConstraintLayout layoutTeams = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTeams = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeams == null) {
         break missingId;
       }
 
       id = R.id.lbl_arrow_contents;
-      AppCompatImageView lblArrowContents = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView lblArrowContents = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblArrowContents == null) {
         break missingId;
       }
 
       id = R.id.lbl_arrow_players;
-      AppCompatImageView lblArrowPlayers = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView lblArrowPlayers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblArrowPlayers == null) {
         break missingId;
       }
 
       id = R.id.lbl_competitions;
-      AppCompatTextView lblCompetitions = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitions == null) {
         break missingId;
       }
 
       id = R.id.lbl_competitions_value;
-      AppCompatTextView lblCompetitionsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitionsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionsValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_contents;
-      AppCompatTextView lblContents = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblContents = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblContents == null) {
         break missingId;
       }
 
       id = R.id.lbl_contents_value;
-      AppCompatTextView lblContentsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblContentsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblContentsValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_email;
-      MaterialTextView lblEmail = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblEmail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmail == null) {
         break missingId;
       }
 
       id = R.id.lbl_email_value;
-      MaterialTextView lblEmailValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblEmailValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmailValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_name_and_family;
-      MaterialTextView lblNameAndFamily = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblNameAndFamily = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNameAndFamily == null) {
         break missingId;
       }
 
       id = R.id.lbl_name_and_family_value;
-      MaterialTextView lblNameAndFamilyValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblNameAndFamilyValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNameAndFamilyValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_password;
-      MaterialTextView lblPassword = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblPassword = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPassword == null) {
         break missingId;
       }
 
       id = R.id.lbl_password_value;
-      MaterialTextView lblPasswordValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblPasswordValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPasswordValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_players;
-      AppCompatTextView lblPlayers = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayers == null) {
         break missingId;
       }
 
       id = R.id.lbl_players_value;
-      AppCompatTextView lblPlayersValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_teams;
-      AppCompatTextView lblTeams = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeams = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeams == null) {
         break missingId;
       }
 
       id = R.id.lbl_teams_value;
-      AppCompatTextView lblTeamsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamsValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_title_profile;
-      MaterialTextView lblTitleProfile = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitleProfile = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitleProfile == null) {
         break missingId;
       }
@@ -498,20 +498,20 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       // field. The same id is used in FragmentCountriesBinding, and the lookup is scoped to each
       // rootView, so the two do not clash.
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar_upload_avatar;
-      ProgressBar progressbarUploadAvatar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbarUploadAvatar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarUploadAvatar == null) {
         break missingId;
       }

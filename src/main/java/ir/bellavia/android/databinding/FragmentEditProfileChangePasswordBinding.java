@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.bellavia.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in fragment_edit_profile_change_password. The constructor is private,
@@ -115,43 +115,43 @@ public final class FragmentEditProfileChangePasswordBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.btnPasswordRecover;
-      MaterialButton btnPasswordRecover = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPasswordRecover = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPasswordRecover == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardviewUserInfo;
-      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserInfo == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutCurrentPassword;
-      TextInputLayout inputLayoutCurrentPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutCurrentPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutNewPassword;
-      TextInputLayout inputLayoutNewPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutNewPassword == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutRepeatPassword;
-      TextInputLayout inputLayoutRepeatPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutRepeatPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutRepeatPassword == null) {
         break missingId;
       }
 
       id = R.id.layoutActionButton;
-      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButton == null) {
         break missingId;
       }
@@ -159,26 +159,26 @@ public final class FragmentEditProfileChangePasswordBinding implements ViewBindi
       id = R.id.loadingView;
       // This is looked up as a plain View because it gets its own nested binding.
       // LayoutLoadingViewBinding.bind runs only after the null check passes.
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txtCurrentPassword;
-      AppCompatEditText txtCurrentPassword = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtCurrentPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.txtNewPassword;
-      AppCompatEditText txtNewPassword = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtNewPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNewPassword == null) {
         break missingId;
       }
 
       id = R.id.txtRepeatPassword;
-      AppCompatEditText txtRepeatPassword = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtRepeatPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatPassword == null) {
         break missingId;
       }

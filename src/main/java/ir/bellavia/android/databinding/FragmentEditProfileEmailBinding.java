@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.bellavia.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in fragment_edit_profile_email. They are built only through bind(),
@@ -94,31 +94,31 @@ public final class FragmentEditProfileEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardviewUserInfo;
-      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserInfo == null) {
         break missingId;
       }
 
       id = R.id.imgClearEmail;
-      AppCompatImageView imgClearEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClearEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearEmail == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutEmail;
-      TextInputLayout inputLayoutEmail = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutActionButton;
-      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButton == null) {
         break missingId;
       }
@@ -126,14 +126,14 @@ public final class FragmentEditProfileEmailBinding implements ViewBinding {
       id = R.id.loadingView;
       // This is found untyped and wrapped in LayoutLoadingViewBinding only once it is known to be
       // present.
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txtEmail;
-      TextInputEditText txtEmail = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }

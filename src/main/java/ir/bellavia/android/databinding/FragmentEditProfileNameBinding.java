@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.bellavia.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in fragment_edit_profile_name. The private constructor means bind()
@@ -108,43 +108,43 @@ public final class FragmentEditProfileNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardviewUserInfo;
-      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserInfo == null) {
         break missingId;
       }
 
       id = R.id.imgClearFamily;
-      AppCompatImageView imgClearFamily = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClearFamily = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearFamily == null) {
         break missingId;
       }
 
       id = R.id.imgClearName;
-      AppCompatImageView imgClearName = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClearName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearName == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutFamily;
-      TextInputLayout inputLayoutFamily = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutFamily = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFamily == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutName;
-      TextInputLayout inputLayoutName = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutName == null) {
         break missingId;
       }
 
       id = R.id.layoutActionButton;
-      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButton == null) {
         break missingId;
       }
@@ -152,20 +152,20 @@ public final class FragmentEditProfileNameBinding implements ViewBinding {
       id = R.id.loadingView;
       // This is kept as a plain View because it is handed to its own binding. The nested bind is
       // called only after the view was found.
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txtFamily;
-      TextInputEditText txtFamily = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtFamily = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtFamily == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextInputEditText txtName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.bellavia.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in fragment_edit_profile_new_password. They are created only by
@@ -87,25 +87,25 @@ public final class FragmentEditProfileNewPasswordBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardviewUserInfo;
-      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardviewUserInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewUserInfo == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutPassword;
-      TextInputLayout inputLayoutPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.layoutActionButton;
-      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutActionButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButton == null) {
         break missingId;
       }
@@ -113,14 +113,14 @@ public final class FragmentEditProfileNewPasswordBinding implements ViewBinding 
       id = R.id.loadingView;
       // This is found as an untyped View and wrapped in LayoutLoadingViewBinding only after the
       // null check.
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txtPassword;
-      AppCompatEditText txtPassword = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText txtPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_edit_subscriptions layout. Every field is
@@ -178,133 +178,133 @@ public final class FragmentEditSubscriptionsBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.img_competitions;
-      AppCompatImageView imgCompetitions = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCompetitions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitions == null) {
         break missingId;
       }
 
       id = R.id.img_competitions_arrow;
-      AppCompatImageView imgCompetitionsArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCompetitionsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionsArrow == null) {
         break missingId;
       }
 
       id = R.id.img_contents;
-      AppCompatImageView imgContents = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgContents = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContents == null) {
         break missingId;
       }
 
       id = R.id.img_players;
-      AppCompatImageView imgPlayers = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlayers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayers == null) {
         break missingId;
       }
 
       id = R.id.img_teams;
-      AppCompatImageView imgTeams = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgTeams = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeams == null) {
         break missingId;
       }
 
       id = R.id.img_teams_arrow;
-      AppCompatImageView imgTeamsArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgTeamsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamsArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_competitions;
-      ConstraintLayout layoutCompetitions = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCompetitions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitions == null) {
         break missingId;
       }
 
       id = R.id.layout_contents;
-      ConstraintLayout layoutContents = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutContents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
       id = R.id.layout_players;
-      ConstraintLayout layoutPlayers = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPlayers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayers == null) {
         break missingId;
       }
 
       id = R.id.layout_teams;
-      ConstraintLayout layoutTeams = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTeams = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeams == null) {
         break missingId;
       }
 
       id = R.id.lbl_arrow_contents;
-      AppCompatImageView lblArrowContents = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView lblArrowContents = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblArrowContents == null) {
         break missingId;
       }
 
       id = R.id.lbl_arrow_players;
-      AppCompatImageView lblArrowPlayers = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView lblArrowPlayers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblArrowPlayers == null) {
         break missingId;
       }
 
       id = R.id.lbl_competitions;
-      AppCompatTextView lblCompetitions = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitions == null) {
         break missingId;
       }
 
       id = R.id.lbl_competitions_value;
-      AppCompatTextView lblCompetitionsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitionsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionsValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_contents;
-      AppCompatTextView lblContents = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblContents = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblContents == null) {
         break missingId;
       }
 
       id = R.id.lbl_contents_value;
-      AppCompatTextView lblContentsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblContentsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblContentsValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_players;
-      AppCompatTextView lblPlayers = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayers == null) {
         break missingId;
       }
 
       id = R.id.lbl_players_value;
-      AppCompatTextView lblPlayersValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_teams;
-      AppCompatTextView lblTeams = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeams = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeams == null) {
         break missingId;
       }
 
       id = R.id.lbl_teams_value;
-      AppCompatTextView lblTeamsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamsValue == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }

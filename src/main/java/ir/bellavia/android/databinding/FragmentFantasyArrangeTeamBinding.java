@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_fantasy_arrange_team layout. Every field is
@@ -202,31 +202,31 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.btn_accept;
-      MaterialButton btnAccept = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btn_bench_boost;
-      MaterialButton btnBenchBoost = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnBenchBoost = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBenchBoost == null) {
         break missingId;
       }
 
       id = R.id.btn_next_week;
-      MaterialButton btnNextWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNextWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextWeek == null) {
         break missingId;
       }
 
       id = R.id.btn_previous_week;
-      MaterialButton btnPreviousWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPreviousWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPreviousWeek == null) {
         break missingId;
       }
 
       id = R.id.btn_tripple_captain;
-      MaterialButton btnTrippleCaptain = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnTrippleCaptain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTrippleCaptain == null) {
         break missingId;
       }
@@ -236,7 +236,7 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.img_pitch;
-      AppCompatImageView imgPitch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPitch == null) {
         break missingId;
       }
@@ -244,65 +244,65 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
       // The ID is written as a number, not an R.id name. It is looked up and reported the same
       // way, with the message showing whatever name the resources hold for it.
       id = 2131362917;
-      LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAPosition == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
       id = 2131362924;
-      LinearLayoutCompat layoutBenchPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutBenchPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutBenchPosition == null) {
         break missingId;
       }
 
       id = R.id.layout_create_team;
-      ConstraintLayout layoutCreateTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCreateTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateTeam == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
       id = 2131362918;
-      LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDPosition == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
       id = 2131362919;
-      LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutGPosition == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
       id = 2131362920;
-      LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMPosition == null) {
         break missingId;
       }
 
       id = R.id.layout_pitch;
-      ConstraintLayout layoutPitch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPitch == null) {
         break missingId;
       }
 
       id = R.id.lbl_bench_boost;
-      AppCompatTextView lblBenchBoost = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblBenchBoost = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblBenchBoost == null) {
         break missingId;
       }
 
       id = R.id.lbl_edit_time_hint;
-      AppCompatTextView lblEditTimeHint = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblEditTimeHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEditTimeHint == null) {
         break missingId;
       }
 
       id = R.id.lbl_fantasy_disable_mode;
-      AppCompatTextView lblFantasyDisableMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFantasyDisableMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFantasyDisableMode == null) {
         break missingId;
       }
@@ -310,55 +310,55 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
       id = R.id.lbl_save_changes_error;
       // This field is a MaterialTextView, unlike the other labels, so the cast needs that class or
       // a subclass of it.
-      MaterialTextView lblSaveChangesError = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblSaveChangesError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSaveChangesError == null) {
         break missingId;
       }
 
       id = R.id.lbl_team_name;
-      AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamName == null) {
         break missingId;
       }
 
       id = R.id.lbl_tripple_captain;
-      AppCompatTextView lblTrippleCaptain = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTrippleCaptain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTrippleCaptain == null) {
         break missingId;
       }
 
       id = R.id.lbl_week_start_at;
-      AppCompatTextView lblWeekStartAt = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeekStartAt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekStartAt == null) {
         break missingId;
       }
 
       id = R.id.lbl_week_title;
-      AppCompatTextView lblWeekTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeekTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_weeks_matches;
-      AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeeksMatches == null) {
         break missingId;
       }
 
       id = R.id.progress_bench_boost;
-      ProgressBar progressBenchBoost = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBenchBoost = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBenchBoost == null) {
         break missingId;
       }
 
       id = R.id.progress_tripple_captain;
-      ProgressBar progressTrippleCaptain = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressTrippleCaptain = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressTrippleCaptain == null) {
         break missingId;
       }
 
       id = R.id.rcv_matches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

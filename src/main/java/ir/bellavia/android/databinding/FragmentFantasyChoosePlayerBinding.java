@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -189,19 +189,19 @@ public final class FragmentFantasyChoosePlayerBinding {
       id = R.id.btnBack;
       // A view found under this id but of another class fails the cast with a ClassCastException,
       // not the missing-view error.
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLoadMorePlayers;
-      MaterialButton btnLoadMorePlayers = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoadMorePlayers = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMorePlayers == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
@@ -211,121 +211,121 @@ public final class FragmentFantasyChoosePlayerBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.inputLayoutSearch;
-      TextInputLayout inputLayoutSearch = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      NestedScrollView layoutContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView layoutContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutPlayersSort;
-      ConstraintLayout layoutPlayersSort = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPlayersSort = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayersSort == null) {
         break missingId;
       }
 
       id = R.id.layoutPlayersTeamFilter;
-      ConstraintLayout layoutPlayersTeamFilter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPlayersTeamFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayersTeamFilter == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchResultHeader;
-      ConstraintLayout layoutSearchResultHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSearchResultHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchResultHeader == null) {
         break missingId;
       }
 
       id = R.id.lblLoading;
-      AppCompatTextView lblLoading = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLoading == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerName;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerScore;
-      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerValue;
-      AppCompatTextView lblPlayerValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerValue == null) {
         break missingId;
       }
 
       id = R.id.lblPlayersSearch;
-      AppCompatTextView lblPlayersSearch = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersSearch == null) {
         break missingId;
       }
 
       id = R.id.lblPlayersSort;
-      AppCompatTextView lblPlayersSort = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersSort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersSort == null) {
         break missingId;
       }
 
       id = R.id.lblPlayersSortLabel;
-      AppCompatTextView lblPlayersSortLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersSortLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersSortLabel == null) {
         break missingId;
       }
 
       id = R.id.lblPlayersTeamFilter;
-      AppCompatTextView lblPlayersTeamFilter = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersTeamFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersTeamFilter == null) {
         break missingId;
       }
 
       id = R.id.lblPlayersTeamFilterLabel;
-      AppCompatTextView lblPlayersTeamFilterLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayersTeamFilterLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersTeamFilterLabel == null) {
         break missingId;
       }
 
       id = R.id.lblSearchResultTitle;
-      AppCompatTextView lblSearchResultTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSearchResultTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSearchResultTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      MaterialCardView loadingView = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView loadingView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvPlayersSearchResult;
-      RecyclerView rcvPlayersSearchResult = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPlayersSearchResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPlayersSearchResult == null) {
         break missingId;
       }
 
       id = R.id.txtSearch;
-      TextInputEditText txtSearch = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }

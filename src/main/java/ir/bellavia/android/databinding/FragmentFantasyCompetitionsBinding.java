@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -104,7 +104,7 @@ public final class FragmentFantasyCompetitionsBinding {
       id = R.id.adsView;
       // A view with this id that is not a BannerAdsView throws ClassCastException, not the
       // missing-view error.
-      BannerAdsView adsView = (BannerAdsView) ViewFinder.findChildViewById(rootView, id);
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class FragmentFantasyCompetitionsBinding {
       ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
       id = R.id.lblFrequentlyAskedQuestions;
-      AppCompatTextView lblFrequentlyAskedQuestions = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFrequentlyAskedQuestions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFrequentlyAskedQuestions == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvFantasyCompetitions;
-      RecyclerView rcvFantasyCompetitions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvFantasyCompetitions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvFantasyCompetitions == null) {
         break missingId;
       }
 
       id = R.id.rcvFrequentlyAskedQuestions;
-      RecyclerView rcvFrequentlyAskedQuestions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvFrequentlyAskedQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvFrequentlyAskedQuestions == null) {
         break missingId;
       }
 
       id = R.id.rcvSections;
-      RecyclerView rcvSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSections == null) {
         break missingId;
       }
 
       id = R.id.swipeFantasyRefresh;
-      SwipeRefreshLayout swipeFantasyRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeFantasyRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeFantasyRefresh == null) {
         break missingId;
       }

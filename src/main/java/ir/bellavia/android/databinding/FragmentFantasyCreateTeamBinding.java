@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -307,37 +307,37 @@ public final class FragmentFantasyCreateTeamBinding implements ViewBinding {
       id = R.id.btnAccept;
       // The cast has no type check. If the layout changes this view's class, bind() throws a
       // ClassCastException rather than the missing-view error.
-      MaterialButton btnAccept = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnFantasyRandomFormat;
-      MaterialButton btnFantasyRandomFormat = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFantasyRandomFormat = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFantasyRandomFormat == null) {
         break missingId;
       }
 
       id = R.id.btnFantasyRenew;
-      MaterialButton btnFantasyRenew = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFantasyRenew = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFantasyRenew == null) {
         break missingId;
       }
 
       id = R.id.btnNextWeek;
-      MaterialButton btnNextWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNextWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextWeek == null) {
         break missingId;
       }
 
       id = R.id.btnPreviousWeek;
-      MaterialButton btnPreviousWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPreviousWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPreviousWeek == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -348,43 +348,43 @@ public final class FragmentFantasyCreateTeamBinding implements ViewBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.imgPitch;
-      AppCompatImageView imgPitch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPitch == null) {
         break missingId;
       }
 
       id = R.id.layoutAPosition;
-      LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutCreateTeam;
-      ConstraintLayout layoutCreateTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCreateTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateTeam == null) {
         break missingId;
       }
 
       id = R.id.layoutDPosition;
-      LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutGPosition;
-      LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutGPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutMPosition;
-      LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutPitch;
-      ConstraintLayout layoutPitch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPitch == null) {
         break missingId;
       }
@@ -392,7 +392,7 @@ public final class FragmentFantasyCreateTeamBinding implements ViewBinding {
       id = R.id.layoutPlayerA1;
       // An included layout is found as a plain View, because its type is decided by the included
       // file. It is then handed to that layout's own binding.
-      View layoutPlayerA1 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerA1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerA1 == null) {
         break missingId;
       }
@@ -401,98 +401,98 @@ public final class FragmentFantasyCreateTeamBinding implements ViewBinding {
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerA1 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerA1);
 
       id = R.id.layoutPlayerA2;
-      View layoutPlayerA2 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerA2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerA2 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerA2 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerA2);
 
       id = R.id.layoutPlayerA3;
-      View layoutPlayerA3 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerA3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerA3 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerA3 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerA3);
 
       id = R.id.layoutPlayerD1;
-      View layoutPlayerD1 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerD1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerD1 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerD1 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerD1);
 
       id = R.id.layoutPlayerD2;
-      View layoutPlayerD2 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerD2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerD2 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerD2 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerD2);
 
       id = R.id.layoutPlayerD3;
-      View layoutPlayerD3 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerD3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerD3 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerD3 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerD3);
 
       id = R.id.layoutPlayerD4;
-      View layoutPlayerD4 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerD4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerD4 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerD4 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerD4);
 
       id = R.id.layoutPlayerD5;
-      View layoutPlayerD5 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerD5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerD5 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerD5 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerD5);
 
       id = R.id.layoutPlayerG1;
-      View layoutPlayerG1 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerG1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerG1 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerG1 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerG1);
 
       id = R.id.layoutPlayerG2;
-      View layoutPlayerG2 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerG2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerG2 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerG2 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerG2);
 
       id = R.id.layoutPlayerM1;
-      View layoutPlayerM1 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerM1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerM1 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerM1 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerM1);
 
       id = R.id.layoutPlayerM2;
-      View layoutPlayerM2 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerM2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerM2 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerM2 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerM2);
 
       id = R.id.layoutPlayerM3;
-      View layoutPlayerM3 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerM3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerM3 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerM3 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerM3);
 
       id = R.id.layoutPlayerM4;
-      View layoutPlayerM4 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerM4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerM4 == null) {
         break missingId;
       }
       ItemAddFantasyTeamPlayerKitBinding binding_layoutPlayerM4 = ItemAddFantasyTeamPlayerKitBinding.bind(layoutPlayerM4);
 
       id = R.id.layoutPlayerM5;
-      View layoutPlayerM5 = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayerM5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerM5 == null) {
         break missingId;
       }
@@ -501,91 +501,91 @@ public final class FragmentFantasyCreateTeamBinding implements ViewBinding {
       // The id keeps the spelling used in the layout. Renaming it here alone breaks R.id
       // resolution.
       id = R.id.layoutRemainingBudgeAndPlayers;
-      ConstraintLayout layoutRemainingBudgeAndPlayers = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutRemainingBudgeAndPlayers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRemainingBudgeAndPlayers == null) {
         break missingId;
       }
 
       id = R.id.lblDesc;
-      AppCompatTextView lblDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDesc == null) {
         break missingId;
       }
 
       id = R.id.lblEditTeamName;
-      AppCompatTextView lblEditTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblEditTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEditTeamName == null) {
         break missingId;
       }
 
       id = R.id.lblFantasyDisableMode;
-      AppCompatTextView lblFantasyDisableMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFantasyDisableMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFantasyDisableMode == null) {
         break missingId;
       }
 
       id = R.id.lblNegativeBudgetError;
-      MaterialTextView lblNegativeBudgetError = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblNegativeBudgetError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNegativeBudgetError == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingBudget;
-      AppCompatTextView lblRemainingBudget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRemainingBudget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingBudget == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingBudgetSymbol;
-      AppCompatTextView lblRemainingBudgetSymbol = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRemainingBudgetSymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingBudgetSymbol == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingBudgetValue;
-      AppCompatTextView lblRemainingBudgetValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRemainingBudgetValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingBudgetValue == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingPlayers;
-      AppCompatTextView lblRemainingPlayers = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRemainingPlayers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingPlayers == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingPlayersValue;
-      AppCompatTextView lblRemainingPlayersValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRemainingPlayersValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingPlayersValue == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lblWeekStartAt;
-      AppCompatTextView lblWeekStartAt = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeekStartAt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekStartAt == null) {
         break missingId;
       }
 
       id = R.id.lblWeekTitle;
-      AppCompatTextView lblWeekTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeekTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekTitle == null) {
         break missingId;
       }
 
       id = R.id.lblWeeksMatches;
-      AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeeksMatches == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fantasy home layout: one final field per required view, all resolved once
@@ -223,19 +223,19 @@ public final class FragmentFantasyHomeBinding {
     // several are absent.
     missingId: {
       id = R.id.btnBack;
-      AppCompatImageView btnBack = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLeaderboard;
-      MaterialButton btnLeaderboard = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnLeaderboard = ViewBindings.findChildViewById(rootView, id);
       if (btnLeaderboard == null) {
         break missingId;
       }
 
       id = R.id.btnMyTeam;
-      MaterialButton btnMyTeam = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnMyTeam = ViewBindings.findChildViewById(rootView, id);
       if (btnMyTeam == null) {
         break missingId;
       }
@@ -246,163 +246,163 @@ public final class FragmentFantasyHomeBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.layoutAverageScore;
-      MaterialCardView layoutAverageScore = ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutAverageScore = ViewBindings.findChildViewById(rootView, id);
       if (layoutAverageScore == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      NestedScrollView layoutContent = ViewFinder.findChildView(rootView, id);
+      NestedScrollView layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutMostBought;
-      MaterialCardView layoutMostBought = ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutMostBought = ViewBindings.findChildViewById(rootView, id);
       if (layoutMostBought == null) {
         break missingId;
       }
 
       id = R.id.layoutMostCapitan;
-      MaterialCardView layoutMostCapitan = ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutMostCapitan = ViewBindings.findChildViewById(rootView, id);
       if (layoutMostCapitan == null) {
         break missingId;
       }
 
       id = R.id.layoutMostScore;
-      MaterialCardView layoutMostScore = ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutMostScore = ViewBindings.findChildViewById(rootView, id);
       if (layoutMostScore == null) {
         break missingId;
       }
 
       id = R.id.layoutTransferRate;
-      MaterialCardView layoutTransferRate = ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutTransferRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferRate == null) {
         break missingId;
       }
 
       id = R.id.layoutWeekStat;
-      ConstraintLayout layoutWeekStat = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutWeekStat = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeekStat == null) {
         break missingId;
       }
 
       id = R.id.layoutWildCardRate;
-      MaterialCardView layoutWildCardRate = ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutWildCardRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutWildCardRate == null) {
         break missingId;
       }
 
       id = R.id.lblAverageScore;
-      AppCompatTextView lblAverageScore = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblAverageScore = ViewBindings.findChildViewById(rootView, id);
       if (lblAverageScore == null) {
         break missingId;
       }
 
       id = R.id.lblAverageScoreValue;
-      AppCompatTextView lblAverageScoreValue = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblAverageScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (lblAverageScoreValue == null) {
         break missingId;
       }
 
       id = R.id.lblDay;
-      AppCompatTextView lblDay = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblDay = ViewBindings.findChildViewById(rootView, id);
       if (lblDay == null) {
         break missingId;
       }
 
       id = R.id.lblFantasyCurrentWeek;
-      AppCompatTextView lblFantasyCurrentWeek = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblFantasyCurrentWeek = ViewBindings.findChildViewById(rootView, id);
       if (lblFantasyCurrentWeek == null) {
         break missingId;
       }
 
       id = R.id.lblMatchesScore;
-      AppCompatTextView lblMatchesScore = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMatchesScore = ViewBindings.findChildViewById(rootView, id);
       if (lblMatchesScore == null) {
         break missingId;
       }
 
       id = R.id.lblMostBought;
-      AppCompatTextView lblMostBought = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMostBought = ViewBindings.findChildViewById(rootView, id);
       if (lblMostBought == null) {
         break missingId;
       }
 
       id = R.id.lblMostBoughtValue;
-      AppCompatTextView lblMostBoughtValue = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMostBoughtValue = ViewBindings.findChildViewById(rootView, id);
       if (lblMostBoughtValue == null) {
         break missingId;
       }
 
       id = R.id.lblMostCapitan;
-      AppCompatTextView lblMostCapitan = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMostCapitan = ViewBindings.findChildViewById(rootView, id);
       if (lblMostCapitan == null) {
         break missingId;
       }
 
       id = R.id.lblMostCapitanValue;
-      AppCompatTextView lblMostCapitanValue = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMostCapitanValue = ViewBindings.findChildViewById(rootView, id);
       if (lblMostCapitanValue == null) {
         break missingId;
       }
 
       id = R.id.lblMostScore;
-      AppCompatTextView lblMostScore = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMostScore = ViewBindings.findChildViewById(rootView, id);
       if (lblMostScore == null) {
         break missingId;
       }
 
       id = R.id.lblMostScoreValue;
-      AppCompatTextView lblMostScoreValue = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblMostScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (lblMostScoreValue == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerName;
-      AppCompatTextView lblPlayerName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lblTransferRate;
-      AppCompatTextView lblTransferRate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTransferRate = ViewBindings.findChildViewById(rootView, id);
       if (lblTransferRate == null) {
         break missingId;
       }
 
       id = R.id.lblTransferRateValue;
-      AppCompatTextView lblTransferRateValue = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTransferRateValue = ViewBindings.findChildViewById(rootView, id);
       if (lblTransferRateValue == null) {
         break missingId;
       }
 
       id = R.id.lblWildCardRate;
-      AppCompatTextView lblWildCardRate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblWildCardRate = ViewBindings.findChildViewById(rootView, id);
       if (lblWildCardRate == null) {
         break missingId;
       }
 
       id = R.id.lblWildCardRateValue;
-      AppCompatTextView lblWildCardRateValue = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblWildCardRateValue = ViewBindings.findChildViewById(rootView, id);
       if (lblWildCardRateValue == null) {
         break missingId;
       }
 
       id = R.id.progressWeekStat;
-      ProgressBar progressWeekStat = ViewFinder.findChildView(rootView, id);
+      ProgressBar progressWeekStat = ViewBindings.findChildViewById(rootView, id);
       if (progressWeekStat == null) {
         break missingId;
       }
 
       id = R.id.rcvMatchesScoreStatus;
-      RecyclerView rcvMatchesScoreStatus = ViewFinder.findChildView(rootView, id);
+      RecyclerView rcvMatchesScoreStatus = ViewBindings.findChildViewById(rootView, id);
       if (rcvMatchesScoreStatus == null) {
         break missingId;
       }
 
       id = R.id.rcvSections;
-      RecyclerView rcvSections = ViewFinder.findChildView(rootView, id);
+      RecyclerView rcvSections = ViewBindings.findChildViewById(rootView, id);
       if (rcvSections == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fantasy leaderboard layout. Two of its fields are nested bindings for
@@ -131,7 +131,7 @@ public final class FragmentFantasyLeaderboardBinding {
       id = R.id.layoutFantasyLeaderboardCalculatingState;
       // Typed as plain View because it is only handed to the nested binding's bind(), which
       // resolves its own children.
-      View layoutFantasyLeaderboardCalculatingState = ViewFinder.findChildView(rootView, id);
+      View layoutFantasyLeaderboardCalculatingState = ViewBindings.findChildViewById(rootView, id);
       if (layoutFantasyLeaderboardCalculatingState == null) {
         break missingId;
       }
@@ -140,74 +140,74 @@ public final class FragmentFantasyLeaderboardBinding {
       LayoutFantasyLeaderboardCalculatingStateBinding binding_layoutFantasyLeaderboardCalculatingState = LayoutFantasyLeaderboardCalculatingStateBinding.bind(layoutFantasyLeaderboardCalculatingState);
 
       id = R.id.layoutTopRanksHeader;
-      View layoutTopRanksHeader = ViewFinder.findChildView(rootView, id);
+      View layoutTopRanksHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopRanksHeader == null) {
         break missingId;
       }
       ItemFantasyLeaderboardItemsHeaderBinding binding_layoutTopRanksHeader = ItemFantasyLeaderboardItemsHeaderBinding.bind(layoutTopRanksHeader);
 
       id = R.id.layoutYourState;
-      LinearLayoutCompat layoutYourState = ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat layoutYourState = ViewBindings.findChildViewById(rootView, id);
       if (layoutYourState == null) {
         break missingId;
       }
 
       id = R.id.lblYourRankAmount;
-      MaterialTextView lblYourRankAmount = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourRankAmount = ViewBindings.findChildViewById(rootView, id);
       if (lblYourRankAmount == null) {
         break missingId;
       }
 
       id = R.id.lblYourRankLabel;
-      MaterialTextView lblYourRankLabel = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourRankLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblYourRankLabel == null) {
         break missingId;
       }
 
       id = R.id.lblYourScoreAmount;
-      MaterialTextView lblYourScoreAmount = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourScoreAmount = ViewBindings.findChildViewById(rootView, id);
       if (lblYourScoreAmount == null) {
         break missingId;
       }
 
       id = R.id.lblYourScoreLabel;
-      MaterialTextView lblYourScoreLabel = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourScoreLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblYourScoreLabel == null) {
         break missingId;
       }
 
       id = R.id.lblYourState;
-      MaterialTextView lblYourState = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourState = ViewBindings.findChildViewById(rootView, id);
       if (lblYourState == null) {
         break missingId;
       }
 
       id = R.id.lblYourTeamValueAmount;
-      MaterialTextView lblYourTeamValueAmount = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourTeamValueAmount = ViewBindings.findChildViewById(rootView, id);
       if (lblYourTeamValueAmount == null) {
         break missingId;
       }
 
       id = R.id.lblYourTeamValueLabel;
-      MaterialTextView lblYourTeamValueLabel = ViewFinder.findChildView(rootView, id);
+      MaterialTextView lblYourTeamValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblYourTeamValueLabel == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = ViewFinder.findChildView(rootView, id);
+      NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findChildView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvTopRanks;
-      RecyclerView rcvTopRanks = ViewFinder.findChildView(rootView, id);
+      RecyclerView rcvTopRanks = ViewBindings.findChildViewById(rootView, id);
       if (rcvTopRanks == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the leaderboard container layout, which holds the week/total toggle, tabs and a
@@ -115,25 +115,25 @@ public final class FragmentFantasyLeaderboardContainerBinding {
     // views are not checked.
     missingId: {
       id = R.id.btnBack;
-      AppCompatImageView btnBack = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnTotalRank;
-      MaterialButton btnTotalRank = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnTotalRank = ViewBindings.findChildViewById(rootView, id);
       if (btnTotalRank == null) {
         break missingId;
       }
 
       id = R.id.btnWeekRank;
-      MaterialButton btnWeekRank = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnWeekRank = ViewBindings.findChildViewById(rootView, id);
       if (btnWeekRank == null) {
         break missingId;
       }
 
       id = R.id.divider5;
-      FrameLayout divider5 = ViewFinder.findChildView(rootView, id);
+      FrameLayout divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
@@ -143,31 +143,31 @@ public final class FragmentFantasyLeaderboardContainerBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.layoutContent;
-      NestedScrollView layoutContent = ViewFinder.findChildView(rootView, id);
+      NestedScrollView layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findChildView(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonGroup;
-      MaterialButtonToggleGroup toggleButtonGroup = ViewFinder.findChildView(rootView, id);
+      MaterialButtonToggleGroup toggleButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.viewpagerWeeks;
-      ViewPager2 viewpagerWeeks = ViewFinder.findChildView(rootView, id);
+      ViewPager2 viewpagerWeeks = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerWeeks == null) {
         break missingId;
       }

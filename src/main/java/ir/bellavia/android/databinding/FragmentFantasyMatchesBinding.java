@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -96,19 +96,19 @@ public final class FragmentFantasyMatchesBinding {
       id = R.id.btn_back;
       // If the view with this id has another type, the cast throws ClassCastException here instead
       // of the named error at the end.
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.find(rootView, R.id.btn_back);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next_week;
-      MaterialButton btnNextWeek = (MaterialButton) ViewFinder.find(rootView, R.id.btn_next_week);
+      MaterialButton btnNextWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_next_week);
       if (btnNextWeek == null) {
         break missingId;
       }
 
       id = R.id.btn_previous_week;
-      MaterialButton btnPreviousWeek = (MaterialButton) ViewFinder.find(rootView, R.id.btn_previous_week);
+      MaterialButton btnPreviousWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_previous_week);
       if (btnPreviousWeek == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class FragmentFantasyMatchesBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_title);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_weeks_matches;
-      AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_weeks_matches);
+      AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_weeks_matches);
       if (lblWeeksMatches == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, R.id.progressbar);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_matches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.find(rootView, R.id.rcv_matches);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcv_matches);
       if (rcvMatches == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -84,31 +84,31 @@ public final class FragmentFantasyMoreBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.layout_content;
-      NestedScrollView layoutContent = (NestedScrollView) ViewFinder.find(rootView, R.id.layout_content);
+      NestedScrollView layoutContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.layout_content);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.lbl_awards;
-      AppCompatTextView lblAwards = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_awards);
+      AppCompatTextView lblAwards = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_awards);
       if (lblAwards == null) {
         break missingId;
       }
 
       id = R.id.lbl_leaderboard;
-      AppCompatTextView lblLeaderboard = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_leaderboard);
+      AppCompatTextView lblLeaderboard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_leaderboard);
       if (lblLeaderboard == null) {
         break missingId;
       }
 
       id = R.id.lbl_matches_plane;
-      AppCompatTextView lblMatchesPlane = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_matches_plane);
+      AppCompatTextView lblMatchesPlane = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_matches_plane);
       if (lblMatchesPlane == null) {
         break missingId;
       }
 
       id = R.id.lbl_rules;
-      AppCompatTextView lblRules = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_rules);
+      AppCompatTextView lblRules = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_rules);
       if (lblRules == null) {
         break missingId;
       }

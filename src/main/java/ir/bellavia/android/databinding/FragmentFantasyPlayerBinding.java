@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -181,7 +181,7 @@ public final class FragmentFantasyPlayerBinding {
     // ConstraintLayout and contain every id looked up below.
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.find(rootView, R.id.btn_back);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
@@ -193,31 +193,31 @@ public final class FragmentFantasyPlayerBinding {
       id = R.id.img_player;
       // RoundedImageView comes from an external library. The layout must declare that class or a
       // subclass for this cast to succeed.
-      RoundedImageView imgPlayer = (RoundedImageView) ViewFinder.find(rootView, R.id.img_player);
+      RoundedImageView imgPlayer = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.img_player);
       if (imgPlayer == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      NestedScrollView layoutContent = (NestedScrollView) ViewFinder.find(rootView, R.id.layout_content);
+      NestedScrollView layoutContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.layout_content);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_extra_info_1;
-      LinearLayoutCompat layoutExtraInfo1 = (LinearLayoutCompat) ViewFinder.find(rootView, R.id.layout_extra_info_1);
+      LinearLayoutCompat layoutExtraInfo1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_extra_info_1);
       if (layoutExtraInfo1 == null) {
         break missingId;
       }
 
       id = R.id.layout_extra_info_2;
-      LinearLayoutCompat layoutExtraInfo2 = (LinearLayoutCompat) ViewFinder.find(rootView, R.id.layout_extra_info_2);
+      LinearLayoutCompat layoutExtraInfo2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_extra_info_2);
       if (layoutExtraInfo2 == null) {
         break missingId;
       }
 
       id = R.id.layout_player_info;
-      ConstraintLayout layoutPlayerInfo = (ConstraintLayout) ViewFinder.find(rootView, R.id.layout_player_info);
+      ConstraintLayout layoutPlayerInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_player_info);
       if (layoutPlayerInfo == null) {
         break missingId;
       }
@@ -225,97 +225,97 @@ public final class FragmentFantasyPlayerBinding {
       // Each card and each of its labels is a separate required lookup. A layout that drops any
       // one of them fails here, even if the rest are present.
       id = R.id.layout_player_membership_percentage;
-      MaterialCardView layoutPlayerMembershipPercentage = (MaterialCardView) ViewFinder.find(rootView, R.id.layout_player_membership_percentage);
+      MaterialCardView layoutPlayerMembershipPercentage = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_player_membership_percentage);
       if (layoutPlayerMembershipPercentage == null) {
         break missingId;
       }
 
       id = R.id.layout_player_value;
-      MaterialCardView layoutPlayerValue = (MaterialCardView) ViewFinder.find(rootView, R.id.layout_player_value);
+      MaterialCardView layoutPlayerValue = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_player_value);
       if (layoutPlayerValue == null) {
         break missingId;
       }
 
       id = R.id.layout_preparation;
-      MaterialCardView layoutPreparation = (MaterialCardView) ViewFinder.find(rootView, R.id.layout_preparation);
+      MaterialCardView layoutPreparation = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_preparation);
       if (layoutPreparation == null) {
         break missingId;
       }
 
       id = R.id.layout_total_score;
-      MaterialCardView layoutTotalScore = (MaterialCardView) ViewFinder.find(rootView, R.id.layout_total_score);
+      MaterialCardView layoutTotalScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_total_score);
       if (layoutTotalScore == null) {
         break missingId;
       }
 
       id = R.id.layout_week_score;
-      MaterialCardView layoutWeekScore = (MaterialCardView) ViewFinder.find(rootView, R.id.layout_week_score);
+      MaterialCardView layoutWeekScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_week_score);
       if (layoutWeekScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_membership_percentage;
-      AppCompatTextView lblPlayerMembershipPercentage = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_player_membership_percentage);
+      AppCompatTextView lblPlayerMembershipPercentage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_player_membership_percentage);
       if (lblPlayerMembershipPercentage == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_membership_percentage_value;
-      AppCompatTextView lblPlayerMembershipPercentageValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_player_membership_percentage_value);
+      AppCompatTextView lblPlayerMembershipPercentageValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_player_membership_percentage_value);
       if (lblPlayerMembershipPercentageValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_name;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_player_name);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_player_name);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_team_and_position;
-      AppCompatTextView lblPlayerTeamAndPosition = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_player_team_and_position);
+      AppCompatTextView lblPlayerTeamAndPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_player_team_and_position);
       if (lblPlayerTeamAndPosition == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_value;
-      AppCompatTextView lblPlayerValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_player_value);
+      AppCompatTextView lblPlayerValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_player_value);
       if (lblPlayerValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_preparation;
-      AppCompatTextView lblPreparation = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_preparation);
+      AppCompatTextView lblPreparation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_preparation);
       if (lblPreparation == null) {
         break missingId;
       }
 
       id = R.id.lbl_preparation_value;
-      AppCompatTextView lblPreparationValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_preparation_value);
+      AppCompatTextView lblPreparationValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_preparation_value);
       if (lblPreparationValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_score;
-      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_total_score);
+      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_total_score);
       if (lblTotalScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_score_value;
-      AppCompatTextView lblTotalScoreValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_total_score_value);
+      AppCompatTextView lblTotalScoreValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_total_score_value);
       if (lblTotalScoreValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_week_score;
-      AppCompatTextView lblWeekScore = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_week_score);
+      AppCompatTextView lblWeekScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_week_score);
       if (lblWeekScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_week_score_value;
-      AppCompatTextView lblWeekScoreValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.lbl_week_score_value);
+      AppCompatTextView lblWeekScoreValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_week_score_value);
       if (lblWeekScoreValue == null) {
         break missingId;
       }
@@ -323,7 +323,7 @@ public final class FragmentFantasyPlayerBinding {
       // The id and field name lblvalue are used exactly as the layout declares them. Renaming
       // either side alone makes this lookup return null.
       id = R.id.lblvalue;
-      AppCompatTextView lblvalue = (AppCompatTextView) ViewFinder.find(rootView, R.id.lblvalue);
+      AppCompatTextView lblvalue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblvalue);
       if (lblvalue == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -338,43 +338,43 @@ public final class FragmentFantasyTeamScoreBinding {
             // Each cast assumes the layout declares the view as exactly this class or a subclass
             // of it. A mismatch throws ClassCastException here and is not reported as a missing
             // view. A null result from the search counts as missing.
-            MaterialButton btnNextWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnNextWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNextWeek == null) {
                 break missingId;
             }
 
             id = R.id.btnPreviousWeek;
-            MaterialButton btnPreviousWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnPreviousWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPreviousWeek == null) {
                 break missingId;
             }
 
             id = R.id.btnScoreNextWeek;
-            MaterialButton btnScoreNextWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnScoreNextWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnScoreNextWeek == null) {
                 break missingId;
             }
 
             id = R.id.btnScorePreviousWeek;
-            MaterialButton btnScorePreviousWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnScorePreviousWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnScorePreviousWeek == null) {
                 break missingId;
             }
 
             id = R.id.divider1;
-            FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.divider2;
-            FrameLayout divider2 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout divider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
             id = R.id.divider3;
-            FrameLayout divider3 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout divider3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
@@ -386,241 +386,241 @@ public final class FragmentFantasyTeamScoreBinding {
             ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
             id = R.id.imgPitch;
-            AppCompatImageView imgPitch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgPitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPitch == null) {
                 break missingId;
             }
 
             id = R.id.imgUsedBenchBoostCard;
-            AppCompatImageView imgUsedBenchBoostCard = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgUsedBenchBoostCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUsedBenchBoostCard == null) {
                 break missingId;
             }
 
             id = R.id.imgUsedCapitanCard;
-            AppCompatImageView imgUsedCapitanCard = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgUsedCapitanCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUsedCapitanCard == null) {
                 break missingId;
             }
 
             id = R.id.imgUsedTransferCard;
-            AppCompatImageView imgUsedTransferCard = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgUsedTransferCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUsedTransferCard == null) {
                 break missingId;
             }
 
             id = R.id.layoutAPosition;
-            LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutAPosition == null) {
                 break missingId;
             }
 
             id = R.id.layoutBenchBoost;
-            ConstraintLayout layoutBenchBoost = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutBenchBoost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBenchBoost == null) {
                 break missingId;
             }
 
             id = R.id.layoutBenchPosition;
-            LinearLayoutCompat layoutBenchPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutBenchPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutBenchPosition == null) {
                 break missingId;
             }
 
             id = R.id.layoutCreateTeam;
-            ConstraintLayout layoutCreateTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutCreateTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCreateTeam == null) {
                 break missingId;
             }
 
             id = R.id.layoutDPosition;
-            LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutDPosition == null) {
                 break missingId;
             }
 
             id = R.id.layoutEffectiveSubs;
-            ConstraintLayout layoutEffectiveSubs = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutEffectiveSubs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEffectiveSubs == null) {
                 break missingId;
             }
 
             id = R.id.layoutFinalScore;
-            ConstraintLayout layoutFinalScore = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutFinalScore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutFinalScore == null) {
                 break missingId;
             }
 
             id = R.id.layoutGPosition;
-            LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutGPosition == null) {
                 break missingId;
             }
 
             id = R.id.layoutMPosition;
-            LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutMPosition == null) {
                 break missingId;
             }
 
             id = R.id.layoutPitch;
-            ConstraintLayout layoutPitch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutPitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPitch == null) {
                 break missingId;
             }
 
             id = R.id.layoutTeam;
-            MaterialCardView layoutTeam = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView layoutTeam = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (layoutTeam == null) {
                 break missingId;
             }
 
             id = R.id.layoutTripleCaptain;
-            ConstraintLayout layoutTripleCaptain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutTripleCaptain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTripleCaptain == null) {
                 break missingId;
             }
 
             id = R.id.layoutUsedCards;
-            ConstraintLayout layoutUsedCards = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutUsedCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutUsedCards == null) {
                 break missingId;
             }
 
             id = R.id.layoutWildCard;
-            ConstraintLayout layoutWildCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutWildCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutWildCard == null) {
                 break missingId;
             }
 
             id = R.id.lblAutoSubstitute;
-            MaterialTextView lblAutoSubstitute = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView lblAutoSubstitute = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAutoSubstitute == null) {
                 break missingId;
             }
 
             id = R.id.lblAutoSubstituteIn;
-            MaterialTextView lblAutoSubstituteIn = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView lblAutoSubstituteIn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAutoSubstituteIn == null) {
                 break missingId;
             }
 
             id = R.id.lblAutoSubstituteOut;
-            MaterialTextView lblAutoSubstituteOut = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView lblAutoSubstituteOut = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAutoSubstituteOut == null) {
                 break missingId;
             }
 
             id = R.id.lblAverageScoreAmount;
-            AppCompatTextView lblAverageScoreAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAverageScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAverageScoreAmount == null) {
                 break missingId;
             }
 
             id = R.id.lblAverageScoreLabel;
-            AppCompatTextView lblAverageScoreLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAverageScoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAverageScoreLabel == null) {
                 break missingId;
             }
 
             id = R.id.lblFantasyDisableMode;
-            AppCompatTextView lblFantasyDisableMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblFantasyDisableMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblFantasyDisableMode == null) {
                 break missingId;
             }
 
             id = R.id.lblFinalScoreAmount;
-            AppCompatTextView lblFinalScoreAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblFinalScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblFinalScoreAmount == null) {
                 break missingId;
             }
 
             id = R.id.lblFinalScoreLabel;
-            AppCompatTextView lblFinalScoreLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblFinalScoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblFinalScoreLabel == null) {
                 break missingId;
             }
 
             id = R.id.lblTeamName;
-            AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTeamName == null) {
                 break missingId;
             }
 
             id = R.id.lblTopScoreAmount;
-            AppCompatTextView lblTopScoreAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTopScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTopScoreAmount == null) {
                 break missingId;
             }
 
             id = R.id.lblTopScoreLabel;
-            AppCompatTextView lblTopScoreLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTopScoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTopScoreLabel == null) {
                 break missingId;
             }
 
             id = R.id.lblTransferRateAmount;
-            AppCompatTextView lblTransferRateAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTransferRateAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTransferRateAmount == null) {
                 break missingId;
             }
 
             id = R.id.lblTransferRateLabel;
-            AppCompatTextView lblTransferRateLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblTransferRateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTransferRateLabel == null) {
                 break missingId;
             }
 
             id = R.id.lblUsedBenchBoostCard;
-            AppCompatTextView lblUsedBenchBoostCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblUsedBenchBoostCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblUsedBenchBoostCard == null) {
                 break missingId;
             }
 
             id = R.id.lblUsedCapitanCard;
-            AppCompatTextView lblUsedCapitanCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblUsedCapitanCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblUsedCapitanCard == null) {
                 break missingId;
             }
 
             id = R.id.lblUsedGamesCard;
-            AppCompatTextView lblUsedGamesCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblUsedGamesCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblUsedGamesCard == null) {
                 break missingId;
             }
 
             id = R.id.lblUsedTransferCard;
-            AppCompatTextView lblUsedTransferCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblUsedTransferCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblUsedTransferCard == null) {
                 break missingId;
             }
 
             id = R.id.lblWeekRankAmount;
-            AppCompatTextView lblWeekRankAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblWeekRankAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblWeekRankAmount == null) {
                 break missingId;
             }
 
             id = R.id.lblWeekRankLabel;
-            AppCompatTextView lblWeekRankLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblWeekRankLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblWeekRankLabel == null) {
                 break missingId;
             }
 
             id = R.id.lblWeekTitle;
-            AppCompatTextView lblWeekTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblWeekTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblWeekTitle == null) {
                 break missingId;
             }
 
             id = R.id.lblWeeksMatches;
-            AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblWeeksMatches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblWeeksMatches == null) {
                 break missingId;
             }
 
             id = R.id.rcvEffectiveSubs;
-            RecyclerView rcvEffectiveSubs = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rcvEffectiveSubs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvEffectiveSubs == null) {
                 break missingId;
             }
@@ -629,7 +629,7 @@ public final class FragmentFantasyTeamScoreBinding {
             // also needs its own lookup and null check here, in the same pattern, or the
             // constructor call below cannot receive it.
             id = R.id.rcvMatches;
-            RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvMatches == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -253,50 +253,50 @@ public final class FragmentFantasyTransferBinding implements ViewBinding {
       id = R.id.btnAccept;
       // The cast runs before the null check. A view that exists under this id but has another type
       // fails with ClassCastException, not the missing-view message.
-      MaterialButton btnAccept = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnFantasyRandomFormat;
       MaterialButton btnFantasyRandomFormat =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFantasyRandomFormat == null) {
         break missingId;
       }
 
       id = R.id.btnFantasyRenew;
-      MaterialButton btnFantasyRenew = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFantasyRenew = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFantasyRenew == null) {
         break missingId;
       }
 
       id = R.id.btnNextWeek;
-      MaterialButton btnNextWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNextWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextWeek == null) {
         break missingId;
       }
 
       id = R.id.btnPreviousWeek;
-      MaterialButton btnPreviousWeek = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPreviousWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPreviousWeek == null) {
         break missingId;
       }
 
       id = R.id.btnWildCard;
-      MaterialButton btnWildCard = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnWildCard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWildCard == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -308,184 +308,184 @@ public final class FragmentFantasyTransferBinding implements ViewBinding {
       ConstraintLayout fantasyHome = (ConstraintLayout) rootView;
 
       id = R.id.imgPitch;
-      AppCompatImageView imgPitch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPitch == null) {
         break missingId;
       }
 
       id = R.id.layoutAPosition;
       LinearLayoutCompat layoutAPosition =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutCreateTeam;
       ConstraintLayout layoutCreateTeam =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateTeam == null) {
         break missingId;
       }
 
       id = R.id.layoutDPosition;
       LinearLayoutCompat layoutDPosition =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutGPosition;
       LinearLayoutCompat layoutGPosition =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutGPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutMPosition;
       LinearLayoutCompat layoutMPosition =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutPitch;
-      ConstraintLayout layoutPitch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPitch == null) {
         break missingId;
       }
 
       id = R.id.layoutRemainingBudgeAndPlayers;
       ConstraintLayout layoutRemainingBudgeAndPlayers =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRemainingBudgeAndPlayers == null) {
         break missingId;
       }
 
       id = R.id.lblDesc;
-      AppCompatTextView lblDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDesc == null) {
         break missingId;
       }
 
       id = R.id.lblEditTimeHint;
       AppCompatTextView lblEditTimeHint =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEditTimeHint == null) {
         break missingId;
       }
 
       id = R.id.lblFantasyDisableMode;
       AppCompatTextView lblFantasyDisableMode =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFantasyDisableMode == null) {
         break missingId;
       }
 
       id = R.id.lblFantasyTransferInfo;
       MaterialTextView lblFantasyTransferInfo =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFantasyTransferInfo == null) {
         break missingId;
       }
 
       id = R.id.lblNegativeBudgetError;
       MaterialTextView lblNegativeBudgetError =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNegativeBudgetError == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingBudget;
       AppCompatTextView lblRemainingBudget =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingBudget == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingBudgetSymbol;
       AppCompatTextView lblRemainingBudgetSymbol =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingBudgetSymbol == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingBudgetValue;
       AppCompatTextView lblRemainingBudgetValue =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingBudgetValue == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingPlayers;
       AppCompatTextView lblRemainingPlayers =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingPlayers == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingPlayersValue;
       AppCompatTextView lblRemainingPlayersValue =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingPlayersValue == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingTransfer;
       AppCompatTextView lblRemainingTransfer =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingTransfer == null) {
         break missingId;
       }
 
       id = R.id.lblRemainingTransferValue;
       AppCompatTextView lblRemainingTransferValue =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRemainingTransferValue == null) {
         break missingId;
       }
 
       id = R.id.lblSaveChangesError;
       MaterialTextView lblSaveChangesError =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSaveChangesError == null) {
         break missingId;
       }
 
       id = R.id.lblTeamName;
-      AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamName == null) {
         break missingId;
       }
 
       id = R.id.lblWeekStartAt;
       AppCompatTextView lblWeekStartAt =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekStartAt == null) {
         break missingId;
       }
 
       id = R.id.lblWeekTitle;
       AppCompatTextView lblWeekTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekTitle == null) {
         break missingId;
       }
 
       id = R.id.lblWeeksMatches;
       AppCompatTextView lblWeeksMatches =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeeksMatches == null) {
         break missingId;
       }
 
       id = R.id.progressWildCard;
-      ProgressBar progressWildCard = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressWildCard = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressWildCard == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

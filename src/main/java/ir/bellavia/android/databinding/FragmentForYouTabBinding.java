@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ir.bellavia.android.R;
 
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_for_you_tab. bind throws on the first missing
@@ -152,7 +152,7 @@ public final class FragmentForYouTabBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = g_2.b(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
@@ -162,31 +162,31 @@ public final class FragmentForYouTabBinding implements ViewBinding {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.img_box_download;
-            AppCompatImageView imgBoxDownload = g_2.b(rootView, id);
+            AppCompatImageView imgBoxDownload = ViewBindings.findChildViewById(rootView, id);
             if (imgBoxDownload == null) {
                 break missingId;
             }
 
             id = R.id.img_comments_feedback_badge;
-            AppCompatImageView imgCommentsFeedbackBadge = g_2.b(rootView, id);
+            AppCompatImageView imgCommentsFeedbackBadge = ViewBindings.findChildViewById(rootView, id);
             if (imgCommentsFeedbackBadge == null) {
                 break missingId;
             }
 
             id = R.id.img_for_you;
-            AppCompatImageView imgForYou = g_2.b(rootView, id);
+            AppCompatImageView imgForYou = ViewBindings.findChildViewById(rootView, id);
             if (imgForYou == null) {
                 break missingId;
             }
 
             id = R.id.img_profile_menu;
-            AppCompatImageView imgProfileMenu = g_2.b(rootView, id);
+            AppCompatImageView imgProfileMenu = ViewBindings.findChildViewById(rootView, id);
             if (imgProfileMenu == null) {
                 break missingId;
             }
 
             id = R.id.img_search;
-            AppCompatImageView imgSearch = g_2.b(rootView, id);
+            AppCompatImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
             if (imgSearch == null) {
                 break missingId;
             }
@@ -194,58 +194,58 @@ public final class FragmentForYouTabBinding implements ViewBinding {
             id = R.id.layout_infinite_loading;
             // The include is found as a plain View because only its binding is kept. The View
             // itself is not stored.
-            View layoutInfiniteLoading = g_2.b(rootView, id);
+            View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfiniteLoading == null) {
                 break missingId;
             }
             LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
             id = R.id.layout_loading_view;
-            ProgressBar layoutLoadingView = g_2.b(rootView, id);
+            ProgressBar layoutLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoadingView == null) {
                 break missingId;
             }
 
             id = R.id.layout_teams_empty;
-            View layoutTeamsEmpty = g_2.b(rootView, id);
+            View layoutTeamsEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutTeamsEmpty == null) {
                 break missingId;
             }
             LayoutYourTeamsEmptyBinding binding_layoutTeamsEmpty = LayoutYourTeamsEmptyBinding.bind(layoutTeamsEmpty);
 
             id = R.id.lbl_videos;
-            AppCompatTextView lblVideos = g_2.b(rootView, id);
+            AppCompatTextView lblVideos = ViewBindings.findChildViewById(rootView, id);
             if (lblVideos == null) {
                 break missingId;
             }
 
             id = R.id.posts_loading;
-            View postsLoading = g_2.b(rootView, id);
+            View postsLoading = ViewBindings.findChildViewById(rootView, id);
             if (postsLoading == null) {
                 break missingId;
             }
             LayoutLoadingViewSmallBinding binding_postsLoading = LayoutLoadingViewSmallBinding.bind(postsLoading);
 
             id = R.id.rcv_for_you_sections;
-            RecyclerView rcvForYouSections = g_2.b(rootView, id);
+            RecyclerView rcvForYouSections = ViewBindings.findChildViewById(rootView, id);
             if (rcvForYouSections == null) {
                 break missingId;
             }
 
             id = R.id.rcv_header_chips;
-            RecyclerView rcvHeaderChips = g_2.b(rootView, id);
+            RecyclerView rcvHeaderChips = ViewBindings.findChildViewById(rootView, id);
             if (rcvHeaderChips == null) {
                 break missingId;
             }
 
             id = R.id.swipe_dashboard_refresh_container;
-            SwipeRefreshLayout swipeDashboardRefreshContainer = g_2.b(rootView, id);
+            SwipeRefreshLayout swipeDashboardRefreshContainer = ViewBindings.findChildViewById(rootView, id);
             if (swipeDashboardRefreshContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = g_2.b(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

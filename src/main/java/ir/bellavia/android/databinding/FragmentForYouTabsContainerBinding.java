@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -104,7 +104,7 @@ public final class FragmentForYouTabsContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -115,45 +115,45 @@ public final class FragmentForYouTabsContainerBinding implements ViewBinding {
 
       id = R.id.imgForYou;
       AppCompatImageView imgForYou =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForYou == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
       AppCompatImageView imgProfile =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
       AppCompatImageView imgSearch =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.lblForYou;
-      AppCompatTextView lblForYou = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblForYou = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblForYou == null) {
         break missingId;
       }
 
       id = R.id.tabsForYou;
-      TabLayout tabsForYou = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabsForYou = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsForYou == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpagerForYou;
-      ViewPager2 viewpagerForYou = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerForYou = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerForYou == null) {
         break missingId;
       }

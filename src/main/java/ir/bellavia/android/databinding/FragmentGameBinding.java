@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -130,7 +130,7 @@ public final class FragmentGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -138,27 +138,27 @@ public final class FragmentGameBinding implements ViewBinding {
       // The cast runs before the null check, so a view of another type under this id throws
       // ClassCastException instead of the missing-view message.
       id = R.id.imgClub;
-      AppCompatImageView imgClub = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClub = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClub == null) {
         break missingId;
       }
 
       id = R.id.imgClub360;
       AppCompatImageView imgClub360 =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClub360 == null) {
         break missingId;
       }
 
       id = R.id.imgGame;
-      AppCompatImageView imgGame = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgGame = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGame == null) {
         break missingId;
       }
 
       id = R.id.imgPrivateLeagues;
       AppCompatImageView imgPrivateLeagues =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrivateLeagues == null) {
         break missingId;
       }
@@ -169,45 +169,45 @@ public final class FragmentGameBinding implements ViewBinding {
 
       id = R.id.layoutLoyaltyClub;
       ConstraintLayout layoutLoyaltyClub =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoyaltyClub == null) {
         break missingId;
       }
 
       id = R.id.layoutUserScore;
       LinearLayoutCompat layoutUserScore =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserScore == null) {
         break missingId;
       }
 
       id = R.id.lblGame;
-      AppCompatTextView lblGame = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblGame = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblGame == null) {
         break missingId;
       }
 
       id = R.id.lblUserLoyaltyClubScore;
       AppCompatTextView lblUserLoyaltyClubScore =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserLoyaltyClubScore == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class FragmentGameBinding implements ViewBinding {
       // error names viewpager_game. Renaming the id in the layout requires changing this line, not
       // the field.
       id = R.id.viewpager_game;
-      ViewPager2 viewpagerGame = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerGame = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerGame == null) {
         break missingId;
       }

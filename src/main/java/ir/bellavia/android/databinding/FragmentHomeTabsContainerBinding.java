@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -144,43 +144,43 @@ public final class FragmentHomeTabsContainerBinding {
       id = R.id.appbar;
       // A view that exists with a different type fails here with ClassCastException, not with the
       // missing-view error.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnNewest;
-      MaterialButton btnNewest = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNewest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNewest == null) {
         break missingId;
       }
 
       id = R.id.containerDashboard;
-      FrameLayout containerDashboard = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerDashboard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDashboard == null) {
         break missingId;
       }
 
       id = R.id.imgClub;
-      AppCompatImageView imgClub = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClub = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClub == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -190,49 +190,49 @@ public final class FragmentHomeTabsContainerBinding {
       CoordinatorLayout layoutContent = (CoordinatorLayout) rootView;
 
       id = R.id.layoutLoyaltyClub;
-      ConstraintLayout layoutLoyaltyClub = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLoyaltyClub = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoyaltyClub == null) {
         break missingId;
       }
 
       id = R.id.layoutNewest;
-      ConstraintLayout layoutNewest = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutNewest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewest == null) {
         break missingId;
       }
 
       id = R.id.layoutUserScore;
-      LinearLayoutCompat layoutUserScore = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutUserScore = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserScore == null) {
         break missingId;
       }
 
       id = R.id.lblNewestBadge;
-      MaterialTextView lblNewestBadge = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblNewestBadge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNewestBadge == null) {
         break missingId;
       }
 
       id = R.id.lblScoreLabel;
-      AppCompatTextView lblScoreLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreLabel == null) {
         break missingId;
       }
 
       id = R.id.lblUserLoyaltyClubScore;
-      AppCompatTextView lblUserLoyaltyClubScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUserLoyaltyClubScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserLoyaltyClubScore == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

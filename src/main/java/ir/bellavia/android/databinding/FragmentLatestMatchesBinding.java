@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -192,13 +192,13 @@ public final class FragmentLatestMatchesBinding {
       id = R.id.imgLatestMatchesAwayTeamFlag;
       // A view found with a different type fails at the cast with ClassCastException, not with the
       // missing-view error.
-      AppCompatImageView imgLatestMatchesAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLatestMatchesAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLatestMatchesAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgLatestMatchesHomeTeamFlag;
-      AppCompatImageView imgLatestMatchesHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLatestMatchesHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLatestMatchesHomeTeamFlag == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class FragmentLatestMatchesBinding {
       id = R.id.layoutEmpty;
       // The include is fetched as a plain View, because its root type belongs to the included
       // layout. Only its presence is checked here.
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -215,97 +215,97 @@ public final class FragmentLatestMatchesBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutLatestMatches;
-      MaterialCardView layoutLatestMatches = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutLatestMatches = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMatches == null) {
         break missingId;
       }
 
       id = R.id.layoutStatLatestMatches;
-      MaterialCardView layoutStatLatestMatches = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutStatLatestMatches = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatLatestMatches == null) {
         break missingId;
       }
 
       id = R.id.layoutStats;
-      ConstraintLayout layoutStats = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutStats = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStats == null) {
         break missingId;
       }
 
       id = R.id.lblAwayWin;
-      AppCompatTextView lblAwayWin = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAwayWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayWin == null) {
         break missingId;
       }
 
       id = R.id.lblAwayWinLabel;
-      MaterialTextView lblAwayWinLabel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblAwayWinLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayWinLabel == null) {
         break missingId;
       }
 
       id = R.id.lblAwayWinPercent;
-      MaterialTextView lblAwayWinPercent = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblAwayWinPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayWinPercent == null) {
         break missingId;
       }
 
       id = R.id.lblDrawLabel;
-      MaterialTextView lblDrawLabel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDrawLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDrawLabel == null) {
         break missingId;
       }
 
       id = R.id.lblDrawStats;
-      AppCompatTextView lblDrawStats = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDrawStats = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDrawStats == null) {
         break missingId;
       }
 
       id = R.id.lblDrawStatsPercent;
-      MaterialTextView lblDrawStatsPercent = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDrawStatsPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDrawStatsPercent == null) {
         break missingId;
       }
 
       id = R.id.lblHomeWin;
-      AppCompatTextView lblHomeWin = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblHomeWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeWin == null) {
         break missingId;
       }
 
       id = R.id.lblHomeWinLabel;
-      MaterialTextView lblHomeWinLabel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblHomeWinLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeWinLabel == null) {
         break missingId;
       }
 
       id = R.id.lblHomeWinPercent;
-      MaterialTextView lblHomeWinPercent = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblHomeWinPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeWinPercent == null) {
         break missingId;
       }
 
       id = R.id.lblMatchLastMatchesTitle;
-      AppCompatTextView lblMatchLastMatchesTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchLastMatchesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchLastMatchesTitle == null) {
         break missingId;
       }
 
       id = R.id.lblMatchStatsLastMatchesTitle;
-      AppCompatTextView lblMatchStatsLastMatchesTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchStatsLastMatchesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchStatsLastMatchesTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarLatestMatchesStats;
-      ProgressBar progressBarLatestMatchesStats = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarLatestMatchesStats = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLatestMatchesStats == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -313,31 +313,31 @@ public final class FragmentLatestMatchesBinding {
       // The three radio buttons are looked up individually as well as through their group
       // rgMatchesFilter, so each needs its own id in the layout.
       id = R.id.rbAwayMatches;
-      MaterialRadioButton rbAwayMatches = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbAwayMatches = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAwayMatches == null) {
         break missingId;
       }
 
       id = R.id.rbFaceToFaceMatches;
-      MaterialRadioButton rbFaceToFaceMatches = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbFaceToFaceMatches = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFaceToFaceMatches == null) {
         break missingId;
       }
 
       id = R.id.rbHomeMatches;
-      MaterialRadioButton rbHomeMatches = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbHomeMatches = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbHomeMatches == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }
 
       id = R.id.rgMatchesFilter;
-      RadioGroup rgMatchesFilter = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgMatchesFilter = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgMatchesFilter == null) {
         break missingId;
       }

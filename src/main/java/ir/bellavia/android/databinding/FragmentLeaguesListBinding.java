@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -108,7 +108,7 @@ public final class FragmentLeaguesListBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -118,49 +118,49 @@ public final class FragmentLeaguesListBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.imgLeagues;
-      AppCompatImageView imgLeagues = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLeagues = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagues == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.lblLeagues;
-      AppCompatTextView lblLeagues = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagues = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagues == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvCompetitionsSection;
-      RecyclerView rcvCompetitionsSection = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCompetitionsSection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCompetitionsSection == null) {
         break missingId;
       }
 
       id = R.id.swipeCompetitionsRefresh;
-      SwipeRefreshLayout swipeCompetitionsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeCompetitionsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeCompetitionsRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

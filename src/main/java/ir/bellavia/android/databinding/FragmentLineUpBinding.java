@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view with an id in fragment_line_up, plus the root. Instances
@@ -159,109 +159,109 @@ public final class FragmentLineUpBinding {
       id = R.id.dividerTeams;
       // The cast runs before the null check. A view that has this id but a different class throws
       // ClassCastException, not the missing-view exception.
-      FrameLayout dividerTeams = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout dividerTeams = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerTeams == null) {
         break missingId;
       }
 
       id = R.id.imgGameplan;
-      AppCompatImageView imgGameplan = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgGameplan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGameplan == null) {
         break missingId;
       }
 
       id = R.id.imgMatchLineupAwayTeamFlag;
-      AppCompatImageView imgMatchLineupAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgMatchLineupAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMatchLineupAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgMatchLineupHomeTeamFlag;
-      AppCompatImageView imgMatchLineupHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgMatchLineupHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMatchLineupHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.layoutAwayTeamTitle;
-      ConstraintLayout layoutAwayTeamTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAwayTeamTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAwayTeamTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutAwayTeamsFormat;
-      LinearLayoutCompat layoutAwayTeamsFormat = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutAwayTeamsFormat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAwayTeamsFormat == null) {
         break missingId;
       }
 
       id = R.id.layoutBench;
-      MaterialCardView layoutBench = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutBench = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBench == null) {
         break missingId;
       }
 
       id = R.id.layoutGameplan;
-      ConstraintLayout layoutGameplan = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutGameplan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGameplan == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeTeamTitle;
-      ConstraintLayout layoutHomeTeamTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutHomeTeamTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeTeamTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeTeamsFormat;
-      LinearLayoutCompat layoutHomeTeamsFormat = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutHomeTeamsFormat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeTeamsFormat == null) {
         break missingId;
       }
 
       id = R.id.lblLineupAwayTeam;
-      AppCompatTextView lblLineupAwayTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLineupAwayTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLineupAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblLineupHomeTeam;
-      AppCompatTextView lblLineupHomeTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLineupHomeTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLineupHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lblTeamsBenchTitle;
-      AppCompatTextView lblTeamsBenchTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamsBenchTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamsBenchTitle == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvAwayTeamBench;
-      RecyclerView rcvAwayTeamBench = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvAwayTeamBench = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAwayTeamBench == null) {
         break missingId;
       }
 
       id = R.id.rcvHomeTeamBench;
-      RecyclerView rcvHomeTeamBench = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvHomeTeamBench = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHomeTeamBench == null) {
         break missingId;
       }
 
       id = R.id.scrollviewContent;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipeLineUpRefresh;
-      SwipeRefreshLayout swipeLineUpRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeLineUpRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLineUpRefresh == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_live_matches. It is built only through bind, so every field
@@ -111,25 +111,25 @@ public final class FragmentLiveMatchesBinding {
     // checks sets which absence is reported first.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.imgLiveMatches;
-      AppCompatImageView imgLiveMatches = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLiveMatches = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLiveMatches == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -139,37 +139,37 @@ public final class FragmentLiveMatchesBinding {
       CoordinatorLayout layoutContent = (CoordinatorLayout) rootView;
 
       id = R.id.lblLiveMatches;
-      AppCompatTextView lblLiveMatches = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLiveMatches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLiveMatches == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.swbLiveMatches;
-      SwitchMaterial swbLiveMatches = (SwitchMaterial) ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial swbLiveMatches = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (swbLiveMatches == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpagerMatches;
-      ViewPager2 viewpagerMatches = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerMatches = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMatches == null) {
         break missingId;
       }

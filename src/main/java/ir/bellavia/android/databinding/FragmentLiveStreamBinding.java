@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -381,133 +381,133 @@ public final class FragmentLiveStreamBinding {
       // The order of these lookups decides which id is reported when several views are absent.
       // Only the first one in this order appears in the exception.
       id = R.id.CommentsProgressBar;
-      ProgressBar CommentsProgressBar = (ProgressBar) n_2.i(rootView, id);
+      ProgressBar CommentsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (CommentsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.FAB_comment;
-      FloatingActionButton FABComment = (FloatingActionButton) n_2.i(rootView, id);
+      FloatingActionButton FABComment = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (FABComment == null) {
         break missingId;
       }
 
       id = R.id.adsView;
-      BannerAdsView adsView = (BannerAdsView) n_2.i(rootView, id);
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) n_2.i(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_commentator;
-      MaterialButton btnCommentator = (MaterialButton) n_2.i(rootView, id);
+      MaterialButton btnCommentator = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCommentator == null) {
         break missingId;
       }
 
       id = R.id.btn_error_send_report;
-      MaterialButton btnErrorSendReport = (MaterialButton) n_2.i(rootView, id);
+      MaterialButton btnErrorSendReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnErrorSendReport == null) {
         break missingId;
       }
 
       id = R.id.btn_error_try_again;
-      MaterialButton btnErrorTryAgain = (MaterialButton) n_2.i(rootView, id);
+      MaterialButton btnErrorTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnErrorTryAgain == null) {
         break missingId;
       }
 
       id = R.id.btn_load_more_comments;
-      MaterialButton btnLoadMoreComments = (MaterialButton) n_2.i(rootView, id);
+      MaterialButton btnLoadMoreComments = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMoreComments == null) {
         break missingId;
       }
 
       id = R.id.btn_report;
-      MaterialButton btnReport = (MaterialButton) n_2.i(rootView, id);
+      MaterialButton btnReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      MaterialButton btnShare = (MaterialButton) n_2.i(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.comment_divider;
-      FrameLayout commentDivider = (FrameLayout) n_2.i(rootView, id);
+      FrameLayout commentDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) n_2.i(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.img_comments;
-      AppCompatImageView imgComments = (AppCompatImageView) n_2.i(rootView, id);
+      AppCompatImageView imgComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComments == null) {
         break missingId;
       }
 
       id = R.id.img_error;
-      AppCompatImageView imgError = (AppCompatImageView) n_2.i(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.img_post;
-      AppCompatImageView imgPost = (AppCompatImageView) n_2.i(rootView, id);
+      AppCompatImageView imgPost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      AppCompatImageView imgShare = (AppCompatImageView) n_2.i(rootView, id);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_volume;
-      AppCompatImageView imgVolume = (AppCompatImageView) n_2.i(rootView, id);
+      AppCompatImageView imgVolume = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVolume == null) {
         break missingId;
       }
 
       id = R.id.layout_casting_competition;
-      ConstraintLayout layoutCastingCompetition = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutCastingCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingCompetition == null) {
         break missingId;
       }
 
       id = R.id.layout_casting_competition_stage;
-      ConstraintLayout layoutCastingCompetitionStage = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutCastingCompetitionStage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingCompetitionStage == null) {
         break missingId;
       }
 
       id = R.id.layout_casting_date;
-      ConstraintLayout layoutCastingDate = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutCastingDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingDate == null) {
         break missingId;
       }
 
       id = R.id.layout_casting_time;
-      ConstraintLayout layoutCastingTime = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutCastingTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastingTime == null) {
         break missingId;
       }
 
       id = R.id.layout_comments;
-      MaterialCardView layoutComments = (MaterialCardView) n_2.i(rootView, id);
+      MaterialCardView layoutComments = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
@@ -515,226 +515,226 @@ public final class FragmentLiveStreamBinding {
       // Included layouts are fetched as a plain View with no cast, then wrapped by their own
       // binding class's bind. The null check here covers only the include's root id.
       id = R.id.layout_comments_empty;
-      View layoutCommentsEmpty = n_2.i(rootView, id);
+      View layoutCommentsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentsEmpty == null) {
         break missingId;
       }
       ItemCommentEmptyBinding binding_layoutCommentsEmpty = ItemCommentEmptyBinding.bind(layoutCommentsEmpty);
 
       id = R.id.layout_countdown_timer;
-      View layoutCountdownTimer = n_2.i(rootView, id);
+      View layoutCountdownTimer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdownTimer == null) {
         break missingId;
       }
       LayoutLiveStreamCountDownTimerBinding binding_layoutCountdownTimer = LayoutLiveStreamCountDownTimerBinding.bind(layoutCountdownTimer);
 
       id = R.id.layout_error;
-      ConstraintLayout layoutError = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.layout_live_badge;
-      View layoutLiveBadge = n_2.i(rootView, id);
+      View layoutLiveBadge = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
       LayoutLiveAnimatedBadge2Binding binding_layoutLiveBadge = LayoutLiveAnimatedBadge2Binding.bind(layoutLiveBadge);
 
       id = R.id.layout_live_stream_events;
-      MaterialCardView layoutLiveStreamEvents = (MaterialCardView) n_2.i(rootView, id);
+      MaterialCardView layoutLiveStreamEvents = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveStreamEvents == null) {
         break missingId;
       }
 
       id = R.id.layout_match_info;
-      MaterialCardView layoutMatchInfo = (MaterialCardView) n_2.i(rootView, id);
+      MaterialCardView layoutMatchInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_player_loading;
-      LinearLayoutCompat layoutPlayerLoading = (LinearLayoutCompat) n_2.i(rootView, id);
+      LinearLayoutCompat layoutPlayerLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerLoading == null) {
         break missingId;
       }
 
       id = R.id.layout_reporter;
-      ConstraintLayout layoutReporter = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutReporter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReporter == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      ConstraintLayout layoutVideo = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.layout_video_detail;
-      ConstraintLayout layoutVideoDetail = (ConstraintLayout) n_2.i(rootView, id);
+      ConstraintLayout layoutVideoDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_video_related_match;
-      MaterialCardView layoutVideoRelatedMatch = (MaterialCardView) n_2.i(rootView, id);
+      MaterialCardView layoutVideoRelatedMatch = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoRelatedMatch == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_competition;
-      MaterialTextView lblCastingCompetition = (MaterialTextView) n_2.i(rootView, id);
+      MaterialTextView lblCastingCompetition = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetition == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_competition_stage;
-      MaterialTextView lblCastingCompetitionStage = (MaterialTextView) n_2.i(rootView, id);
+      MaterialTextView lblCastingCompetitionStage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetitionStage == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_competition_stage_value;
-      AppCompatTextView lblCastingCompetitionStageValue = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblCastingCompetitionStageValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetitionStageValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_competition_value;
-      AppCompatTextView lblCastingCompetitionValue = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblCastingCompetitionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingCompetitionValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_date;
-      MaterialTextView lblCastingDate = (MaterialTextView) n_2.i(rootView, id);
+      MaterialTextView lblCastingDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_date_value;
-      AppCompatTextView lblCastingDateValue = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblCastingDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingDateValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_time;
-      MaterialTextView lblCastingTime = (MaterialTextView) n_2.i(rootView, id);
+      MaterialTextView lblCastingTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingTime == null) {
         break missingId;
       }
 
       id = R.id.lbl_casting_time_value;
-      AppCompatTextView lblCastingTimeValue = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblCastingTimeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCastingTimeValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_comment_title;
-      AppCompatTextView lblCommentTitle = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblCommentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_error_desc;
-      AppCompatTextView lblErrorDesc = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_error_title;
-      AppCompatTextView lblErrorTitle = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_post_comment_count;
-      AppCompatTextView lblPostCommentCount = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostCommentCount == null) {
         break missingId;
       }
 
       id = R.id.lbl_reporter;
-      MaterialTextView lblReporter = (MaterialTextView) n_2.i(rootView, id);
+      MaterialTextView lblReporter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReporter == null) {
         break missingId;
       }
 
       id = R.id.lbl_reporter_value;
-      AppCompatTextView lblReporterValue = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblReporterValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReporterValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_sub_title;
-      AppCompatTextView lblSubTitle = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) n_2.i(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) n_2.i(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progress_live_report;
-      ProgressBar progressLiveReport = (ProgressBar) n_2.i(rootView, id);
+      ProgressBar progressLiveReport = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLiveReport == null) {
         break missingId;
       }
 
       id = R.id.progress_video_config;
-      ProgressBar progressVideoConfig = (ProgressBar) n_2.i(rootView, id);
+      ProgressBar progressVideoConfig = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressVideoConfig == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) n_2.i(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_comments;
-      RecyclerView rcvComments = (RecyclerView) n_2.i(rootView, id);
+      RecyclerView rcvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvComments == null) {
         break missingId;
       }
 
       id = R.id.rcv_live_stream_events;
-      RecyclerView rcvLiveStreamEvents = (RecyclerView) n_2.i(rootView, id);
+      RecyclerView rcvLiveStreamEvents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLiveStreamEvents == null) {
         break missingId;
       }
 
       id = R.id.scrollview_content;
-      NestedScrollView scrollviewContent = (NestedScrollView) n_2.i(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_container;
-      SwipeRefreshLayout swipeRefreshContainer = (SwipeRefreshLayout) n_2.i(rootView, id);
+      SwipeRefreshLayout swipeRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) n_2.i(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.videoRelatedMatch;
-      View videoRelatedMatch = n_2.i(rootView, id);
+      View videoRelatedMatch = ViewBindings.findChildViewById(rootView, id);
       if (videoRelatedMatch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -95,43 +95,43 @@ public final class FragmentLoginWithPassBinding {
     // reported.
     missingId: {
       id = R.id.btn_enter;
-      MaterialButton btnEnter = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnEnter = ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.btn_one_time_password;
-      MaterialButton btnOneTimePassword = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnOneTimePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnOneTimePassword == null) {
         break missingId;
       }
 
       id = R.id.btn_password_recover;
-      MaterialButton btnPasswordRecover = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnPasswordRecover = ViewBindings.findChildViewById(rootView, id);
       if (btnPasswordRecover == null) {
         break missingId;
       }
 
       id = R.id.input_layout_password;
-      TextInputLayout inputLayoutPassword = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.lbl_enter_otp_code;
-      MaterialTextView lblEnterOtpCode = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblEnterOtpCode = ViewBindings.findChildViewById(rootView, id);
       if (lblEnterOtpCode == null) {
         break missingId;
       }
 
       id = R.id.lbl_enter_otp_code_desc;
-      MaterialTextView lblEnterOtpCodeDesc = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblEnterOtpCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (lblEnterOtpCodeDesc == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class FragmentLoginWithPassBinding {
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txt_password;
-      AppCompatEditText txtPassword = ViewFinder.findViewById(rootView, id);
+      AppCompatEditText txtPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -153,25 +153,25 @@ public final class FragmentMatchCenterKnockoutStageBinding {
     // changes which view is reported when several are absent.
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = ViewFinder.findViewById(rootView, id);
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.img_knockout_cup;
-      AppCompatImageView imgKnockoutCup = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgKnockoutCup = ViewBindings.findChildViewById(rootView, id);
       if (imgKnockoutCup == null) {
         break missingId;
       }
 
       id = R.id.layout_cup;
-      ConstraintLayout layoutCup = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout layoutCup = ViewBindings.findChildViewById(rootView, id);
       if (layoutCup == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class FragmentMatchCenterKnockoutStageBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_final_match;
-      View layoutFinalMatch = ViewFinder.findViewById(rootView, id);
+      View layoutFinalMatch = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinalMatch == null) {
         break missingId;
       }
@@ -189,19 +189,19 @@ public final class FragmentMatchCenterKnockoutStageBinding {
       ItemKnockoutStageBinding binding_layoutFinalMatch = ItemKnockoutStageBinding.bind(layoutFinalMatch);
 
       id = R.id.layout_final_match_container;
-      MaterialCardView layoutFinalMatchContainer = ViewFinder.findViewById(rootView, id);
+      MaterialCardView layoutFinalMatchContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinalMatchContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_knockout_final_stage;
-      ConstraintLayout layoutKnockoutFinalStage = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout layoutKnockoutFinalStage = ViewBindings.findChildViewById(rootView, id);
       if (layoutKnockoutFinalStage == null) {
         break missingId;
       }
 
       id = R.id.layout_small_final_match;
-      View layoutSmallFinalMatch = ViewFinder.findViewById(rootView, id);
+      View layoutSmallFinalMatch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmallFinalMatch == null) {
         break missingId;
       }
@@ -210,61 +210,61 @@ public final class FragmentMatchCenterKnockoutStageBinding {
       ItemKnockoutStageBinding binding_layoutSmallFinalMatch = ItemKnockoutStageBinding.bind(layoutSmallFinalMatch);
 
       id = R.id.layout_small_final_match_container;
-      MaterialCardView layoutSmallFinalMatchContainer = ViewFinder.findViewById(rootView, id);
+      MaterialCardView layoutSmallFinalMatchContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmallFinalMatchContainer == null) {
         break missingId;
       }
 
       id = R.id.lbl_final_match_label;
-      MaterialTextView lblFinalMatchLabel = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblFinalMatchLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblFinalMatchLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_final_winner_label;
-      MaterialTextView lblFinalWinnerLabel = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblFinalWinnerLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblFinalWinnerLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_final_winner_team;
-      MaterialTextView lblFinalWinnerTeam = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblFinalWinnerTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblFinalWinnerTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_small_final_match_label;
-      MaterialTextView lblSmallFinalMatchLabel = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblSmallFinalMatchLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblSmallFinalMatchLabel == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_knockout_stage_bottom_side;
-      RecyclerView rcvKnockoutStageBottomSide = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcvKnockoutStageBottomSide = ViewBindings.findChildViewById(rootView, id);
       if (rcvKnockoutStageBottomSide == null) {
         break missingId;
       }
 
       id = R.id.rcv_knockout_stage_top_side;
-      RecyclerView rcvKnockoutStageTopSide = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcvKnockoutStageTopSide = ViewBindings.findChildViewById(rootView, id);
       if (rcvKnockoutStageTopSide == null) {
         break missingId;
       }
 
       id = R.id.scrollview_content;
-      NestedScrollView scrollviewContent = ViewFinder.findViewById(rootView, id);
+      NestedScrollView scrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_knockout_refresh;
-      SwipeRefreshLayout swipeKnockoutRefresh = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipeKnockoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeKnockoutRefresh == null) {
         break missingId;
       }

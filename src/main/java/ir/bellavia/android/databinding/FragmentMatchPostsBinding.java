@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -116,25 +116,25 @@ public final class FragmentMatchPostsBinding {
     // reported.
     missingId: {
       id = R.id.btn_load_more_results;
-      MaterialButton btnLoadMoreResults = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnLoadMoreResults = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMoreResults == null) {
         break missingId;
       }
 
       id = R.id.img_highlight_news_post;
-      RoundedImageView imgHighlightNewsPost = ViewFinder.findViewById(rootView, id);
+      RoundedImageView imgHighlightNewsPost = ViewBindings.findChildViewById(rootView, id);
       if (imgHighlightNewsPost == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      AppCompatImageView imgPlay = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class FragmentMatchPostsBinding {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_news;
-      MaterialCardView layoutNews = ViewFinder.findViewById(rootView, id);
+      MaterialCardView layoutNews = ViewBindings.findChildViewById(rootView, id);
       if (layoutNews == null) {
         break missingId;
       }
 
       id = R.id.lbl_highlight_news_post_title;
-      AppCompatTextView lblHighlightNewsPostTitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblHighlightNewsPostTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblHighlightNewsPostTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = ViewFinder.findViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class FragmentMatchPostsBinding {
       id = R.id.progressbar_load_more;
       // progressbar_load_more is a separate view from progressbar, and each is checked on its own.
       // Both must exist for bind to succeed.
-      ProgressBar progressbarLoadMore = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressbarLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rcv_posts;
-      RecyclerView rcvPosts = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcvPosts = ViewBindings.findChildViewById(rootView, id);
       if (rcvPosts == null) {
         break missingId;
       }
 
       id = R.id.swipe_posts_matches_refresh;
-      SwipeRefreshLayout swipePostsMatchesRefresh = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipePostsMatchesRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipePostsMatchesRefresh == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child view that the match statistics layout needs. Instances are
@@ -206,235 +206,235 @@ public final class FragmentMatchStatisticsBinding implements ViewBinding {
             // This lookup order decides which id is reported when more than one is missing.
             // Nothing else depends on the order.
             id = R.id.img_match_stat_away_team_flag;
-            AppCompatImageView imgMatchStatAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgMatchStatAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMatchStatAwayTeamFlag == null) {
                 break missingId;
             }
 
             id = R.id.img_match_stat_home_team_flag;
-            AppCompatImageView imgMatchStatHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgMatchStatHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMatchStatHomeTeamFlag == null) {
                 break missingId;
             }
 
             id = R.id.layoutCorner;
-            ConstraintLayout layoutCorner = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutCorner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCorner == null) {
                 break missingId;
             }
 
             id = R.id.layoutFoulCommit;
-            ConstraintLayout layoutFoulCommit = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutFoulCommit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutFoulCommit == null) {
                 break missingId;
             }
 
             id = R.id.layoutMatchStat;
-            ConstraintLayout layoutMatchStat = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutMatchStat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMatchStat == null) {
                 break missingId;
             }
 
             id = R.id.layoutOffside;
-            ConstraintLayout layoutOffside = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutOffside = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOffside == null) {
                 break missingId;
             }
 
             id = R.id.layoutRedCard;
-            ConstraintLayout layoutRedCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutRedCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRedCard == null) {
                 break missingId;
             }
 
             id = R.id.layoutSave;
-            ConstraintLayout layoutSave = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutSave = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSave == null) {
                 break missingId;
             }
 
             id = R.id.layoutShot;
-            ConstraintLayout layoutShot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutShot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutShot == null) {
                 break missingId;
             }
 
             id = R.id.layoutShotOn;
-            ConstraintLayout layoutShotOn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutShotOn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutShotOn == null) {
                 break missingId;
             }
 
             id = R.id.layoutYellowCard;
-            ConstraintLayout layoutYellowCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutYellowCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutYellowCard == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayCorner;
-            AppCompatTextView lblAwayCorner = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayCorner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayCorner == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayFoulCommit;
-            AppCompatTextView lblAwayFoulCommit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayFoulCommit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayFoulCommit == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayOffside;
-            AppCompatTextView lblAwayOffside = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayOffside = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayOffside == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayPossession;
-            AppCompatTextView lblAwayPossession = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayPossession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayPossession == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayRedCard;
-            AppCompatTextView lblAwayRedCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayRedCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayRedCard == null) {
                 break missingId;
             }
 
             id = R.id.lblAwaySave;
-            AppCompatTextView lblAwaySave = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwaySave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwaySave == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayShot;
-            AppCompatTextView lblAwayShot = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayShot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayShot == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayShotOn;
-            AppCompatTextView lblAwayShotOn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayShotOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayShotOn == null) {
                 break missingId;
             }
 
             id = R.id.lblAwayYellowCard;
-            AppCompatTextView lblAwayYellowCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblAwayYellowCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblAwayYellowCard == null) {
                 break missingId;
             }
 
             id = R.id.lblCorner;
-            AppCompatTextView lblCorner = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblCorner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblCorner == null) {
                 break missingId;
             }
 
             id = R.id.lblFoulCommit;
-            AppCompatTextView lblFoulCommit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblFoulCommit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblFoulCommit == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeCorner;
-            AppCompatTextView lblHomeCorner = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeCorner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeCorner == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeFoulCommit;
-            AppCompatTextView lblHomeFoulCommit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeFoulCommit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeFoulCommit == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeOffside;
-            AppCompatTextView lblHomeOffside = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeOffside = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeOffside == null) {
                 break missingId;
             }
 
             id = R.id.lblHomePossession;
-            AppCompatTextView lblHomePossession = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomePossession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomePossession == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeRedCard;
-            AppCompatTextView lblHomeRedCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeRedCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeRedCard == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeSave;
-            AppCompatTextView lblHomeSave = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeSave == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeShot;
-            AppCompatTextView lblHomeShot = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeShot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeShot == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeShotOn;
-            AppCompatTextView lblHomeShotOn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeShotOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeShotOn == null) {
                 break missingId;
             }
 
             id = R.id.lblHomeYellowCard;
-            AppCompatTextView lblHomeYellowCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblHomeYellowCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblHomeYellowCard == null) {
                 break missingId;
             }
 
             id = R.id.lblOffside;
-            AppCompatTextView lblOffside = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblOffside = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblOffside == null) {
                 break missingId;
             }
 
             id = R.id.lblPossession;
-            AppCompatTextView lblPossession = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblPossession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblPossession == null) {
                 break missingId;
             }
 
             id = R.id.lblRedCard;
-            AppCompatTextView lblRedCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblRedCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblRedCard == null) {
                 break missingId;
             }
 
             id = R.id.lblSave;
-            AppCompatTextView lblSave = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblSave == null) {
                 break missingId;
             }
 
             id = R.id.lblShot;
-            AppCompatTextView lblShot = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblShot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblShot == null) {
                 break missingId;
             }
 
             id = R.id.lblShotOn;
-            AppCompatTextView lblShotOn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblShotOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblShotOn == null) {
                 break missingId;
             }
 
             id = R.id.lblStatisticsTitle;
-            AppCompatTextView lblStatisticsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblStatisticsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblStatisticsTitle == null) {
                 break missingId;
             }
 
             id = R.id.lblYellowCard;
-            AppCompatTextView lblYellowCard = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView lblYellowCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblYellowCard == null) {
                 break missingId;
             }
@@ -442,25 +442,25 @@ public final class FragmentMatchStatisticsBinding implements ViewBinding {
             // The cast requires this child to be a ContentLoadingProgressBar, not just any
             // ProgressBar.
             id = R.id.progressPossession;
-            ContentLoadingProgressBar progressPossession = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ContentLoadingProgressBar progressPossession = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressPossession == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.scrollviewContent;
-            NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollviewContent == null) {
                 break missingId;
             }
 
             id = R.id.swipeStatisticsRefresh;
-            SwipeRefreshLayout swipeStatisticsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeStatisticsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeStatisticsRefresh == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the matches list layout. Like the statistics binding, it is
@@ -75,7 +75,7 @@ public final class FragmentMatchesListBinding implements ViewBinding {
             id = R.id.layoutEmpty;
             // Found as a plain View with no cast, because it is wrapped next rather than stored
             // directly.
-            View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
@@ -85,25 +85,25 @@ public final class FragmentMatchesListBinding implements ViewBinding {
             LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
             id = R.id.nestedScrollviewContent;
-            NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollviewContent == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.rcvSections;
-            RecyclerView rcvSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rcvSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvSections == null) {
                 break missingId;
             }
 
             id = R.id.swipeMatchesRefresh;
-            SwipeRefreshLayout swipeMatchesRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeMatchesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeMatchesRefresh == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -307,26 +307,26 @@ public final class FragmentMatchsGeneralInfoBinding implements ViewBinding {
     // complete set of views reaches the constructor.
     missingId: {
       id = R.id.adsView;
-      // A null result from ViewFinder.find counts as a missing view.
-      BannerAdsView adsView = (BannerAdsView) ViewFinder.find(rootView, id);
+      // A null result from ViewBindings.findChildViewById counts as a missing view.
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
       id = R.id.divider_0;
-      FrameLayout divider0 = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout divider0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider0 == null) {
         break missingId;
       }
 
       id = R.id.layout_competition;
-      ConstraintLayout layoutCompetition = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetition == null) {
         break missingId;
       }
 
       id = R.id.layout_live_stream;
-      LinearLayoutCompat layoutLiveStream = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutLiveStream = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveStream == null) {
         break missingId;
       }
@@ -334,7 +334,7 @@ public final class FragmentMatchsGeneralInfoBinding implements ViewBinding {
       id = R.id.layout_live_stream_event;
       // Fetched as a plain View because the root type of the included layout is set by that
       // layout. The nested bind below checks its contents.
-      View layoutLiveStreamEvent = ViewFinder.find(rootView, id);
+      View layoutLiveStreamEvent = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveStreamEvent == null) {
         break missingId;
       }
@@ -342,243 +342,243 @@ public final class FragmentMatchsGeneralInfoBinding implements ViewBinding {
       ItemLiveStreamEventBinding binding_layoutLiveStreamEvent = ItemLiveStreamEventBinding.bind(layoutLiveStreamEvent);
 
       id = R.id.layout_location;
-      ConstraintLayout layoutLocation = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.layout_match_events;
-      MaterialCardView layoutMatchEvents = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView layoutMatchEvents = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchEvents == null) {
         break missingId;
       }
 
       id = R.id.layout_match_info;
-      LinearLayoutCompat layoutMatchInfo = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutMatchInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_match_penalty;
-      MaterialCardView layoutMatchPenalty = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView layoutMatchPenalty = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchPenalty == null) {
         break missingId;
       }
 
       id = R.id.layout_match_prediction;
-      MaterialCardView layoutMatchPrediction = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView layoutMatchPrediction = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchPrediction == null) {
         break missingId;
       }
 
       id = R.id.layout_match_summary;
-      LinearLayoutCompat layoutMatchSummary = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutMatchSummary = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchSummary == null) {
         break missingId;
       }
 
       id = R.id.layout_match_summary_post;
-      View layoutMatchSummaryPost = ViewFinder.find(rootView, id);
+      View layoutMatchSummaryPost = ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchSummaryPost == null) {
         break missingId;
       }
       ItemNewsPostSmallViewBinding binding_layoutMatchSummaryPost = ItemNewsPostSmallViewBinding.bind(layoutMatchSummaryPost);
 
       id = R.id.layout_prediction;
-      View layoutPrediction = ViewFinder.find(rootView, id);
+      View layoutPrediction = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrediction == null) {
         break missingId;
       }
       ItemPredicationMatchBinding binding_layoutPrediction = ItemPredicationMatchBinding.bind(layoutPrediction);
 
       id = R.id.layout_referee;
-      ConstraintLayout layoutReferee = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutReferee = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReferee == null) {
         break missingId;
       }
 
       id = R.id.layout_season;
-      ConstraintLayout layoutSeason = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutSeason = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeason == null) {
         break missingId;
       }
 
       id = R.id.layout_spectators;
-      ConstraintLayout layoutSpectators = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutSpectators = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSpectators == null) {
         break missingId;
       }
 
       id = R.id.layout_stadium;
-      ConstraintLayout layoutStadium = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutStadium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStadium == null) {
         break missingId;
       }
 
       id = R.id.layout_stage;
-      ConstraintLayout layoutStage = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutStage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStage == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      ConstraintLayout layoutTime = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.lbl_competition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lbl_competition_value;
-      AppCompatTextView lblCompetitionValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetitionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_location;
-      AppCompatTextView lblLocation = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLocation == null) {
         break missingId;
       }
 
       id = R.id.lbl_location_value;
-      AppCompatTextView lblLocationValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblLocationValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLocationValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_open_competition;
-      AppCompatImageView lblOpenCompetition = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView lblOpenCompetition = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblOpenCompetition == null) {
         break missingId;
       }
 
       id = R.id.lbl_penalty_title;
-      AppCompatTextView lblPenaltyTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPenaltyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPenaltyTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_prediction;
-      AppCompatTextView lblPrediction = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPrediction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPrediction == null) {
         break missingId;
       }
 
       id = R.id.lbl_referee;
-      AppCompatTextView lblReferee = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblReferee = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReferee == null) {
         break missingId;
       }
 
       id = R.id.lbl_referee_value;
-      AppCompatTextView lblRefereeValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblRefereeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRefereeValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_season;
-      AppCompatTextView lblSeason = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblSeason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSeason == null) {
         break missingId;
       }
 
       id = R.id.lbl_season_value;
-      AppCompatTextView lblSeasonValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblSeasonValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSeasonValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_spectators;
-      AppCompatTextView lblSpectators = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblSpectators = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSpectators == null) {
         break missingId;
       }
 
       id = R.id.lbl_spectators_value;
-      AppCompatTextView lblSpectatorsValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblSpectatorsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSpectatorsValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_stadium;
-      AppCompatTextView lblStadium = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblStadium = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStadium == null) {
         break missingId;
       }
 
       id = R.id.lbl_stadium_value;
-      AppCompatTextView lblStadiumValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblStadiumValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStadiumValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_stage;
-      AppCompatTextView lblStage = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblStage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStage == null) {
         break missingId;
       }
 
       id = R.id.lbl_stage_value;
-      AppCompatTextView lblStageValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblStageValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStageValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_time;
-      AppCompatTextView lblTime = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTime == null) {
         break missingId;
       }
 
       id = R.id.lbl_time_value;
-      AppCompatTextView lblTimeValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblTimeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTimeValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.openPredictionTab;
-      ConstraintLayout openPredictionTab = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout openPredictionTab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (openPredictionTab == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvMatchPenaltySection;
-      RecyclerView rcvMatchPenaltySection = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvMatchPenaltySection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatchPenaltySection == null) {
         break missingId;
       }
 
       id = R.id.rcvMatchesEventsSection;
-      RecyclerView rcvMatchesEventsSection = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvMatchesEventsSection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatchesEventsSection == null) {
         break missingId;
       }
 
       id = R.id.scrollviewContent;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipeMatchesInfoRefresh;
-      SwipeRefreshLayout swipeMatchesInfoRefresh = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeMatchesInfoRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeMatchesInfoRefresh == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -84,7 +84,7 @@ public final class FragmentMyVideosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnPauseDownload;
-      MaterialButton btnPauseDownload = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnPauseDownload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPauseDownload == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentMyVideosBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.find(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FragmentMyVideosBinding implements ViewBinding {
       LayoutDownloadListEmptyBinding binding_layoutEmpty = LayoutDownloadListEmptyBinding.bind(layoutEmpty);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvDownloadedVideos;
-      RecyclerView rcvDownloadedVideos = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvDownloadedVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDownloadedVideos == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -260,67 +260,67 @@ public final class FragmentNewsPostDetailBinding {
     // missing.
     missingId: {
       id = R.id.CommentsProgressBar;
-      ProgressBar CommentsProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar CommentsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (CommentsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.FABComment;
-      FloatingActionButton FABComment = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton FABComment = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (FABComment == null) {
         break missingId;
       }
 
       id = R.id.adsView;
-      BannerAdsView adsView = (BannerAdsView) ViewFinder.findChildViewById(rootView, id);
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      MaterialButton btnFollow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnFollowed;
-      MaterialButton btnFollowed = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.btnLoadMoreComments;
-      MaterialButton btnLoadMoreComments = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoadMoreComments = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMoreComments == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      MaterialButton btnReport = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.commentDivider;
-      FrameLayout commentDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout commentDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
@@ -330,43 +330,43 @@ public final class FragmentNewsPostDetailBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.imgChannelIcon;
-      RoundedImageView imgChannelIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgChannelIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChannelIcon == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      RoundedImageView imgPost = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.imgReport;
-      AppCompatImageView imgReport = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgReport = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      AppCompatImageView imgShare = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.layoutChannelInfo;
-      ConstraintLayout layoutChannelInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutChannelInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChannelInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutComments;
-      MaterialCardView layoutComments = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutComments = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentsEmpty;
-      View layoutCommentsEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutCommentsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentsEmpty == null) {
         break missingId;
       }
@@ -376,55 +376,55 @@ public final class FragmentNewsPostDetailBinding {
       ItemCommentEmptyBinding binding_layoutCommentsEmpty = ItemCommentEmptyBinding.bind(layoutCommentsEmpty);
 
       id = R.id.layoutFollow;
-      FrameLayout layoutFollow = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowPost;
-      LinearLayoutCompat layoutFollowPost = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFollowPost = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowPost == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowed;
-      FrameLayout layoutFollowed = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollowed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
 
       id = R.id.layoutInfo;
-      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutNews;
-      ConstraintLayout layoutNews = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutNews = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNews == null) {
         break missingId;
       }
 
       id = R.id.layoutNewsRelatedMatch;
-      MaterialCardView layoutNewsRelatedMatch = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutNewsRelatedMatch = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewsRelatedMatch == null) {
         break missingId;
       }
 
       id = R.id.layoutPostBody;
-      MaterialCardView layoutPostBody = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutPostBody = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostBody == null) {
         break missingId;
       }
 
       id = R.id.layoutPostTitle;
-      MaterialCardView layoutPostTitle = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutPostTitle = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestion;
-      View layoutQuestion = ViewFinder.findChildViewById(rootView, id);
+      View layoutQuestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
@@ -433,55 +433,55 @@ public final class FragmentNewsPostDetailBinding {
       ItemPollQuestionMiniBinding binding_layoutQuestion = ItemPollQuestionMiniBinding.bind(layoutQuestion);
 
       id = R.id.lblChannelTitle;
-      AppCompatTextView lblChannelTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblChannelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblChannelTitle == null) {
         break missingId;
       }
 
       id = R.id.lblCommentCountsDivider;
-      View lblCommentCountsDivider = ViewFinder.findChildViewById(rootView, id);
+      View lblCommentCountsDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblCommentCountsDivider == null) {
         break missingId;
       }
 
       id = R.id.lblCommentTitle;
-      AppCompatTextView lblCommentTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentTitle == null) {
         break missingId;
       }
 
       id = R.id.lblPostCommentCount;
-      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostCommentCount == null) {
         break missingId;
       }
 
       id = R.id.lblPostDate;
-      AppCompatTextView lblPostDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostDate == null) {
         break missingId;
       }
 
       id = R.id.lblPostSubTitle;
-      AppCompatTextView lblPostSubTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTagsTitle;
-      AppCompatTextView lblTagsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTagsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTagsTitle == null) {
         break missingId;
       }
 
       id = R.id.newsRelatedMatch;
-      View newsRelatedMatch = ViewFinder.findChildViewById(rootView, id);
+      View newsRelatedMatch = ViewBindings.findChildViewById(rootView, id);
       if (newsRelatedMatch == null) {
         break missingId;
       }
@@ -490,61 +490,61 @@ public final class FragmentNewsPostDetailBinding {
       ItemMatch2Binding binding_newsRelatedMatch = ItemMatch2Binding.bind(newsRelatedMatch);
 
       id = R.id.progressFollow;
-      ProgressBar progressFollow = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollow = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progressFollowed;
-      ProgressBar progressFollowed = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollowed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvComments;
-      RecyclerView rcvComments = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvComments == null) {
         break missingId;
       }
 
       id = R.id.rcvNewsTags;
-      RecyclerView rcvNewsTags = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvNewsTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvNewsTags == null) {
         break missingId;
       }
 
       id = R.id.rcvPostsSections;
-      RecyclerView rcvPostsSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPostsSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPostsSections == null) {
         break missingId;
       }
 
       id = R.id.scrollViewContent;
-      ScrollView scrollViewContent = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollViewContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      FrameLayout toolbarDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.webviewPostBody;
-      WebView webviewPostBody = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webviewPostBody = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewPostBody == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_otp. Once an instance exists, every
@@ -127,61 +127,61 @@ public final  class FragmentOtpBinding implements ViewBinding {
       id = R.id.btnCallOTPCode;
       // A view with this id but a different class fails the cast with ClassCastException, not with
       // the missing-view error.
-      MaterialButton btnCallOTPCode = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnCallOTPCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCallOTPCode == null) {
         break missingId;
       }
 
       id = R.id.btnEditPhoneNumber;
-      MaterialButton btnEditPhoneNumber = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnEditPhoneNumber = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.btnVerify;
-      MaterialButton btnVerify = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnVerify = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.imgClearCode;
-      AppCompatImageView imgClearCode = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgClearCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearCode == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutOtpCode;
-      TextInputLayout inputLayoutOtpCode = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutOtpCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutOtpCode == null) {
         break missingId;
       }
 
       id = R.id.layoutCallOtpCode;
-      FrameLayout layoutCallOtpCode = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout layoutCallOtpCode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCallOtpCode == null) {
         break missingId;
       }
 
       id = R.id.lblCountdownTimer;
-      MaterialTextView lblCountdownTimer = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblCountdownTimer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCountdownTimer == null) {
         break missingId;
       }
 
       id = R.id.lblEnterOtpCode;
-      MaterialTextView lblEnterOtpCode = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblEnterOtpCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEnterOtpCode == null) {
         break missingId;
       }
 
       id = R.id.lblEnterOtpCodeDesc;
-      MaterialTextView lblEnterOtpCodeDesc = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblEnterOtpCodeDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEnterOtpCodeDesc == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      View loadingView = ViewFinder.find(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final  class FragmentOtpBinding implements ViewBinding {
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txtOtpCode;
-      AppCompatEditText txtOtpCode = (AppCompatEditText) ViewFinder.find(rootView, id);
+      AppCompatEditText txtOtpCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtOtpCode == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_person_posts. layoutEmpty and layoutInfiniteLoading are
@@ -110,7 +110,7 @@ public final  class FragmentPersonPostsBinding implements ViewBinding {
     // Every null lookup breaks to the throw below. Only a full set of views reaches the return.
     missingId: {
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.find(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final  class FragmentPersonPostsBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.find(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final  class FragmentPersonPostsBinding implements ViewBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -141,37 +141,37 @@ public final  class FragmentPersonPostsBinding implements ViewBinding {
       id = R.id.rbNews;
       // The three radio buttons are looked up by id one by one, and each one is required on its
       // own.
-      MaterialRadioButton rbNews = (MaterialRadioButton) ViewFinder.find(rootView, id);
+      MaterialRadioButton rbNews = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNews == null) {
         break missingId;
       }
 
       id = R.id.rbPosts;
-      MaterialRadioButton rbPosts = (MaterialRadioButton) ViewFinder.find(rootView, id);
+      MaterialRadioButton rbPosts = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPosts == null) {
         break missingId;
       }
 
       id = R.id.rbVideo;
-      MaterialRadioButton rbVideo = (MaterialRadioButton) ViewFinder.find(rootView, id);
+      MaterialRadioButton rbVideo = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbVideo == null) {
         break missingId;
       }
 
       id = R.id.rcvPersonPosts;
-      RecyclerView rcvPersonPosts = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvPersonPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPersonPosts == null) {
         break missingId;
       }
 
       id = R.id.rgFilter;
-      RadioGroup rgFilter = (RadioGroup) ViewFinder.find(rootView, id);
+      RadioGroup rgFilter = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;
       }
 
       id = R.id.swipePersonPostsRefresh;
-      SwipeRefreshLayout swipePersonPostsRefresh = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipePersonPostsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePersonPostsRefresh == null) {
         break missingId;
       }

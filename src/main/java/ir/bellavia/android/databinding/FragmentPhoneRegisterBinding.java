@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_phone_register. bind requires every view, and each field's
@@ -138,7 +138,7 @@ public final  class FragmentPhoneRegisterBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.btnNextStep;
-      MaterialButton btnNextStep = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnNextStep = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
@@ -146,55 +146,55 @@ public final  class FragmentPhoneRegisterBinding implements ViewBinding {
       id = R.id.divider;
       // A wrong view class under this id surfaces as ClassCastException rather than the
       // missing-view message.
-      FrameLayout divider = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imgArrowDown;
-      AppCompatImageView imgArrowDown = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgArrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowDown == null) {
         break missingId;
       }
 
       id = R.id.imgClearPhoneNumber;
-      AppCompatImageView imgClearPhoneNumber = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgClearPhoneNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutPhoneNumber;
-      TextInputLayout inputLayoutPhoneNumber = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutNextStep;
-      FrameLayout layoutNextStep = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout layoutNextStep = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNextStep == null) {
         break missingId;
       }
 
       id = R.id.lblCountryCode;
-      MaterialTextView lblCountryCode = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblCountryCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCountryCode == null) {
         break missingId;
       }
 
       id = R.id.lblEnterPhoneNumber;
-      MaterialTextView lblEnterPhoneNumber = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblEnterPhoneNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEnterPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.lblEnterPhoneNumberDesc;
-      MaterialTextView lblEnterPhoneNumberDesc = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblEnterPhoneNumberDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEnterPhoneNumberDesc == null) {
         break missingId;
       }
 
       id = R.id.lblLatestLoggedinAccounts;
-      MaterialTextView lblLatestLoggedinAccounts = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblLatestLoggedinAccounts = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLatestLoggedinAccounts == null) {
         break missingId;
       }
@@ -202,13 +202,13 @@ public final  class FragmentPhoneRegisterBinding implements ViewBinding {
       id = R.id.lblTerms;
       // lblTerms is an AppCompatTextView while the other labels are MaterialTextView. Each cast
       // must match its own declared class.
-      AppCompatTextView lblTerms = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblTerms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTerms == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      View loadingView = ViewFinder.find(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -217,13 +217,13 @@ public final  class FragmentPhoneRegisterBinding implements ViewBinding {
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.rcvAccounts;
-      RecyclerView rcvAccounts = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvAccounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAccounts == null) {
         break missingId;
       }
 
       id = R.id.txtPhoneNumber;
-      AppCompatEditText txtPhoneNumber = (AppCompatEditText) ViewFinder.find(rootView, id);
+      AppCompatEditText txtPhoneNumber = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }

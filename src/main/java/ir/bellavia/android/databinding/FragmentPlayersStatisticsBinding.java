@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_players_statistics. Every field is required and non-null
@@ -114,13 +114,13 @@ public final  class FragmentPlayersStatisticsBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = R.id.layoutChooseCompetition;
-      ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseCompetition == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.find(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final  class FragmentPlayersStatisticsBinding implements ViewBinding {
       id = R.id.layoutFilters;
       // layoutFilters and layoutPlayersStats must both be LinearLayoutCompat, or their casts throw
       // ClassCastException.
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layoutPlayersStats;
-      LinearLayoutCompat layoutPlayersStats = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutPlayersStats = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayersStats == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblLastUpdate;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvTeamsStatsContainer;
-      RecyclerView rcvTeamsStatsContainer = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvTeamsStatsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamsStatsContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollviewContent;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipePlayersStatsRefresh;
-      SwipeRefreshLayout swipePlayersStatsRefresh = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipePlayersStatsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePlayersStatsRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_podcast_tab. Its root is a CoordinatorLayout, not a
@@ -98,7 +98,7 @@ public final  class FragmentPodcastTabBinding implements ViewBinding {
       // If the root is not a CoordinatorLayout, the cast above throws ClassCastException before
       // any id is looked up.
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.find(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final  class FragmentPodcastTabBinding implements ViewBinding {
       // This resource id is written in snake_case while the field is camelCase. The lookup uses
       // the id exactly as named.
       id = R.id.layout_loading_view;
-      ProgressBar layoutLoadingView = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar layoutLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingView == null) {
         break missingId;
       }
 
       id = R.id.rcvHeaderChips;
-      RecyclerView rcvHeaderChips = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvHeaderChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.rcvPodcastViewSections;
-      RecyclerView rcvPodcastViewSections = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvPodcastViewSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPodcastViewSections == null) {
         break missingId;
       }
 
       id = R.id.swipePodcastRefreshContainer;
-      SwipeRefreshLayout swipePodcastRefreshContainer = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipePodcastRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePodcastRefreshContainer == null) {
         break missingId;
       }

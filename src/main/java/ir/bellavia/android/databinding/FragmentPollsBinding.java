@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_polls layout, found once in bind so callers
@@ -117,7 +117,7 @@ public final class FragmentPollsBinding {
       // id is set before each lookup so that after a break it names exactly the absent view. Views
       // are checked in this fixed order, and only the first missing one is reported.
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class FragmentPollsBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_polls_empty;
-      View layoutPollsEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutPollsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutPollsEmpty == null) {
         break missingId;
       }
@@ -135,50 +135,50 @@ public final class FragmentPollsBinding {
       id = R.id.layout_previous_polls;
       // If a view with this id exists but is not a LinearLayoutCompat, the cast throws
       // ClassCastException instead of the missing-view error.
-      LinearLayoutCompat layoutPreviousPolls = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutPreviousPolls = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPreviousPolls == null) {
         break missingId;
       }
 
       id = R.id.layout_user_poll_total_stat;
-      View layoutUserPollTotalStat = ViewFinder.findChildViewById(rootView, id);
+      View layoutUserPollTotalStat = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserPollTotalStat == null) {
         break missingId;
       }
       ItemUserPollTotalStatBinding binding_layoutUserPollTotalStat = ItemUserPollTotalStatBinding.bind(layoutUserPollTotalStat);
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_polls;
-      RecyclerView rcvPolls = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPolls = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPolls == null) {
         break missingId;
       }
 
       id = R.id.rcv_previous_polls;
-      RecyclerView rcvPreviousPolls = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPreviousPolls = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPreviousPolls == null) {
         break missingId;
       }
 
       id = R.id.swipe_polls_refresh;
-      SwipeRefreshLayout swipePollsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipePollsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePollsRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.PredicationButton;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_predication_matches_list layout, whose root
@@ -90,37 +90,37 @@ public final class FragmentPredicationMatchesListBinding {
       id = R.id.btn_submit_results;
       // A view under this id that is not a PredicationButton makes the cast throw
       // ClassCastException rather than the missing-view error.
-      PredicationButton btnSubmitResults = (PredicationButton) ViewFinder.findChildViewById(rootView, id);
+      PredicationButton btnSubmitResults = (PredicationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitResults == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      ConstraintLayout layoutSubmit = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSubmit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_matches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }
 
       id = R.id.send_prediction_progress;
-      ProgressBar sendPredictionProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar sendPredictionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendPredictionProgress == null) {
         break missingId;
       }
 
       id = R.id.swipe_matches_refresh_layout;
-      SwipeRefreshLayout swipeMatchesRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeMatchesRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeMatchesRefreshLayout == null) {
         break missingId;
       }

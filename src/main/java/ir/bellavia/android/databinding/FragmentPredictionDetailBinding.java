@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fragment_prediction_detail layout: the app bar, the tab strip and
@@ -71,19 +71,19 @@ public final class FragmentPredictionDetailBinding {
       // id tracks the view being looked up, so the exception names the first missing one of
       // appbar, tabs and viewpager_prediction_info.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.viewpager_prediction_info;
-      ViewPager2 viewpagerPredictionInfo = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerPredictionInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerPredictionInfo == null) {
         break missingId;
       }

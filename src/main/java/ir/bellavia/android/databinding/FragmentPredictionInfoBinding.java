@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fragment_prediction_info layout. Five fields are bindings of
@@ -124,7 +124,7 @@ public final class FragmentPredictionInfoBinding {
       // id is updated before each lookup so the message after a break names the first absent view.
       // The away, draw and home stats are checked in that order.
       id = R.id.layout_away_team_stats;
-      View layoutAwayTeamStats = ViewFinder.findChildViewById(rootView, id);
+      View layoutAwayTeamStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutAwayTeamStats == null) {
         break missingId;
       }
@@ -134,21 +134,21 @@ public final class FragmentPredictionInfoBinding {
       ItemTeamWinProbabilityPredictionBinding binding_layoutAwayTeamStats = ItemTeamWinProbabilityPredictionBinding.bind(layoutAwayTeamStats);
 
       id = R.id.layout_draw_stats;
-      View layoutDrawStats = ViewFinder.findChildViewById(rootView, id);
+      View layoutDrawStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawStats == null) {
         break missingId;
       }
       ItemTeamWinProbabilityPredictionBinding binding_layoutDrawStats = ItemTeamWinProbabilityPredictionBinding.bind(layoutDrawStats);
 
       id = R.id.layout_home_team_stats;
-      View layoutHomeTeamStats = ViewFinder.findChildViewById(rootView, id);
+      View layoutHomeTeamStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeTeamStats == null) {
         break missingId;
       }
       ItemTeamWinProbabilityPredictionBinding binding_layoutHomeTeamStats = ItemTeamWinProbabilityPredictionBinding.bind(layoutHomeTeamStats);
 
       id = R.id.layout_prediction;
-      View layoutPrediction = ViewFinder.findChildViewById(rootView, id);
+      View layoutPrediction = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrediction == null) {
         break missingId;
       }
@@ -159,49 +159,49 @@ public final class FragmentPredictionInfoBinding {
       id = R.id.layout_prediction_stats;
       // A view with this id of another type throws ClassCastException rather than being reported
       // as missing.
-      MaterialCardView layoutPredictionStats = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutPredictionStats = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPredictionStats == null) {
         break missingId;
       }
 
       id = R.id.lbl_common_prediction;
-      AppCompatTextView lblCommonPrediction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommonPrediction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommonPrediction == null) {
         break missingId;
       }
 
       id = R.id.lbl_correct_prediction_count;
-      AppCompatTextView lblCorrectPredictionCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCorrectPredictionCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCorrectPredictionCount == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_prediction_count;
-      AppCompatTextView lblTotalPredictionCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTotalPredictionCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalPredictionCount == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_common_predication;
-      RecyclerView rcvCommonPredication = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCommonPredication = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCommonPredication == null) {
         break missingId;
       }
 
       id = R.id.scrollview_content;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_prediction_info_refresh;
-      SwipeRefreshLayout swipePredictionInfoRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipePredictionInfoRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePredictionInfoRefresh == null) {
         break missingId;
       }

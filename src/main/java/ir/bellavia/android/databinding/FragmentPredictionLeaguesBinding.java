@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fragment_prediction_leagues layout, whose root is a
@@ -82,32 +82,32 @@ public final class FragmentPredictionLeaguesBinding {
       // id is set before each lookup so a break reports the first absent view. The include is
       // checked first, and its own bind can throw for views missing inside it.
       id = R.id.layout_private_leagues_empty;
-      View layoutPrivateLeaguesEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutPrivateLeaguesEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivateLeaguesEmpty == null) {
         break missingId;
       }
       LayoutPrivateLeaguesEmptyBinding binding_layoutPrivateLeaguesEmpty = LayoutPrivateLeaguesEmptyBinding.bind(layoutPrivateLeaguesEmpty);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_header_chips;
-      RecyclerView rcvHeaderChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvHeaderChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.rcv_prediction_leagues;
-      RecyclerView rcvPredictionLeagues = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPredictionLeagues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPredictionLeagues == null) {
         break missingId;
       }
 
       id = R.id.swipe_prediction_leagues_refresh;
-      SwipeRefreshLayout swipePredictionLeaguesRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipePredictionLeaguesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePredictionLeaguesRefresh == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ir.bellavia.android.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: layout/fragment_private_league_create.xml
@@ -123,91 +123,91 @@ public final class FragmentPrivateLeagueCreateBinding {
     // not found. Only that first missing view is reported.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      MaterialButton btnCreate = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCreate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.card_view_league_info;
-      MaterialCardView cardViewLeagueInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardViewLeagueInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewLeagueInfo == null) {
         break missingId;
       }
 
       id = R.id.create_league_progress;
-      ProgressBar createLeagueProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar createLeagueProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (createLeagueProgress == null) {
         break missingId;
       }
 
       id = R.id.input_layout_league_desc;
-      TextInputLayout inputLayoutLeagueDesc = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutLeagueDesc = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLeagueDesc == null) {
         break missingId;
       }
 
       id = R.id.input_layout_league_name;
-      TextInputLayout inputLayoutLeagueName = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutLeagueName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLeagueName == null) {
         break missingId;
       }
 
       id = R.id.layout_choose_competition;
-      ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseCompetition == null) {
         break missingId;
       }
 
       id = R.id.layout_create_button;
-      ConstraintLayout layoutCreateButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCreateButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateButton == null) {
         break missingId;
       }
 
       id = R.id.lbl_competition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.txt_league_desc;
-      TextInputEditText txtLeagueDesc = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtLeagueDesc = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtLeagueDesc == null) {
         break missingId;
       }
 
       id = R.id.txt_league_name;
-      TextInputEditText txtLeagueName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtLeagueName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtLeagueName == null) {
         break missingId;
       }

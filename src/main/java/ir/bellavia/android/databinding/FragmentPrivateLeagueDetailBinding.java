@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: layout/fragment_private_league_detail.xml
@@ -196,25 +196,25 @@ public final class FragmentPrivateLeagueDetailBinding {
     // found. Lookups after it are skipped, so only the first absent view is reported.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_settings;
-      MaterialButton btnSettings = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -224,13 +224,13 @@ public final class FragmentPrivateLeagueDetailBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.img_link;
-      AppCompatImageView imgLink = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLink = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLink == null) {
         break missingId;
       }
 
       id = R.id.layout_competition_type;
-      MaterialCardView layoutCompetitionType = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutCompetitionType = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitionType == null) {
         break missingId;
       }
@@ -238,7 +238,7 @@ public final class FragmentPrivateLeagueDetailBinding {
       id = R.id.layout_infinite_loading;
       // Included layouts are looked up as plain Views because only the binding built from them is
       // stored. No cast to a concrete type is made here.
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -248,144 +248,144 @@ public final class FragmentPrivateLeagueDetailBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_leaderboard;
-      MaterialCardView layoutLeaderboard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutLeaderboard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeaderboard == null) {
         break missingId;
       }
 
       id = R.id.layout_league_deleted;
-      View layoutLeagueDeleted = ViewFinder.findChildViewById(rootView, id);
+      View layoutLeagueDeleted = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueDeleted == null) {
         break missingId;
       }
       LayoutPrivateLeagueDeletedBinding binding_layoutLeagueDeleted = LayoutPrivateLeagueDeletedBinding.bind(layoutLeagueDeleted);
 
       id = R.id.layout_league_desc;
-      LinearLayoutCompat layoutLeagueDesc = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutLeagueDesc = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueDesc == null) {
         break missingId;
       }
 
       id = R.id.layout_league_info;
-      LinearLayoutCompat layoutLeagueInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutLeagueInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_league_leaderboard_desc;
-      View layoutLeagueLeaderboardDesc = ViewFinder.findChildViewById(rootView, id);
+      View layoutLeagueLeaderboardDesc = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueLeaderboardDesc == null) {
         break missingId;
       }
       LayoutLeagueLeaderboardDescriptionBinding binding_layoutLeagueLeaderboardDesc = LayoutLeagueLeaderboardDescriptionBinding.bind(layoutLeagueLeaderboardDesc);
 
       id = R.id.layout_league_leaderboard_header;
-      View layoutLeagueLeaderboardHeader = ViewFinder.findChildViewById(rootView, id);
+      View layoutLeagueLeaderboardHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueLeaderboardHeader == null) {
         break missingId;
       }
       ItemPrivateLeagueLeaderboardItemsHeaderBinding binding_layoutLeagueLeaderboardHeader = ItemPrivateLeagueLeaderboardItemsHeaderBinding.bind(layoutLeagueLeaderboardHeader);
 
       id = R.id.layout_league_link;
-      LinearLayoutCompat layoutLeagueLink = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutLeagueLink = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueLink == null) {
         break missingId;
       }
 
       id = R.id.layout_share;
-      View layoutShare = ViewFinder.findChildViewById(rootView, id);
+      View layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
       LayoutPrivateLeagueShareBinding binding_layoutShare = LayoutPrivateLeagueShareBinding.bind(layoutShare);
 
       id = R.id.layout_user_total_rank;
-      View layoutUserTotalRank = ViewFinder.findChildViewById(rootView, id);
+      View layoutUserTotalRank = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserTotalRank == null) {
         break missingId;
       }
       LayoutUserRankBinding binding_layoutUserTotalRank = LayoutUserRankBinding.bind(layoutUserTotalRank);
 
       id = R.id.lbl_competition_type;
-      AppCompatTextView lblCompetitionType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionType == null) {
         break missingId;
       }
 
       id = R.id.lbl_competition_type_value;
-      AppCompatTextView lblCompetitionTypeValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetitionTypeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionTypeValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_last_update;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_desc;
-      AppCompatTextView lblLeagueDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_desc_more;
-      AppCompatTextView lblLeagueDescMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueDescMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueDescMore == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_min_count_members;
-      AppCompatTextView lblLeagueMinCountMembers = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueMinCountMembers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueMinCountMembers == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_name;
-      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueName == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_social_title;
-      AppCompatTextView lblLeagueSocialTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueSocialTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueSocialTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_rank;
-      AppCompatTextView lblTotalRank = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTotalRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalRank == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_scores;
-      RecyclerView rcvScores = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvScores = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvScores == null) {
         break missingId;
       }
 
       id = R.id.swipe_league_refresh;
-      SwipeRefreshLayout swipeLeagueRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeLeagueRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLeagueRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -123,61 +123,61 @@ public final class FragmentPrivateLeagueJoinBinding {
     // only btn_back is reported.
     missingId: {
       id = R.id.SendLeagueCodeProgress;
-      ProgressBar SendLeagueCodeProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar SendLeagueCodeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (SendLeagueCodeProgress == null) {
         break missingId;
       }
 
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.input_layout_league_code;
-      TextInputLayout inputLayoutLeagueCode = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutLeagueCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLeagueCode == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      ConstraintLayout layoutSubmit = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSubmit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.lbl_join_private_league_title;
-      AppCompatTextView lblJoinPrivateLeagueTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblJoinPrivateLeagueTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblJoinPrivateLeagueTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.txt_league_code;
-      TextInputEditText txtLeagueCode = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtLeagueCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtLeagueCode == null) {
         break missingId;
       }

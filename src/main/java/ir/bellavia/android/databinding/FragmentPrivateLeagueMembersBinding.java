@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -116,19 +116,19 @@ public final class FragmentPrivateLeagueMembersBinding {
     // Later ids are never checked.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_add_user;
-      AppCompatImageView imgAddUser = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAddUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddUser == null) {
         break missingId;
       }
@@ -136,44 +136,44 @@ public final class FragmentPrivateLeagueMembersBinding {
       id = R.id.layout_infinite_loading;
       // The include's root is looked up as a plain View, because this step only checks that it is
       // present. LayoutInfiniteLoadingBinding.bind then binds it before the remaining lookups run.
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_name;
-      AppCompatTextView lblUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_members;
-      RecyclerView rcvMembers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMembers == null) {
         break missingId;
       }
 
       id = R.id.swipe_private_league_members_refresh;
-      SwipeRefreshLayout swipePrivateLeagueMembersRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipePrivateLeagueMembersRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePrivateLeagueMembersRefresh == null) {
         break missingId;
       }

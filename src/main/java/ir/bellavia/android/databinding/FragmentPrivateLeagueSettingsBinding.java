@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -214,163 +214,163 @@ public final class FragmentPrivateLeagueSettingsBinding {
     // img_delete is reported.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.card_view_league_info;
-      MaterialCardView cardViewLeagueInfo = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardViewLeagueInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewLeagueInfo == null) {
         break missingId;
       }
 
       id = R.id.img_add_user;
-      AppCompatImageView imgAddUser = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAddUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddUser == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      AppCompatImageView imgDelete = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_league_desc;
-      AppCompatImageView imgLeagueDesc = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLeagueDesc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagueDesc == null) {
         break missingId;
       }
 
       id = R.id.img_league_link;
-      AppCompatImageView imgLeagueLink = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLeagueLink = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagueLink == null) {
         break missingId;
       }
 
       id = R.id.img_league_members;
-      AppCompatImageView imgLeagueMembers = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLeagueMembers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagueMembers == null) {
         break missingId;
       }
 
       id = R.id.img_league_name;
-      AppCompatImageView imgLeagueName = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLeagueName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagueName == null) {
         break missingId;
       }
 
       id = R.id.layout_description;
-      ConstraintLayout layoutDescription = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.layout_link;
-      ConstraintLayout layoutLink = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLink = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLink == null) {
         break missingId;
       }
 
       id = R.id.layout_manage_members;
-      ConstraintLayout layoutManageMembers = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutManageMembers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutManageMembers == null) {
         break missingId;
       }
 
       id = R.id.layout_name;
-      ConstraintLayout layoutName = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_desc;
-      AppCompatTextView lblLeagueDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_desc_value;
-      AppCompatTextView lblLeagueDescValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueDescValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueDescValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_link;
-      AppCompatTextView lblLeagueLink = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueLink == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_link_value;
-      AppCompatTextView lblLeagueLinkValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueLinkValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueLinkValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_manage_members;
-      AppCompatTextView lblLeagueManageMembers = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueManageMembers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueManageMembers == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_members_value;
-      AppCompatTextView lblLeagueMembersValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueMembersValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueMembersValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_name;
-      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueName == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_name_value;
-      AppCompatTextView lblLeagueNameValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueNameValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueNameValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_new_members;
-      AppCompatTextView lblLeagueNewMembers = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueNewMembers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueNewMembers == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.swb_close_league;
-      SwitchMaterial swbCloseLeague = (SwitchMaterial) ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial swbCloseLeague = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (swbCloseLeague == null) {
         break missingId;
       }
 
       id = R.id.swipe_private_league_settings_refresh;
-      SwipeRefreshLayout swipePrivateLeagueSettingsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipePrivateLeagueSettingsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipePrivateLeagueSettingsRefresh == null) {
         break missingId;
       }

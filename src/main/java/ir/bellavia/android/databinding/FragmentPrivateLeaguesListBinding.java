@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -116,25 +116,25 @@ public final class FragmentPrivateLeaguesListBinding {
     // this order. When two views are absent, only the earlier one is reported.
     missingId: {
       id = R.id.btn_create;
-      MaterialButton btnCreate = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCreate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.btn_join;
-      MaterialButton btnJoin = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnJoin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.id.btn_join_private_leagues;
-      MaterialButton btnJoinPrivateLeagues = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnJoinPrivateLeagues = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinPrivateLeagues == null) {
         break missingId;
       }
 
       id = R.id.layout_league_header;
-      View layoutLeagueHeader = ViewFinder.findChildViewById(rootView, id);
+      View layoutLeagueHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueHeader == null) {
         break missingId;
       }
@@ -143,44 +143,44 @@ public final class FragmentPrivateLeaguesListBinding {
       ItemPrivateLeagueHeaderBinding binding_layoutLeagueHeader = ItemPrivateLeagueHeaderBinding.bind(layoutLeagueHeader);
 
       id = R.id.layout_private_league_empty;
-      View layoutPrivateLeagueEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutPrivateLeagueEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivateLeagueEmpty == null) {
         break missingId;
       }
       LayoutPrivateLeagueEmptyBinding binding_layoutPrivateLeagueEmpty = LayoutPrivateLeagueEmptyBinding.bind(layoutPrivateLeagueEmpty);
 
       id = R.id.layout_private_leagues;
-      MaterialCardView layoutPrivateLeagues = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutPrivateLeagues = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivateLeagues == null) {
         break missingId;
       }
 
       id = R.id.lbl_private_leagues_title;
-      AppCompatTextView lblPrivateLeaguesTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPrivateLeaguesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPrivateLeaguesTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_leagues;
-      RecyclerView rcvLeagues = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvLeagues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLeagues == null) {
         break missingId;
       }
 
       id = R.id.swipe_leagues_refresh;
-      SwipeRefreshLayout swipeLeaguesRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeLeaguesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLeaguesRefresh == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five children of R.layout.fragment_profile_subscribed_teams, plus the
@@ -91,7 +91,7 @@ public final class FragmentProfileSubscribedTeamsBinding implements ViewBinding 
         // the throw below with id set to the failing lookup.
         missingId: {
             id = R.id.cardview_subscribed_teams;
-            MaterialCardView cardviewSubscribedTeams = g_2.b(rootView, id);
+            MaterialCardView cardviewSubscribedTeams = ViewBindings.findChildViewById(rootView, id);
             if (cardviewSubscribedTeams == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class FragmentProfileSubscribedTeamsBinding implements ViewBinding 
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.lbl_teams_title;
-            AppCompatTextView lblTeamsTitle = g_2.b(rootView, id);
+            AppCompatTextView lblTeamsTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblTeamsTitle == null) {
                 break missingId;
             }
 
             id = R.id.nested_scrollview_content;
-            NestedScrollView nestedScrollviewContent = g_2.b(rootView, id);
+            NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollviewContent == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = g_2.b(rootView, id);
+            ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.rcv_subscribed_teams;
-            RecyclerView rcvSubscribedTeams = g_2.b(rootView, id);
+            RecyclerView rcvSubscribedTeams = ViewBindings.findChildViewById(rootView, id);
             if (rcvSubscribedTeams == null) {
                 break missingId;
             }

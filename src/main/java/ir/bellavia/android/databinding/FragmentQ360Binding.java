@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -83,19 +83,19 @@ public final class FragmentQ360Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adsView;
-      BannerAdsView adsView = (BannerAdsView) ViewFinder.findChildViewById(rootView, id);
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
       id = R.id.layoutContainer;
-      LinearLayoutCompat layoutContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutQ360;
-      View layoutQ360 = ViewFinder.findChildViewById(rootView, id);
+      View layoutQ360 = ViewBindings.findChildViewById(rootView, id);
       if (layoutQ360 == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentQ360Binding implements ViewBinding {
       ItemQ360Binding binding_layoutQ360 = ItemQ360Binding.bind(layoutQ360);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.swipeQ360Refresh;
-      SwipeRefreshLayout swipeQ360Refresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeQ360Refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeQ360Refresh == null) {
         break missingId;
       }

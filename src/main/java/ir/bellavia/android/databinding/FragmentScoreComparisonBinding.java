@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -91,13 +91,13 @@ public final class FragmentScoreComparisonBinding implements ViewBinding {
       id = R.id.appbar;
       // Each cast assumes the tag type in the XML. A view with the right id but another type
       // throws ClassCastException instead of the missing-view message.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -106,26 +106,26 @@ public final class FragmentScoreComparisonBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutTotalScoreComparisonHeader;
-      View layoutTotalScoreComparisonHeader = ViewFinder.findChildViewById(rootView, id);
+      View layoutTotalScoreComparisonHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalScoreComparisonHeader == null) {
         break missingId;
       }
       ItemUsersScoreComparisonBinding binding_layoutTotalScoreComparisonHeader = ItemUsersScoreComparisonBinding.bind(layoutTotalScoreComparisonHeader);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabsPredictionWeeks;
-      TabLayout tabsPredictionWeeks = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabsPredictionWeeks = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsPredictionWeeks == null) {
         break missingId;
       }
 
       id = R.id.viewpagerScoreComparison;
-      ViewPager2 viewpagerScoreComparison = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerScoreComparison = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerScoreComparison == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -165,37 +165,37 @@ public final class FragmentSearchBinding implements ViewBinding {
       id = R.id.btnBack;
       // Each cast assumes the tag type declared in the XML. A matching id on a different view type
       // throws ClassCastException rather than the missing-view NullPointerException.
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutSearch;
-      TextInputLayout inputLayoutSearch = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -204,37 +204,37 @@ public final class FragmentSearchBinding implements ViewBinding {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutLatestSearch;
-      LinearLayoutCompat layoutLatestSearch = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutLatestSearch = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchSuggests;
-      LinearLayoutCompat layoutSearchSuggests = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutSearchSuggests = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchSuggests == null) {
         break missingId;
       }
 
       id = R.id.lblCoachSearchSuggestions;
-      AppCompatTextView lblCoachSearchSuggestions = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCoachSearchSuggestions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCoachSearchSuggestions == null) {
         break missingId;
       }
 
       id = R.id.lblLatestSearch;
-      AppCompatTextView lblLatestSearch = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLatestSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLatestSearch == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerSearchSuggestions;
-      AppCompatTextView lblPlayerSearchSuggestions = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerSearchSuggestions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerSearchSuggestions == null) {
         break missingId;
       }
 
       id = R.id.lblTeamSearchSuggestions;
-      AppCompatTextView lblTeamSearchSuggestions = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamSearchSuggestions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamSearchSuggestions == null) {
         break missingId;
       }
@@ -243,43 +243,43 @@ public final class FragmentSearchBinding implements ViewBinding {
       // The cast requires this id to be a ContentLoadingProgressBar in fragment_search, even
       // though the same id name may hold a plain ProgressBar in other layouts. Each binding
       // searches only its own root.
-      ContentLoadingProgressBar progressbar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar progressbar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvCoachSearchSuggestions;
-      RecyclerView rcvCoachSearchSuggestions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvCoachSearchSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCoachSearchSuggestions == null) {
         break missingId;
       }
 
       id = R.id.rcvLatestSearch;
-      RecyclerView rcvLatestSearch = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvLatestSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLatestSearch == null) {
         break missingId;
       }
 
       id = R.id.rcvPlayerSearchSuggestions;
-      RecyclerView rcvPlayerSearchSuggestions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPlayerSearchSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPlayerSearchSuggestions == null) {
         break missingId;
       }
 
       id = R.id.rcvTeamSearchSuggestions;
-      RecyclerView rcvTeamSearchSuggestions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTeamSearchSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamSearchSuggestions == null) {
         break missingId;
       }
 
       id = R.id.scrollviewContent;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.txtSearch;
-      TextInputEditText txtSearch = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }

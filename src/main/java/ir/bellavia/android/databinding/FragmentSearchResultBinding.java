@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_search_result. Only the private constructor sets the
@@ -247,97 +247,97 @@ public final class FragmentSearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = ViewFinder.find(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_more_coaches;
-      MaterialButton btnMoreCoaches = ViewFinder.find(rootView, id);
+      MaterialButton btnMoreCoaches = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreCoaches == null) {
         break missingId;
       }
 
       id = R.id.btn_more_competitions;
-      MaterialButton btnMoreCompetitions = ViewFinder.find(rootView, id);
+      MaterialButton btnMoreCompetitions = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreCompetitions == null) {
         break missingId;
       }
 
       id = R.id.btn_more_news;
-      MaterialButton btnMoreNews = ViewFinder.find(rootView, id);
+      MaterialButton btnMoreNews = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreNews == null) {
         break missingId;
       }
 
       id = R.id.btn_more_players;
-      MaterialButton btnMorePlayers = ViewFinder.find(rootView, id);
+      MaterialButton btnMorePlayers = ViewBindings.findChildViewById(rootView, id);
       if (btnMorePlayers == null) {
         break missingId;
       }
 
       id = R.id.btn_more_teams;
-      MaterialButton btnMoreTeams = ViewFinder.find(rootView, id);
+      MaterialButton btnMoreTeams = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreTeams == null) {
         break missingId;
       }
 
       id = R.id.btn_more_videos;
-      MaterialButton btnMoreVideos = ViewFinder.find(rootView, id);
+      MaterialButton btnMoreVideos = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreVideos == null) {
         break missingId;
       }
 
       id = R.id.btn_search_edit;
-      MaterialButton btnSearchEdit = ViewFinder.find(rootView, id);
+      MaterialButton btnSearchEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchEdit == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result;
-      MaterialCardView cardviewSearchResult = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResult == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_coaches;
-      MaterialCardView cardviewSearchResultCoaches = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultCoaches = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultCoaches == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_competitions;
-      MaterialCardView cardviewSearchResultCompetitions = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultCompetitions = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultCompetitions == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_news;
-      MaterialCardView cardviewSearchResultNews = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultNews = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultNews == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_players;
-      MaterialCardView cardviewSearchResultPlayers = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultPlayers = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultPlayers == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_teams;
-      MaterialCardView cardviewSearchResultTeams = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultTeams = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultTeams == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_videos;
-      MaterialCardView cardviewSearchResultVideos = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultVideos = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultVideos == null) {
         break missingId;
       }
 
       id = R.id.input_layout_search;
-      TextInputLayout inputLayoutSearch = ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutSearch == null) {
         break missingId;
       }
@@ -346,104 +346,104 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       // Found as a plain View because only its presence is checked here. The nested binding is
       // built from it before the remaining lookups run, so an exception from
       // LayoutEmptyBinding.bind() comes ahead of any later missing ID.
-      View layoutEmpty = ViewFinder.find(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.lbl_coaches_title;
-      AppCompatTextView lblCoachesTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblCoachesTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblCoachesTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_competitions_title;
-      AppCompatTextView lblCompetitionsTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetitionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionsTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_news_title;
-      AppCompatTextView lblNewsTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblNewsTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_players_title;
-      AppCompatTextView lblPlayersTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayersTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_teams_title;
-      AppCompatTextView lblTeamsTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblTeamsTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTeamsTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_videos_title;
-      AppCompatTextView lblVideosTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblVideosTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblVideosTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = ViewFinder.find(rootView, id);
+      NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ContentLoadingProgressBar progressbar = ViewFinder.find(rootView, id);
+      ContentLoadingProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result_coaches;
-      RecyclerView rcvSearchResultCoaches = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResultCoaches = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResultCoaches == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result_competitions;
-      RecyclerView rcvSearchResultCompetitions = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResultCompetitions = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResultCompetitions == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result_news;
-      RecyclerView rcvSearchResultNews = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResultNews = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResultNews == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result_players;
-      RecyclerView rcvSearchResultPlayers = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResultPlayers = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResultPlayers == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result_teams;
-      RecyclerView rcvSearchResultTeams = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResultTeams = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResultTeams == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result_videos;
-      RecyclerView rcvSearchResultVideos = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResultVideos = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResultVideos == null) {
         break missingId;
       }
 
       id = R.id.txt_search;
-      TextInputEditText txtSearch = ViewFinder.find(rootView, id);
+      TextInputEditText txtSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }

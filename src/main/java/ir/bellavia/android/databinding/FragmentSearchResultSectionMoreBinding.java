@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_search_result_section_more. bind() creates an instance only
@@ -110,49 +110,49 @@ public final class FragmentSearchResultSectionMoreBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = ViewFinder.find(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_load_more_results;
-      MaterialButton btnLoadMoreResults = ViewFinder.find(rootView, id);
+      MaterialButton btnLoadMoreResults = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMoreResults == null) {
         break missingId;
       }
 
       id = R.id.cardview_search_result_teams;
-      MaterialCardView cardviewSearchResultTeams = ViewFinder.find(rootView, id);
+      MaterialCardView cardviewSearchResultTeams = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSearchResultTeams == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = ViewFinder.find(rootView, id);
+      NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ContentLoadingProgressBar progressbar = ViewFinder.find(rootView, id);
+      ContentLoadingProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.progressbar_load_more;
-      ProgressBar progressbarLoadMore = ViewFinder.find(rootView, id);
+      ProgressBar progressbarLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rcv_search_result;
-      RecyclerView rcvSearchResult = ViewFinder.find(rootView, id);
+      RecyclerView rcvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchResult == null) {
         break missingId;
       }

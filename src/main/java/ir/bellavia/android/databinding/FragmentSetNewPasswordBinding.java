@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_set_new_password. loadingView is a nested binding rather
@@ -82,19 +82,19 @@ public final class FragmentSetNewPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_enter;
-      MaterialButton btnEnter = ViewFinder.find(rootView, id);
+      MaterialButton btnEnter = ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.input_layout_password;
-      TextInputLayout inputLayoutPassword = ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.lbl_enter_password_desc;
-      MaterialTextView lblEnterPasswordDesc = ViewFinder.find(rootView, id);
+      MaterialTextView lblEnterPasswordDesc = ViewBindings.findChildViewById(rootView, id);
       if (lblEnterPasswordDesc == null) {
         break missingId;
       }
@@ -103,14 +103,14 @@ public final class FragmentSetNewPasswordBinding implements ViewBinding {
       // Only presence is checked here. LayoutLoadingViewBinding.bind() runs on it before
       // txt_password is looked up, so an exception from the nested bind comes before a missing
       // txt_password is reported.
-      View loadingView = ViewFinder.find(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LayoutLoadingViewBinding binding_loadingView = LayoutLoadingViewBinding.bind(loadingView);
 
       id = R.id.txt_password;
-      AppCompatEditText txtPassword = ViewFinder.find(rootView, id);
+      AppCompatEditText txtPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_stories. One field wraps an included layout in its own
@@ -81,7 +81,7 @@ public final class FragmentStoriesBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class FragmentStoriesBinding implements ViewBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_loading_view;
-      ProgressBar layoutLoadingView = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar layoutLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingView == null) {
         break missingId;
       }
 
       id = R.id.rcv_header_chips;
-      RecyclerView rcvHeaderChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvHeaderChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.rcv_stories_sections;
-      RecyclerView rcvStoriesSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvStoriesSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStoriesSections == null) {
         break missingId;
       }
 
       id = R.id.swipe_stories_refresh_container;
-      SwipeRefreshLayout swipeStoriesRefreshContainer = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeStoriesRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeStoriesRefreshContainer == null) {
         break missingId;
       }

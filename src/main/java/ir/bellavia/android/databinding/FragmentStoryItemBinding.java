@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the 27 required views of fragment_story_item. Every one is checked for null, so a
@@ -189,25 +189,25 @@ public final class FragmentStoryItemBinding implements ViewBinding {
       id = R.id.btn_reload;
       // Each result is cast to a concrete class. A view that has the right ID but a different
       // class throws ClassCastException, not the missing-view error.
-      MaterialButton btnReload = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
       id = R.id.btn_story_detail;
-      MaterialButton btnStoryDetail = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnStoryDetail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStoryDetail == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_comments;
-      AppCompatImageView imgComments = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComments == null) {
         break missingId;
       }
@@ -215,135 +215,135 @@ public final class FragmentStoryItemBinding implements ViewBinding {
       id = R.id.img_icon;
       // The layout must declare this ID as a RoundedImageView, or a subclass of it, for this cast
       // to succeed.
-      RoundedImageView imgIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.img_mute;
-      AppCompatImageView imgMute = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgMute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
       id = R.id.img_story;
-      AppCompatImageView imgStory = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgStory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStory == null) {
         break missingId;
       }
 
       id = R.id.img_video_cover;
-      AppCompatImageView imgVideoCover = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgVideoCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.layout_comments;
-      LinearLayoutCompat layoutComments = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutComments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      FrameLayout layoutContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_description;
-      ConstraintLayout layoutDescription = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.layout_description_text;
-      ConstraintLayout layoutDescriptionText = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescriptionText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.layout_image;
-      ConstraintLayout layoutImage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layout_progressbar;
-      LinearLayoutCompat layoutProgressbar = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutProgressbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressbar == null) {
         break missingId;
       }
 
       id = R.id.layout_reload;
-      LinearLayoutCompat layoutReload = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutReload = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutReload == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      ConstraintLayout layoutVideo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      MaterialTextView lblDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_description;
-      AppCompatTextView lblDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDescription == null) {
         break missingId;
       }
 
       id = R.id.lbl_description_full;
-      AppCompatTextView lblDescriptionFull = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDescriptionFull = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDescriptionFull == null) {
         break missingId;
       }
 
       id = R.id.lbl_less;
-      AppCompatTextView lblLess = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLess == null) {
         break missingId;
       }
 
       id = R.id.lbl_story_comment_count;
-      AppCompatTextView lblStoryCommentCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStoryCommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStoryCommentCount == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_video_view;
-      ProgressBar loadingVideoView = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingVideoView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingVideoView == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.player_view;
       // The player_view ID must be a media3 PlayerView.
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.view_overlay;
       // Kept as a plain View with no cast, so any view class is accepted for this ID.
-      View viewOverlay = ViewFinder.findChildViewById(rootView, id);
+      View viewOverlay = ViewBindings.findChildViewById(rootView, id);
       if (viewOverlay == null) {
         break missingId;
       }

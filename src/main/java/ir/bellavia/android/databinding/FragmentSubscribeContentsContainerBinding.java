@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of fragment_subscribe_contents_container. layoutContent is the root view
@@ -82,7 +82,7 @@ public final class FragmentSubscribeContentsContainerBinding implements ViewBind
     // id tracks the latest lookup, so the error after the block names the first missing view.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class FragmentSubscribeContentsContainerBinding implements ViewBind
       CoordinatorLayout layoutContent = (CoordinatorLayout) rootView;
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.viewpager_contents;
-      ViewPager2 viewpagerContents = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpagerContents = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerContents == null) {
         break missingId;
       }

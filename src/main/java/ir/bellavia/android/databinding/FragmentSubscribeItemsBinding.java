@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of fragment_subscribe_items. Two fields wrap separate includes of the same
@@ -98,7 +98,7 @@ public final class FragmentSubscribeItemsBinding implements ViewBinding {
     // the first missing view.
     missingId: {
       id = R.id.layout_search_empty_result;
-      View layoutSearchEmptyResult = ViewFinder.findChildViewById(rootView, id);
+      View layoutSearchEmptyResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchEmptyResult == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentSubscribeItemsBinding implements ViewBinding {
       LayoutEmptyBinding binding_layoutSearchEmptyResult = LayoutEmptyBinding.bind(layoutSearchEmptyResult);
 
       id = R.id.layout_search_place_holder;
-      View layoutSearchPlaceHolder = ViewFinder.findChildViewById(rootView, id);
+      View layoutSearchPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchPlaceHolder == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class FragmentSubscribeItemsBinding implements ViewBinding {
       LayoutEmptyBinding binding_layoutSearchPlaceHolder = LayoutEmptyBinding.bind(layoutSearchPlaceHolder);
 
       id = R.id.layout_subscribe_items;
-      LinearLayoutCompat layoutSubscribeItems = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutSubscribeItems = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscribeItems == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_subscribe_items;
-      RecyclerView rcvSubscribeItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvSubscribeItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSubscribeItems == null) {
         break missingId;
       }
 
       id = R.id.swipe_subscribe_items_refresh;
-      SwipeRefreshLayout swipeSubscribeItemsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeSubscribeItemsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeSubscribeItemsRefresh == null) {
         break missingId;
       }

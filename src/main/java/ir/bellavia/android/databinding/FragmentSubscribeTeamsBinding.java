@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to three views of R.layout.fragment_subscribe_teams. Unlike the other bindings,
@@ -73,19 +73,19 @@ public final class FragmentSubscribeTeamsBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.layout_club_teams;
-            LinearLayoutCompat layoutClubTeams = g_2.b(rootView, id);
+            LinearLayoutCompat layoutClubTeams = ViewBindings.findChildViewById(rootView, id);
             if (layoutClubTeams == null) {
                 break missingId;
             }
 
             id = R.id.lbl_searched_item_title;
-            AppCompatTextView lblSearchedItemTitle = g_2.b(rootView, id);
+            AppCompatTextView lblSearchedItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblSearchedItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.rcv_teams;
-            RecyclerView rcvTeams = g_2.b(rootView, id);
+            RecyclerView rcvTeams = ViewBindings.findChildViewById(rootView, id);
             if (rcvTeams == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view this screen uses in fragment_subscribe_teams_container. bind
@@ -84,7 +84,7 @@ public final class FragmentSubscribeTeamsContainerBinding implements ViewBinding
     // exception below reports it.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentSubscribeTeamsContainerBinding implements ViewBinding
       CoordinatorLayout layoutContent = (CoordinatorLayout) rootView;
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.viewpager_teams;
-      ViewPager2 viewpagerTeams = (ViewPager2) ViewFinder.find(rootView, id);
+      ViewPager2 viewpagerTeams = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerTeams == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for fragment_subscriptions_tab. Three fields wrap included layouts in their own binding
@@ -104,7 +104,7 @@ public final class FragmentSubscriptionsTabBinding implements ViewBinding {
     // the first in this order appears in the exception.
     missingId: {
       id = R.id.FAB_camera360;
-      FloatingActionButton FABCamera360 = (FloatingActionButton) ViewFinder.find(rootView, id);
+      FloatingActionButton FABCamera360 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (FABCamera360 == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentSubscriptionsTabBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.find(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -125,39 +125,39 @@ public final class FragmentSubscriptionsTabBinding implements ViewBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_loading_view;
-      ProgressBar layoutLoadingView = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar layoutLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingView == null) {
         break missingId;
       }
 
       id = R.id.layout_subscriptions_empty;
-      View layoutSubscriptionsEmpty = ViewFinder.find(rootView, id);
+      View layoutSubscriptionsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscriptionsEmpty == null) {
         break missingId;
       }
       LayoutSubscriptionsEmptyBinding binding_layoutSubscriptionsEmpty = LayoutSubscriptionsEmptyBinding.bind(layoutSubscriptionsEmpty);
 
       id = R.id.layout_subscriptions_unavailable;
-      View layoutSubscriptionsUnavailable = ViewFinder.find(rootView, id);
+      View layoutSubscriptionsUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscriptionsUnavailable == null) {
         break missingId;
       }
       LayoutResultEmptyBinding binding_layoutSubscriptionsUnavailable = LayoutResultEmptyBinding.bind(layoutSubscriptionsUnavailable);
 
       id = R.id.rcv_header_chips;
-      RecyclerView rcvHeaderChips = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvHeaderChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.rcv_subscriptions_sections;
-      RecyclerView rcvSubscriptionsSections = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvSubscriptionsSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSubscriptionsSections == null) {
         break missingId;
       }
 
       id = R.id.swipe_subscriptions_refresh_container;
-      SwipeRefreshLayout swipeSubscriptionsRefreshContainer = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeSubscriptionsRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeSubscriptionsRefreshContainer == null) {
         break missingId;
       }

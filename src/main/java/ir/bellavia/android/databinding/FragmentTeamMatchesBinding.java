@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for fragment_team_matches. Unlike the subscription screens, the root is not duplicated
@@ -95,7 +95,7 @@ public final class FragmentTeamMatchesBinding implements ViewBinding {
     // was not found, and the message after the block uses it.
     missingId: {
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.find(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class FragmentTeamMatchesBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_matches;
-      LinearLayoutCompat layoutMatches = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutMatches = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatches == null) {
         break missingId;
       }
 
       id = R.id.lbl_matches_plan;
-      AppCompatTextView lblMatchesPlan = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblMatchesPlan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchesPlan == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_team_matches;
-      RecyclerView rcvTeamMatches = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvTeamMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamMatches == null) {
         break missingId;
       }
 
       id = R.id.scrollview_content;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_team_matches_refresh;
-      SwipeRefreshLayout swipeTeamMatchesRefresh = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeTeamMatchesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeTeamMatchesRefresh == null) {
         break missingId;
       }

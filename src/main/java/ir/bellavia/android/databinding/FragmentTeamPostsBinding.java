@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for fragment_team_posts. The root here is a ConstraintLayout, so getRoot and the cast
@@ -113,7 +113,7 @@ public final class FragmentTeamPostsBinding implements ViewBinding {
     // field order. Only that one view is reported even if more are missing.
     missingId: {
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.find(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -122,56 +122,56 @@ public final class FragmentTeamPostsBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.find(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rb_news;
-      MaterialRadioButton rbNews = (MaterialRadioButton) ViewFinder.find(rootView, id);
+      MaterialRadioButton rbNews = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNews == null) {
         break missingId;
       }
 
       id = R.id.rb_posts;
-      MaterialRadioButton rbPosts = (MaterialRadioButton) ViewFinder.find(rootView, id);
+      MaterialRadioButton rbPosts = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPosts == null) {
         break missingId;
       }
 
       id = R.id.rb_video;
-      MaterialRadioButton rbVideo = (MaterialRadioButton) ViewFinder.find(rootView, id);
+      MaterialRadioButton rbVideo = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbVideo == null) {
         break missingId;
       }
 
       id = R.id.rcv_team_posts;
-      RecyclerView rcvTeamPosts = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvTeamPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamPosts == null) {
         break missingId;
       }
 
       id = R.id.rg_filter;
-      RadioGroup rgFilter = (RadioGroup) ViewFinder.find(rootView, id);
+      RadioGroup rgFilter = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;
       }
 
       id = R.id.swipe_team_posts_refresh;
-      SwipeRefreshLayout swipeTeamPostsRefresh = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeTeamPostsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeTeamPostsRefresh == null) {
         break missingId;
       }

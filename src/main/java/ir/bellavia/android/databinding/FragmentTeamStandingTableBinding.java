@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -172,31 +172,31 @@ public final class FragmentTeamStandingTableBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgLivePulse;
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLivePulse == null) {
         break missingId;
       }
 
       id = R.id.layoutCurrentCompetition;
-      ConstraintLayout layoutCurrentCompetition = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCurrentCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentCompetition == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -205,25 +205,25 @@ public final class FragmentTeamStandingTableBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutFilters;
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layoutLiveBadge;
-      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.layoutStandingTable;
-      MaterialCardView layoutStandingTable = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutStandingTable = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStandingTable == null) {
         break missingId;
       }
 
       id = R.id.layoutStandingTableHeader;
-      View layoutStandingTableHeader = ViewFinder.findChildViewById(rootView, id);
+      View layoutStandingTableHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutStandingTableHeader == null) {
         break missingId;
       }
@@ -232,43 +232,43 @@ public final class FragmentTeamStandingTableBinding implements ViewBinding {
       ItemStandingTableTeamHeaderBinding binding_layoutStandingTableHeader = ItemStandingTableTeamHeaderBinding.bind(layoutStandingTableHeader);
 
       id = R.id.layoutTableType;
-      ConstraintLayout layoutTableType = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTableType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTableType == null) {
         break missingId;
       }
 
       id = R.id.lblCurrentCompetition;
-      AppCompatTextView lblCurrentCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCurrentCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCurrentCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblLastUpdate;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lblLive;
-      MaterialTextView lblLive = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblLive = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLive == null) {
         break missingId;
       }
 
       id = R.id.lblNotice;
-      AppCompatTextView lblNotice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotice == null) {
         break missingId;
       }
 
       id = R.id.lblTableType;
-      AppCompatTextView lblTableType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTableType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTableType == null) {
         break missingId;
       }
 
       id = R.id.liveDivider;
-      View liveDivider = ViewFinder.findChildViewById(rootView, id);
+      View liveDivider = ViewBindings.findChildViewById(rootView, id);
       if (liveDivider == null) {
         break missingId;
       }
@@ -277,25 +277,25 @@ public final class FragmentTeamStandingTableBinding implements ViewBinding {
       LayoutDividerBinding binding_liveDivider = LayoutDividerBinding.bind(liveDivider);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvTeamStandingTable;
-      RecyclerView rcvTeamStandingTable = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTeamStandingTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamStandingTable == null) {
         break missingId;
       }
 
       id = R.id.scrollviewContent;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipeStandingRefresh;
-      SwipeRefreshLayout swipeStandingRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeStandingRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeStandingRefresh == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -115,7 +115,7 @@ public final class FragmentTeamTransfersBinding implements ViewBinding {
     // missing view in this order, and the remaining views are skipped.
     missingId: {
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -124,56 +124,56 @@ public final class FragmentTeamTransfersBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layoutTransfers;
-      MaterialCardView layoutTransfers = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutTransfers = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransfers == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rbTransferAll;
-      MaterialRadioButton rbTransferAll = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbTransferAll = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTransferAll == null) {
         break missingId;
       }
 
       id = R.id.rbTransferEnter;
-      MaterialRadioButton rbTransferEnter = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbTransferEnter = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTransferEnter == null) {
         break missingId;
       }
 
       id = R.id.rbTransferExit;
-      MaterialRadioButton rbTransferExit = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton rbTransferExit = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTransferExit == null) {
         break missingId;
       }
 
       id = R.id.rcvTransfersPlayers;
-      RecyclerView rcvTransfersPlayers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTransfersPlayers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTransfersPlayers == null) {
         break missingId;
       }
 
       id = R.id.rgTransferFilter;
-      RadioGroup rgTransferFilter = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgTransferFilter = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTransferFilter == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -138,13 +138,13 @@ public final class FragmentTeamsPlayersStatisticsBinding implements ViewBinding 
     // failed. Lookups after the first failure are not attempted.
     missingId: {
       id = R.id.layoutChooseCompetition;
-      ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutChooseCompetition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseCompetition == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class FragmentTeamsPlayersStatisticsBinding implements ViewBinding 
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layoutFilters;
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -168,61 +168,61 @@ public final class FragmentTeamsPlayersStatisticsBinding implements ViewBinding 
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layoutSingleMetricHeader;
-      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSingleMetricHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSingleMetricHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutStatsMetricsFilter;
-      ConstraintLayout layoutStatsMetricsFilter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutStatsMetricsFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatsMetricsFilter == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblLastUpdate;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lblMetricTitle;
-      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMetricTitle == null) {
         break missingId;
       }
 
       id = R.id.lblStatsMetric;
-      AppCompatTextView lblStatsMetric = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStatsMetric = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStatsMetric == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollviewContent;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvTeamsPlayersMetricsContainer;
-      RecyclerView rcvTeamsPlayersMetricsContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTeamsPlayersMetricsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamsPlayersMetricsContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeTeamsPlayersStatsRefresh;
-      SwipeRefreshLayout swipeTeamsPlayersStatsRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeTeamsPlayersStatsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeTeamsPlayersStatsRefresh == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_teams_statistics. Every field is
@@ -120,13 +120,13 @@ public final class FragmentTeamsStatisticsBinding implements ViewBinding {
     // full match returns from inside the block, so the code after it runs only on failure.
     missingId: {
       id = R.id.layout_choose_competition;
-      ConstraintLayout layoutChooseCompetition = ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutChooseCompetition = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseCompetition == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class FragmentTeamsStatisticsBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutEmpty = LayoutResultEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_filters;
-      LinearLayoutCompat layoutFilters = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutFilters = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layout_teams_stats;
-      LinearLayoutCompat layoutTeamsStats = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutTeamsStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeamsStats == null) {
         break missingId;
       }
 
       id = R.id.lbl_competition;
-      AppCompatTextView lblCompetition = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetition = ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblLastUpdate;
-      AppCompatTextView lblLastUpdate = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvTeamsStatsCategoriesContainer;
-      RecyclerView rcvTeamsStatsCategoriesContainer = ViewFinder.findView(rootView, id);
+      RecyclerView rcvTeamsStatsCategoriesContainer = ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamsStatsCategoriesContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollview_content;
-      NestedScrollView scrollviewContent = ViewFinder.findView(rootView, id);
+      NestedScrollView scrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.swipeTeamsStatsRefresh;
-      SwipeRefreshLayout swipeTeamsStatsRefresh = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeTeamsStatsRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeTeamsStatsRefresh == null) {
         break missingId;
       }

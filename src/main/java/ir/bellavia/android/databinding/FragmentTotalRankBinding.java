@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.fragment_total_rank. Four of them are nested bindings for
@@ -120,13 +120,13 @@ public final class FragmentTotalRankBinding implements ViewBinding {
     // normally only through the return, so falling out of it means a view was missing.
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = ViewFinder.findView(rootView, id);
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findView(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -135,14 +135,14 @@ public final class FragmentTotalRankBinding implements ViewBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_leaderboard_empty;
-      View layoutLeaderboardEmpty = ViewFinder.findView(rootView, id);
+      View layoutLeaderboardEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeaderboardEmpty == null) {
         break missingId;
       }
       LayoutLeaderboardEmptyBinding binding_layoutLeaderboardEmpty = LayoutLeaderboardEmptyBinding.bind(layoutLeaderboardEmpty);
 
       id = R.id.layout_leaderboard_score_header;
-      View layoutLeaderboardScoreHeader = ViewFinder.findView(rootView, id);
+      View layoutLeaderboardScoreHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeaderboardScoreHeader == null) {
         break missingId;
       }
@@ -151,38 +151,38 @@ public final class FragmentTotalRankBinding implements ViewBinding {
       ItemLeaderboardScoreHeaderBinding binding_layoutLeaderboardScoreHeader = ItemLeaderboardScoreHeaderBinding.bind(layoutLeaderboardScoreHeader);
 
       id = R.id.layout_user_total_rank;
-      View layoutUserTotalRank = ViewFinder.findView(rootView, id);
+      View layoutUserTotalRank = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserTotalRank == null) {
         break missingId;
       }
       LayoutUserRankBinding binding_layoutUserTotalRank = LayoutUserRankBinding.bind(layoutUserTotalRank);
 
       id = R.id.lbl_leaderboard_update_date;
-      MaterialTextView lblLeaderboardUpdateDate = ViewFinder.findView(rootView, id);
+      MaterialTextView lblLeaderboardUpdateDate = ViewBindings.findChildViewById(rootView, id);
       if (lblLeaderboardUpdateDate == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = ViewFinder.findView(rootView, id);
+      NestedScrollView nestedScrollviewContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_total_scores;
-      RecyclerView rcvTotalScores = ViewFinder.findView(rootView, id);
+      RecyclerView rcvTotalScores = ViewBindings.findChildViewById(rootView, id);
       if (rcvTotalScores == null) {
         break missingId;
       }
 
       id = R.id.swipeTotalRankRefresh;
-      SwipeRefreshLayout swipeTotalRankRefresh = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeTotalRankRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeTotalRankRefresh == null) {
         break missingId;
       }

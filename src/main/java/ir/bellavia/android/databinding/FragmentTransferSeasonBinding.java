@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.fragment_transfer_season, rooted in a CoordinatorLayout.
@@ -77,7 +77,7 @@ public final class FragmentTransferSeasonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class FragmentTransferSeasonBinding implements ViewBinding {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvTeams;
-      RecyclerView rcvTeams = ViewFinder.findView(rootView, id);
+      RecyclerView rcvTeams = ViewBindings.findChildViewById(rootView, id);
       if (rcvTeams == null) {
         break missingId;
       }
 
       id = R.id.scrollview_parent;
-      NestedScrollView scrollviewParent = ViewFinder.findView(rootView, id);
+      NestedScrollView scrollviewParent = ViewBindings.findChildViewById(rootView, id);
       if (scrollviewParent == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.fragment_user_camera_360. It holds two nested bindings, one for the
@@ -87,7 +87,7 @@ public final class FragmentUserCamera360Binding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -96,26 +96,26 @@ public final class FragmentUserCamera360Binding implements ViewBinding {
       LayoutUserCamera360EmptyBinding binding_layoutEmpty = LayoutUserCamera360EmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findView(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvUserCamera360Sections;
-      RecyclerView rcvUserCamera360Sections = ViewFinder.findView(rootView, id);
+      RecyclerView rcvUserCamera360Sections = ViewBindings.findChildViewById(rootView, id);
       if (rcvUserCamera360Sections == null) {
         break missingId;
       }
 
       id = R.id.swipeUserCamera360RefreshContainer;
-      SwipeRefreshLayout swipeUserCamera360RefreshContainer = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeUserCamera360RefreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeUserCamera360RefreshContainer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.fragment_user_subscriptions. Two different empty-state bindings are
@@ -92,14 +92,14 @@ public final class FragmentUserSubscriptionsBinding implements ViewBinding {
     // Leaving this block without returning means a lookup failed, and id names the failing view.
     missingId: {
       id = R.id.layoutEmpty;
-      View layoutEmpty = ViewFinder.findView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
       LayoutUserSubscriptionsEmptyBinding binding_layoutEmpty = LayoutUserSubscriptionsEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_subscriptions_unavailable;
-      View layoutSubscriptionsUnavailable = ViewFinder.findView(rootView, id);
+      View layoutSubscriptionsUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscriptionsUnavailable == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentUserSubscriptionsBinding implements ViewBinding {
       LayoutResultEmptyBinding binding_layoutSubscriptionsUnavailable = LayoutResultEmptyBinding.bind(layoutSubscriptionsUnavailable);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_header_chips;
-      RecyclerView rcvHeaderChips = ViewFinder.findView(rootView, id);
+      RecyclerView rcvHeaderChips = ViewBindings.findChildViewById(rootView, id);
       if (rcvHeaderChips == null) {
         break missingId;
       }
 
       id = R.id.rcvUserSubscriptionsSections;
-      RecyclerView rcvUserSubscriptionsSections = ViewFinder.findView(rootView, id);
+      RecyclerView rcvUserSubscriptionsSections = ViewBindings.findChildViewById(rootView, id);
       if (rcvUserSubscriptionsSections == null) {
         break missingId;
       }
 
       id = R.id.swipeUserSubscriptionsRefresh;
-      SwipeRefreshLayout swipeUserSubscriptionsRefresh = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeUserSubscriptionsRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeUserSubscriptionsRefresh == null) {
         break missingId;
       }

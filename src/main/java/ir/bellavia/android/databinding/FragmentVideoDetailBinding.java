@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.BannerAdsView;
@@ -353,127 +353,127 @@ public final class FragmentVideoDetailBinding {
     // returns from inside the block, so the code after it runs only when a view is missing.
     missingId: {
       id = R.id.CommentsProgressBar;
-      ProgressBar CommentsProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar CommentsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (CommentsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.FABComment;
-      FloatingActionButton FABComment = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton FABComment = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (FABComment == null) {
         break missingId;
       }
 
       id = R.id.ads_view;
-      BannerAdsView adsView = (BannerAdsView) ViewFinder.findChildViewById(rootView, id);
+      BannerAdsView adsView = (BannerAdsView) ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      MaterialButton btnDownload = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnDownload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      MaterialButton btnFollow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnFollowed;
-      MaterialButton btnFollowed = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.btnLoadMoreComments;
-      MaterialButton btnLoadMoreComments = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoadMoreComments = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMoreComments == null) {
         break missingId;
       }
 
       id = R.id.btnReplayVideo;
-      MaterialButton btnReplayVideo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReplayVideo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReplayVideo == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      MaterialButton btnReport = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.comment_divider;
-      FrameLayout commentDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout commentDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.imgChannelIcon;
-      RoundedImageView imgChannelIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgChannelIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChannelIcon == null) {
         break missingId;
       }
 
       id = R.id.imgComments;
-      AppCompatImageView imgComments = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComments == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      AppCompatImageView imgPost = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      AppCompatImageView imgShare = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.imgVolume;
-      AppCompatImageView imgVolume = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgVolume = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVolume == null) {
         break missingId;
       }
 
       id = R.id.layoutChannelInfo;
-      ConstraintLayout layoutChannelInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutChannelInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChannelInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutComments;
-      MaterialCardView layoutComments = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutComments = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
@@ -482,208 +482,208 @@ public final class FragmentVideoDetailBinding {
       // Root of an included layout. It is found as a plain View and wrapped by its own binding on
       // the next line, and the field stores that binding. layoutQuestion and videoRelatedMatch
       // follow the same pattern.
-      View layoutCommentsEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutCommentsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentsEmpty == null) {
         break missingId;
       }
       ItemCommentEmptyBinding binding_layoutCommentsEmpty = ItemCommentEmptyBinding.bind(layoutCommentsEmpty);
 
       id = R.id.layoutDownloadButton;
-      ConstraintLayout layoutDownloadButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDownloadButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadButton == null) {
         break missingId;
       }
 
       id = R.id.layoutFollow;
-      FrameLayout layoutFollow = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowVideo;
-      LinearLayoutCompat layoutFollowVideo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFollowVideo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowVideo == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowed;
-      FrameLayout layoutFollowed = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollowed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
 
       id = R.id.layoutInfo;
-      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutPlayerLoading;
-      LinearLayoutCompat layoutPlayerLoading = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutPlayerLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerLoading == null) {
         break missingId;
       }
 
       id = R.id.layoutPostBody;
-      MaterialCardView layoutPostBody = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutPostBody = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostBody == null) {
         break missingId;
       }
 
       id = R.id.layoutPostTitle;
-      MaterialCardView layoutPostTitle = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutPostTitle = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestion;
-      View layoutQuestion = ViewFinder.findChildViewById(rootView, id);
+      View layoutQuestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
       ItemPollQuestionMiniBinding binding_layoutQuestion = ItemPollQuestionMiniBinding.bind(layoutQuestion);
 
       id = R.id.layoutVideo;
-      ConstraintLayout layoutVideo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoDetail;
-      ConstraintLayout layoutVideoDetail = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutVideoDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoRelatedMatch;
-      MaterialCardView layoutVideoRelatedMatch = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutVideoRelatedMatch = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoRelatedMatch == null) {
         break missingId;
       }
 
       id = R.id.lblChannelTitle;
-      AppCompatTextView lblChannelTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblChannelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblChannelTitle == null) {
         break missingId;
       }
 
       id = R.id.lblCommentCountsDivider;
-      View lblCommentCountsDivider = ViewFinder.findChildViewById(rootView, id);
+      View lblCommentCountsDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblCommentCountsDivider == null) {
         break missingId;
       }
 
       id = R.id.lblCommentTitle;
-      AppCompatTextView lblCommentTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentTitle == null) {
         break missingId;
       }
 
       id = R.id.lblPostCommentCount;
-      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostCommentCount == null) {
         break missingId;
       }
 
       id = R.id.lblPostDate;
-      AppCompatTextView lblPostDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostDate == null) {
         break missingId;
       }
 
       id = R.id.lblPostSubTitle;
-      AppCompatTextView lblPostSubTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }
 
       id = R.id.lblTagsTitle;
-      AppCompatTextView lblTagsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTagsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTagsTitle == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progressFollow;
-      ProgressBar progressFollow = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollow = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progressFollowed;
-      ProgressBar progressFollowed = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollowed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }
 
       id = R.id.progressVideoConfig;
-      ProgressBar progressVideoConfig = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressVideoConfig = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressVideoConfig == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.progressbarDownloadButton;
-      ProgressBar progressbarDownloadButton = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbarDownloadButton = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarDownloadButton == null) {
         break missingId;
       }
 
       id = R.id.rcvComments;
-      RecyclerView rcvComments = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvComments == null) {
         break missingId;
       }
 
       id = R.id.rcvPostsSections;
-      RecyclerView rcvPostsSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPostsSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPostsSections == null) {
         break missingId;
       }
 
       id = R.id.rcvVideosTags;
-      RecyclerView rcvVideosTags = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvVideosTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVideosTags == null) {
         break missingId;
       }
 
       id = R.id.scrollviewContent;
-      NestedScrollView scrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.video_related_match;
-      View videoRelatedMatch = ViewFinder.findChildViewById(rootView, id);
+      View videoRelatedMatch = ViewBindings.findChildViewById(rootView, id);
       if (videoRelatedMatch == null) {
         break missingId;
       }
       ItemMatch2Binding binding_videoRelatedMatch = ItemMatch2Binding.bind(videoRelatedMatch);
 
       id = R.id.webviewPostBody;
-      WebView webviewPostBody = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webviewPostBody = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewPostBody == null) {
         break missingId;
       }

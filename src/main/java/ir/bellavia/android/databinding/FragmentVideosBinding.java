@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -76,26 +76,26 @@ public final class FragmentVideosBinding {
       // The infinite-loading include is checked first. If it and another view are both absent,
       // only its ID is reported. The field holds its nested binding rather than the view.
       id = R.id.layoutInfiniteLoading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcvVideosSections;
-      RecyclerView rcvVideosSections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvVideosSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVideosSections == null) {
         break missingId;
       }
 
       id = R.id.swipeVideosRefreshContainer;
-      SwipeRefreshLayout swipeVideosRefreshContainer = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeVideosRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeVideosRefreshContainer == null) {
         break missingId;
       }

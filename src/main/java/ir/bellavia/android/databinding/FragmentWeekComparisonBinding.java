@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_week_comparison. bind fills every field once, and none is ever null.
@@ -98,7 +98,7 @@ public final class FragmentWeekComparisonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_week_score_comparison;
-      View layoutWeekScoreComparison = ViewFinder.findChildViewById(rootView, id);
+      View layoutWeekScoreComparison = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeekScoreComparison == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class FragmentWeekComparisonBinding implements ViewBinding {
       ItemUsersScoreComparisonBinding binding_layoutWeekScoreComparison = ItemUsersScoreComparisonBinding.bind(layoutWeekScoreComparison);
 
       id = R.id.lbl_last_update;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_prediction_score_comparison;
-      RecyclerView rcvPredictionScoreComparison = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPredictionScoreComparison = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPredictionScoreComparison == null) {
         break missingId;
       }
 
       id = R.id.swipe_week_score_comparison_refresh;
-      SwipeRefreshLayout swipeWeekScoreComparisonRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeWeekScoreComparisonRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeWeekScoreComparisonRefresh == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_week_rank. Four fields are bindings of nested layouts rather than
@@ -129,19 +129,19 @@ public final class FragmentWeekRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_infinite_loading;
-      View layoutInfiniteLoading = ViewFinder.findChildViewById(rootView, id);
+      View layoutInfiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfiniteLoading == null) {
         break missingId;
       }
@@ -149,34 +149,34 @@ public final class FragmentWeekRankBinding implements ViewBinding {
       LayoutInfiniteLoadingBinding binding_layoutInfiniteLoading = LayoutInfiniteLoadingBinding.bind(layoutInfiniteLoading);
 
       id = R.id.layout_leaderboard_empty;
-      View layoutLeaderboardEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutLeaderboardEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeaderboardEmpty == null) {
         break missingId;
       }
       LayoutLeaderboardEmptyBinding binding_layoutLeaderboardEmpty = LayoutLeaderboardEmptyBinding.bind(layoutLeaderboardEmpty);
 
       id = R.id.layout_leaderboard_score_header;
-      View layoutLeaderboardScoreHeader = ViewFinder.findChildViewById(rootView, id);
+      View layoutLeaderboardScoreHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeaderboardScoreHeader == null) {
         break missingId;
       }
       ItemLeaderboardScoreHeaderBinding binding_layoutLeaderboardScoreHeader = ItemLeaderboardScoreHeaderBinding.bind(layoutLeaderboardScoreHeader);
 
       id = R.id.layout_user_week_rank;
-      View layoutUserWeekRank = ViewFinder.findChildViewById(rootView, id);
+      View layoutUserWeekRank = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserWeekRank == null) {
         break missingId;
       }
       LayoutUserRankBinding binding_layoutUserWeekRank = LayoutUserRankBinding.bind(layoutUserWeekRank);
 
       id = R.id.lbl_leaderboard_update_date;
-      MaterialTextView lblLeaderboardUpdateDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblLeaderboardUpdateDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeaderboardUpdateDate == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview_content;
-      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollviewContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollviewContent == null) {
         break missingId;
       }
@@ -184,25 +184,25 @@ public final class FragmentWeekRankBinding implements ViewBinding {
       // progressbar and nested_scrollview_content reuse ids that other layouts in this package
       // also use. Lookup is only below rootView, so they do not clash.
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rcv_week_scores;
-      RecyclerView rcvWeekScores = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvWeekScores = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvWeekScores == null) {
         break missingId;
       }
 
       id = R.id.rcv_weekly_chips;
-      RecyclerView rcvWeeklyChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvWeeklyChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvWeeklyChips == null) {
         break missingId;
       }
 
       id = R.id.swipe_week_rank_refresh;
-      SwipeRefreshLayout swipeWeekRankRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeWeekRankRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeWeekRankRefresh == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_add_fantasy_team_player_kit. btnAddNewPlayer is a ConstraintLayout
@@ -73,19 +73,19 @@ public final class ItemAddFantasyTeamPlayerKitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_new_player;
-      ConstraintLayout btnAddNewPlayer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnAddNewPlayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewPlayer == null) {
         break missingId;
       }
 
       id = R.id.img_add_new_player_kit;
-      AppCompatImageView imgAddNewPlayerKit = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAddNewPlayerKit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddNewPlayerKit == null) {
         break missingId;
       }
 
       id = R.id.layout_player;
-      View layoutPlayer = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlayer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_add_team. Every field is required and set once in bind.
@@ -82,25 +82,25 @@ public final class ItemAddTeamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_teams;
-      MaterialButton btnAddTeams = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAddTeams = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddTeams == null) {
         break missingId;
       }
 
       id = R.id.img_empty_teams;
-      AppCompatImageView imgEmptyTeams = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEmptyTeams = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyTeams == null) {
         break missingId;
       }
 
       id = R.id.layout_teams_empty;
-      MaterialCardView layoutTeamsEmpty = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutTeamsEmpty = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeamsEmpty == null) {
         break missingId;
       }
 
       id = R.id.lbl_empty_teams_title;
-      AppCompatTextView lblEmptyTeamsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblEmptyTeamsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyTeamsTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_ads_slider. layoutCountdownTimer is a nested binding, not a view.
@@ -68,13 +68,13 @@ public final class ItemAdsSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_banner;
-      AppCompatImageView imgBanner = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_countdown_timer;
-      View layoutCountdownTimer = ViewFinder.findChildViewById(rootView, id);
+      View layoutCountdownTimer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdownTimer == null) {
         break missingId;
       }

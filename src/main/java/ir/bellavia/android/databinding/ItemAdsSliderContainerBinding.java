@@ -14,7 +14,7 @@ import ir.bellavia.android.ui.base.controls.AutoSlidingRecyclerView;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_ads_slider_container. Both fields are required.
@@ -70,13 +70,13 @@ public final class ItemAdsSliderContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcv_ads_slider;
-      AutoSlidingRecyclerView rcvAdsSlider = (AutoSlidingRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoSlidingRecyclerView rcvAdsSlider = (AutoSlidingRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAdsSlider == null) {
         break missingId;
       }
 
       id = R.id.view_pager_indicator;
-      CircleIndicator2 viewPagerIndicator = (CircleIndicator2) ViewFinder.findChildViewById(rootView, id);
+      CircleIndicator2 viewPagerIndicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerIndicator == null) {
         break missingId;
       }

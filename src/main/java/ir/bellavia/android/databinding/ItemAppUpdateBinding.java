@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_app_update. All five fields are required and set once.
@@ -86,31 +86,31 @@ public final class ItemAppUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_app_update;
-      MaterialButton btnAppUpdate = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAppUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAppUpdate == null) {
         break missingId;
       }
 
       id = R.id.img_app_update_close;
-      AppCompatImageView imgAppUpdateClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAppUpdateClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppUpdateClose == null) {
         break missingId;
       }
 
       id = R.id.layout_app_update;
-      MaterialCardView layoutAppUpdate = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutAppUpdate = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutAppUpdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_app_update_desc;
-      AppCompatTextView lblAppUpdateDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAppUpdateDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAppUpdateDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_app_update_title;
-      AppCompatTextView lblAppUpdateTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAppUpdateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAppUpdateTitle == null) {
         break missingId;
       }

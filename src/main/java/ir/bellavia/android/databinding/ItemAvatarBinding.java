@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_avatar. Its only child field is imgAvatar.
@@ -63,7 +63,7 @@ public final class ItemAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_avatar;
-      CircleImageView imgAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }

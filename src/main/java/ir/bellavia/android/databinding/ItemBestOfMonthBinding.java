@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of item_best_of_month; instances come only from bind, which throws rather
@@ -111,31 +111,31 @@ public final class ItemBestOfMonthBinding implements ViewBinding {
       // Lookups run in field order, so with several views absent only the first is reported, e.g.
       // btnConversation ahead of lblTeam.
       id = R.id.btnConversation;
-      MaterialButton btnConversation = ViewFinder.findView(rootView, id);
+      MaterialButton btnConversation = ViewBindings.findChildViewById(rootView, id);
       if (btnConversation == null) {
         break missingId;
       }
 
       id = R.id.btnIntroduceNominees;
-      MaterialButton btnIntroduceNominees = ViewFinder.findView(rootView, id);
+      MaterialButton btnIntroduceNominees = ViewBindings.findChildViewById(rootView, id);
       if (btnIntroduceNominees == null) {
         break missingId;
       }
 
       id = R.id.imgPerson;
-      RoundedImageView imgPerson = ViewFinder.findView(rootView, id);
+      RoundedImageView imgPerson = ViewBindings.findChildViewById(rootView, id);
       if (imgPerson == null) {
         break missingId;
       }
 
       id = R.id.imgPrize;
-      AppCompatImageView imgPrize = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgPrize = ViewBindings.findChildViewById(rootView, id);
       if (imgPrize == null) {
         break missingId;
       }
 
       id = R.id.imgTeamFlag;
-      AppCompatImageView imgTeamFlag = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgTeamFlag == null) {
         break missingId;
       }
@@ -145,25 +145,25 @@ public final class ItemBestOfMonthBinding implements ViewBinding {
       MaterialCardView layoutContent = (MaterialCardView) rootView;
 
       id = R.id.lblPersonName;
-      AppCompatTextView lblPersonName = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPersonName = ViewBindings.findChildViewById(rootView, id);
       if (lblPersonName == null) {
         break missingId;
       }
 
       id = R.id.lblPrizeTitle;
-      AppCompatTextView lblPrizeTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPrizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblPrizeTitle == null) {
         break missingId;
       }
 
       id = R.id.lblSeason;
-      AppCompatTextView lblSeason = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblSeason = ViewBindings.findChildViewById(rootView, id);
       if (lblSeason == null) {
         break missingId;
       }
 
       id = R.id.lblTeam;
-      MaterialTextView lblTeam = ViewFinder.findView(rootView, id);
+      MaterialTextView lblTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblTeam == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_best_of_month_stats_header; layoutParent and the root are the same
@@ -77,19 +77,19 @@ public final class ItemBestOfMonthStatsHeaderBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblRank;
-      AppCompatTextView lblRank = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRank = ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lblScore;
-      AppCompatTextView lblScore = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScore = ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_best_stats_leaderboard: one image and three labels under a ConstraintLayout
@@ -77,25 +77,25 @@ public final class ItemBestStatsLeaderboardBinding implements ViewBinding {
       // Each id is stored before its lookup so a break leaves it naming the absent view; with
       // imgBest and lblRank both missing, only imgBest is reported.
       id = R.id.imgBest;
-      RoundedImageView imgBest = ViewFinder.findView(rootView, id);
+      RoundedImageView imgBest = ViewBindings.findChildViewById(rootView, id);
       if (imgBest == null) {
         break missingId;
       }
 
       id = R.id.lblName;
-      AppCompatTextView lblName = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblName = ViewBindings.findChildViewById(rootView, id);
       if (lblName == null) {
         break missingId;
       }
 
       id = R.id.lblRank;
-      AppCompatTextView lblRank = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRank = ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lblTrophyNumber;
-      AppCompatTextView lblTrophyNumber = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTrophyNumber = ViewBindings.findChildViewById(rootView, id);
       if (lblTrophyNumber == null) {
         break missingId;
       }

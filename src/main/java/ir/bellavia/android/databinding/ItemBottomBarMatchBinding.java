@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bottom_bar_match; all seven children are required, so bind never returns with a
@@ -96,43 +96,43 @@ public final class ItemBottomBarMatchBinding implements ViewBinding {
       // Checks run in field order: away flag, home flag, next, previous, away label, divider, home
       // label; only the first absent one is named.
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      AppCompatImageView imgNext = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imgPrevious;
-      AppCompatImageView imgPrevious = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgPrevious = ViewBindings.findChildViewById(rootView, id);
       if (imgPrevious == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      MaterialTextView lblAwayTeam = ViewFinder.findView(rootView, id);
+      MaterialTextView lblAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblDivider;
-      AppCompatTextView lblDivider = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      MaterialTextView lblHomeTeam = ViewFinder.findView(rootView, id);
+      MaterialTextView lblHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }

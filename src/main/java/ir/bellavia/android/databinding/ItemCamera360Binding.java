@@ -19,7 +19,7 @@ import ir.bellavia.android.R;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_camera360 with seventeen required views; if any one is absent bind throws, so
@@ -150,25 +150,25 @@ public final class ItemCamera360Binding implements ViewBinding {
       // Lookups follow field order, so with rcvCamera360Slider and btnShare both absent the
       // message names btnShare.
       id = R.id.btnCamera360PostDetail;
-      MaterialButton btnCamera360PostDetail = ViewFinder.findView(rootView, id);
+      MaterialButton btnCamera360PostDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera360PostDetail == null) {
         break missingId;
       }
 
       id = R.id.btnComments;
-      MaterialButton btnComments = ViewFinder.findView(rootView, id);
+      MaterialButton btnComments = ViewBindings.findChildViewById(rootView, id);
       if (btnComments == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      MaterialButton btnShare = ViewFinder.findView(rootView, id);
+      MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.imgCategoryIcon;
-      RoundedImageView imgCategoryIcon = ViewFinder.findView(rootView, id);
+      RoundedImageView imgCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryIcon == null) {
         break missingId;
       }
@@ -176,79 +176,79 @@ public final class ItemCamera360Binding implements ViewBinding {
       // Both nested layouts are children found by id, not the root, so either can be reported
       // missing like any label.
       id = R.id.layoutDescriptionText;
-      ConstraintLayout layoutDescriptionText = ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.layoutSlider;
-      ConstraintLayout layoutSlider = ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutSlider = ViewBindings.findChildViewById(rootView, id);
       if (layoutSlider == null) {
         break missingId;
       }
 
       id = R.id.lblCategoryTitle;
-      MaterialTextView lblCategoryTitle = ViewFinder.findView(rootView, id);
+      MaterialTextView lblCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lblDate;
-      MaterialTextView lblDate = ViewFinder.findView(rootView, id);
+      MaterialTextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lblDescription;
-      AppCompatTextView lblDescription = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblDescription = ViewBindings.findChildViewById(rootView, id);
       if (lblDescription == null) {
         break missingId;
       }
 
       id = R.id.lblDescriptionFull;
-      AppCompatTextView lblDescriptionFull = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblDescriptionFull = ViewBindings.findChildViewById(rootView, id);
       if (lblDescriptionFull == null) {
         break missingId;
       }
 
       id = R.id.lblSendBy;
-      AppCompatTextView lblSendBy = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblSendBy = ViewBindings.findChildViewById(rootView, id);
       if (lblSendBy == null) {
         break missingId;
       }
 
       id = R.id.lblSlideNumber;
-      AppCompatTextView lblSlideNumber = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblSlideNumber = ViewBindings.findChildViewById(rootView, id);
       if (lblSlideNumber == null) {
         break missingId;
       }
 
       id = R.id.lblStoryExpand;
-      AppCompatTextView lblStoryExpand = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblStoryExpand = ViewBindings.findChildViewById(rootView, id);
       if (lblStoryExpand == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lblUserName;
-      AppCompatTextView lblUserName = ViewFinder.findView(rootView, id);
+      AppCompatTextView lblUserName = ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }
 
       id = R.id.rcvCamera360Slider;
-      RecyclerView rcvCamera360Slider = ViewFinder.findView(rootView, id);
+      RecyclerView rcvCamera360Slider = ViewBindings.findChildViewById(rootView, id);
       if (rcvCamera360Slider == null) {
         break missingId;
       }
 
       id = R.id.viewPagerIndicator;
-      CircleIndicator2 viewPagerIndicator = ViewFinder.findView(rootView, id);
+      CircleIndicator2 viewPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerIndicator == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chip; the root doubles as layoutParent, so lblChipTitle is the only view that
@@ -69,7 +69,7 @@ public final class ItemChipBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblChipTitle;
-      MaterialTextView lblChipTitle = ViewFinder.findView(rootView, id);
+      MaterialTextView lblChipTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblChipTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chips_container. The constructor is private, so bind is the only way to
@@ -49,13 +49,13 @@ public final class ItemChipsContainerBinding {
     // step returns, so the code after the block runs only on a missing view.
     missingId: {
       id = R.id.lblChipsTitle;
-      MaterialTextView lblChipsTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblChipsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblChipsTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvChips;
-      RecyclerView rcvChips = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvChips == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen views of item_comment. The constructor is private, so bind is the only way to
@@ -100,73 +100,73 @@ public final class ItemCommentBinding {
       id = R.id.btnCommentReplyCount;
       // Only a null result counts as missing. A view found under this id but of another type fails
       // the cast with ClassCastException instead.
-      MaterialTextView btnCommentReplyCount = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView btnCommentReplyCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCommentReplyCount == null) {
         break missingId;
       }
 
       id = R.id.btnReply;
-      MaterialButton btnReply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
       id = R.id.imgCommentOwnerAvatar;
-      CircleImageView imgCommentOwnerAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgCommentOwnerAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCommentOwnerAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDislike;
-      AppCompatImageView imgDislike = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgDislike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDislike == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      AppCompatImageView imgLike = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentDislike;
-      ConstraintLayout layoutCommentDislike = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCommentDislike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentDislike == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentLike;
-      ConstraintLayout layoutCommentLike = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCommentLike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentLike == null) {
         break missingId;
       }
 
       id = R.id.lblCommentBody;
-      AppCompatTextView lblCommentBody = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentBody == null) {
         break missingId;
       }
 
       id = R.id.lblCommentOwnerName;
-      MaterialTextView lblCommentOwnerName = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCommentOwnerName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentOwnerName == null) {
         break missingId;
       }
 
       id = R.id.lblCommentTime;
-      AppCompatTextView lblCommentTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentTime == null) {
         break missingId;
       }
 
       id = R.id.lblDislikeCount;
-      AppCompatTextView lblDislikeCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDislikeCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDislikeCount == null) {
         break missingId;
       }
 
       id = R.id.lblLikeCount;
-      AppCompatTextView lblLikeCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLikeCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLikeCount == null) {
         break missingId;
       }

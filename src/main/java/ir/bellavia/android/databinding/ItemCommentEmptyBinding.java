@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_comment_empty. bind is the only producer and never leaves a field null.
@@ -60,13 +60,13 @@ public final class ItemCommentEmptyBinding {
     // each lookup.
     missingId: {
       id = R.id.btnSendComment;
-      MaterialButton btnSendComment = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSendComment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendComment == null) {
         break missingId;
       }
 
       id = R.id.imgAddComment;
-      AppCompatImageView imgAddComment = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAddComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddComment == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ItemCommentEmptyBinding {
       id = R.id.layoutEmptyComment;
       // This view must be a MaterialCardView. A plain view under this id passes the null check but
       // fails the cast.
-      MaterialCardView layoutEmptyComment = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutEmptyComment = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyComment == null) {
         break missingId;
       }
 
       id = R.id.lblEmptyCommentTitle;
-      AppCompatTextView lblEmptyCommentTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblEmptyCommentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyCommentTitle == null) {
         break missingId;
       }

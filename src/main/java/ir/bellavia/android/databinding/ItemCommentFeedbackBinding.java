@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_comment_feedback. The private constructor means bind is the only
@@ -73,37 +73,37 @@ public final class ItemCommentFeedbackBinding {
       id = R.id.divider;
       // The view under R.id.divider must be a LinearLayoutCompat. Any other widget type under that
       // id fails this cast with ClassCastException rather than the missing-view error.
-      LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgUserAvatar;
-      CircleImageView imgUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.lblFeedbackCommentBody;
-      AppCompatTextView lblFeedbackCommentBody = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFeedbackCommentBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFeedbackCommentBody == null) {
         break missingId;
       }
 
       id = R.id.lblFeedbackTime;
-      AppCompatTextView lblFeedbackTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFeedbackTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFeedbackTime == null) {
         break missingId;
       }
 
       id = R.id.lblFeedbackTitle;
-      MaterialTextView lblFeedbackTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblFeedbackTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFeedbackTitle == null) {
         break missingId;
       }

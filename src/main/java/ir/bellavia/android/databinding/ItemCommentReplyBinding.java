@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_comment_reply. bind is the only way to get an instance, and every field
@@ -97,43 +97,43 @@ public final class ItemCommentReplyBinding {
     // the exception.
     missingId: {
       id = R.id.btnReply;
-      MaterialButton btnReply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
       id = R.id.imgCommentOwnerAvatar;
-      CircleImageView imgCommentOwnerAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgCommentOwnerAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCommentOwnerAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDislike;
-      AppCompatImageView imgDislike = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgDislike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDislike == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      AppCompatImageView imgLike = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentDislike;
-      ConstraintLayout layoutCommentDislike = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCommentDislike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentDislike == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentLike;
-      ConstraintLayout layoutCommentLike = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCommentLike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentLike == null) {
         break missingId;
       }
 
       id = R.id.lblCommentBody;
-      AppCompatTextView lblCommentBody = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentBody == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ItemCommentReplyBinding {
       // The mention label is required here, so a reply layout without it fails bind even though
       // ItemCommentBinding has no such view.
       id = R.id.lblCommentMention;
-      AppCompatTextView lblCommentMention = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentMention = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentMention == null) {
         break missingId;
       }
@@ -150,25 +150,25 @@ public final class ItemCommentReplyBinding {
       // Unlike in ItemCommentBinding, the owner name is cast to AppCompatTextView.
       // MaterialTextView extends AppCompatTextView, so either widget in the layout passes this
       // cast.
-      AppCompatTextView lblCommentOwnerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentOwnerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentOwnerName == null) {
         break missingId;
       }
 
       id = R.id.lblCommentTime;
-      AppCompatTextView lblCommentTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentTime == null) {
         break missingId;
       }
 
       id = R.id.lblDislikeCount;
-      AppCompatTextView lblDislikeCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDislikeCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDislikeCount == null) {
         break missingId;
       }
 
       id = R.id.lblLikeCount;
-      AppCompatTextView lblLikeCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLikeCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLikeCount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_comment_reply_to_user. The private constructor means bind is the only
@@ -57,25 +57,25 @@ public final class ItemCommentReplyToUserBinding {
     // exception reports.
     missingId: {
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgReply;
-      AppCompatImageView imgReply = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgReply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReply == null) {
         break missingId;
       }
 
       id = R.id.lblCommentParentName;
-      AppCompatTextView lblCommentParentName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCommentParentName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCommentParentName == null) {
         break missingId;
       }
 
       id = R.id.lblReplyToUser;
-      AppCompatTextView lblReplyToUser = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblReplyToUser = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReplyToUser == null) {
         break missingId;
       }

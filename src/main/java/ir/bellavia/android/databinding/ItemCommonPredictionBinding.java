@@ -13,7 +13,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_common_prediction. bind is the only producer and fills all five fields
@@ -64,25 +64,25 @@ public final class ItemCommonPredictionBinding {
     // named.
     missingId: {
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.lblPredictionResult;
-      AppCompatTextView lblPredictionResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPredictionResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionResult == null) {
         break missingId;
       }
 
       id = R.id.lblPredictionTeamsPercent;
-      AppCompatTextView lblPredictionTeamsPercent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPredictionTeamsPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionTeamsPercent == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ItemCommonPredictionBinding {
       id = R.id.progressPredictionTeams;
       // The view under this id must be a ContentLoadingProgressBar. Another widget type under the
       // id fails this cast with ClassCastException instead of the missing-view error.
-      ContentLoadingProgressBar progressPredictionTeams = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar progressPredictionTeams = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPredictionTeams == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_competition_fantasy with a MaterialCardView root.
@@ -98,32 +98,32 @@ public final class ItemCompetitionFantasyBinding implements ViewBinding {
     // reported, even when several are absent.
     missingId: {
       id = R.id.btnPredication;
-      MaterialButton btnPredication = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnPredication = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPredication == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionBanner;
-      AppCompatImageView imgCompetitionBanner = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgCompetitionBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutLeagueCreate;
-      ConstraintLayout layoutLeagueCreate = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLeagueCreate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueCreate == null) {
         break missingId;
       }
 
       id = R.id.layoutLeagueJoin;
-      ConstraintLayout layoutLeagueJoin = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLeagueJoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueJoin == null) {
         break missingId;
       }
 
       id = R.id.layoutPredictionStats;
       // Kept as a plain View because the nested binding, not a cast, gives it its type.
-      View layoutPredictionStats = ViewFinder.find(rootView, id);
+      View layoutPredictionStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutPredictionStats == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ItemCompetitionFantasyBinding implements ViewBinding {
       ItemCompetitionPredictionStatsBinding binding_layoutPredictionStats = ItemCompetitionPredictionStatsBinding.bind(layoutPredictionStats);
 
       id = R.id.layoutPrivateLeagues;
-      LinearLayoutCompat layoutPrivateLeagues = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutPrivateLeagues = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivateLeagues == null) {
         break missingId;
       }
 
       id = R.id.layoutYourLeagues;
-      ConstraintLayout layoutYourLeagues = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutYourLeagues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYourLeagues == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }

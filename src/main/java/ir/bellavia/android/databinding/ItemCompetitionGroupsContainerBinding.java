@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_competition_groups_container, holding a label and the RecyclerView
@@ -66,13 +66,13 @@ public final class ItemCompetitionGroupsContainerBinding implements ViewBinding 
     // lblGroup.
     missingId: {
       id = R.id.lblGroup;
-      AppCompatTextView lblGroup = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblGroup == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

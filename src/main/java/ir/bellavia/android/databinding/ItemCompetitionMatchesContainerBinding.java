@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_competition_matches_container. It has the same two children as
@@ -72,19 +72,19 @@ public final class ItemCompetitionMatchesContainerBinding implements ViewBinding
     // names the view that was not found.
     missingId: {
       id = R.id.imgCompetition;
-      AppCompatImageView imgCompetition = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgCompetition = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_competition_matches_header, holding imgCompetition and lblCompetition
@@ -66,13 +66,13 @@ public final class ItemCompetitionMatchesHeaderBinding implements ViewBinding {
     // when both are missing.
     missingId: {
       id = R.id.imgCompetition;
-      AppCompatImageView imgCompetition = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgCompetition = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_competition_matches_sub_header, holding only lblGroup.
@@ -60,7 +60,7 @@ public final class ItemCompetitionMatchesSubHeaderBinding implements ViewBinding
     // it.
     missingId: {
       id = R.id.lblGroup;
-      AppCompatTextView lblGroup = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblGroup == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_competition_prediction. layoutCompetitionIsLive and
@@ -103,13 +103,13 @@ public final class ItemCompetitionPredictionBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btnPredication;
-      MaterialButton btnPredication = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnPredication = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPredication == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionLogo;
-      AppCompatImageView imgCompetitionLogo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgCompetitionLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionLogo == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ItemCompetitionPredictionBinding implements ViewBinding {
       id = R.id.layoutCompetitionIsLive;
       // Fetched as a plain View. Its type comes from wrapping it in the nested binding, not from a
       // cast.
-      View layoutCompetitionIsLive = ViewFinder.find(rootView, id);
+      View layoutCompetitionIsLive = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitionIsLive == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ItemCompetitionPredictionBinding implements ViewBinding {
       LayoutLiveAnimatedBadgeBinding binding_layoutCompetitionIsLive = LayoutLiveAnimatedBadgeBinding.bind(layoutCompetitionIsLive);
 
       id = R.id.layoutLeagueCreate;
-      ConstraintLayout layoutLeagueCreate = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLeagueCreate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueCreate == null) {
         break missingId;
       }
 
       id = R.id.layoutLeagueJoin;
-      ConstraintLayout layoutLeagueJoin = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLeagueJoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueJoin == null) {
         break missingId;
       }
 
       id = R.id.layoutPredictionStats;
-      View layoutPredictionStats = ViewFinder.find(rootView, id);
+      View layoutPredictionStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutPredictionStats == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class ItemCompetitionPredictionBinding implements ViewBinding {
       ItemCompetitionPredictionStatsBinding binding_layoutPredictionStats = ItemCompetitionPredictionStatsBinding.bind(layoutPredictionStats);
 
       id = R.id.layoutPrivateLeagues;
-      LinearLayoutCompat layoutPrivateLeagues = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutPrivateLeagues = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivateLeagues == null) {
         break missingId;
       }
 
       id = R.id.layoutYourLeagues;
-      ConstraintLayout layoutYourLeagues = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutYourLeagues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYourLeagues == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }

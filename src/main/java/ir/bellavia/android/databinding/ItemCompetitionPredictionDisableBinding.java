@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_competition_prediction_disable layout. An instance exists only after
@@ -114,7 +114,7 @@ public final class ItemCompetitionPredictionDisableBinding implements ViewBindin
       id = R.id.btnPredication;
       // Each cast throws a ClassCastException if the layout declares a different view type under
       // this id.
-      MaterialButton btnPredication = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnPredication = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPredication == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class ItemCompetitionPredictionDisableBinding implements ViewBindin
       id = R.id.divider;
       // Both dividers in this layout must be LinearLayoutCompat. Other layouts use the same id
       // with other types, but each cast follows only this layout.
-      LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      LinearLayoutCompat divider2 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.imgCompetition;
-      AppCompatImageView imgCompetition = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgCompetition = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblRank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lblRankAmount;
-      AppCompatTextView lblRankAmount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRankAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRankAmount == null) {
         break missingId;
       }
 
       id = R.id.lblScore;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lblScoreAmount;
-      AppCompatTextView lblScoreAmount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreAmount == null) {
         break missingId;
       }
 
       id = R.id.lblStage;
-      AppCompatTextView lblStage = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblStage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStage == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_competition_prediction_game, rooted in a MaterialCardView. Every field
@@ -109,13 +109,13 @@ public final class ItemCompetitionPredictionGameBinding implements ViewBinding {
     // id tracks the most recent lookup so the exception can name exactly the first missing view.
     missingId: {
       id = R.id.btnInfo;
-      MaterialButton btnInfo = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ItemCompetitionPredictionGameBinding implements ViewBinding {
       id = R.id.divider;
       // Taken as a plain View without a cast, because its type is set by the included layout.
       // LayoutDividerBinding.bind then resolves what is inside it.
-      View dividerView = ViewFinder.findView(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class ItemCompetitionPredictionGameBinding implements ViewBinding {
       LayoutDividerBinding binddivider = LayoutDividerBinding.bind(dividerView);
 
       id = R.id.imgBanner;
-      AppCompatImageView imgBanner = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionLogo;
-      AppCompatImageView imgCompetitionLogo = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgCompetitionLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionLogo == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class ItemCompetitionPredictionGameBinding implements ViewBinding {
       // layoutStartTime is a MaterialCardView inside a root that is also a MaterialCardView. The
       // root is cast only at construction.
       id = R.id.layoutStartTime;
-      MaterialCardView layoutStartTime = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutStartTime = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStartTime == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblNewBadge;
-      MaterialTextView lblNewBadge = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblNewBadge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNewBadge == null) {
         break missingId;
       }
 
       id = R.id.lblStartDate;
-      AppCompatTextView lblStartDate = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblStartDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStartDate == null) {
         break missingId;
       }
 
       id = R.id.loginProgress;
-      ProgressBar loginProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loginProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loginProgress == null) {
         break missingId;
       }

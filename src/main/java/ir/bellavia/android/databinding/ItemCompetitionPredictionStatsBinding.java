@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three stat cards of item_competition_prediction_stats and their labels. Fields are
@@ -107,55 +107,55 @@ public final class ItemCompetitionPredictionStatsBinding implements ViewBinding 
       id = R.id.layoutNotPredicted;
       // A view found under this id but of another type fails with a ClassCastException rather than
       // the missing-view message.
-      MaterialCardView layoutNotPredicted = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutNotPredicted = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotPredicted == null) {
         break missingId;
       }
 
       id = R.id.layoutRank;
-      MaterialCardView layoutRank = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutRank = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRank == null) {
         break missingId;
       }
 
       id = R.id.layoutScore;
-      MaterialCardView layoutScore = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
       id = R.id.lblNotPredicted;
-      AppCompatTextView lblNotPredicted = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblNotPredicted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotPredicted == null) {
         break missingId;
       }
 
       id = R.id.lblNotPredictedCount;
-      AppCompatTextView lblNotPredictedCount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblNotPredictedCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotPredictedCount == null) {
         break missingId;
       }
 
       id = R.id.lblRank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lblRankAmount;
-      AppCompatTextView lblRankAmount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRankAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRankAmount == null) {
         break missingId;
       }
 
       id = R.id.lblScore;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lblScoreAmount;
-      AppCompatTextView lblScoreAmount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreAmount == null) {
         break missingId;
       }

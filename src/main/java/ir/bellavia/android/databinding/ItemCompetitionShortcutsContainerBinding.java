@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_competition_shortcuts_container: a LinearLayoutCompat root holding five
@@ -83,31 +83,31 @@ public final class ItemCompetitionShortcutsContainerBinding implements ViewBindi
       id = R.id.layoutBestOfMonth;
       // All five cards go through the same cast, so each must stay a MaterialCardView in the
       // layout.
-      MaterialCardView layoutBestOfMonth = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutBestOfMonth = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBestOfMonth == null) {
         break missingId;
       }
 
       id = R.id.layoutMatchesPlan;
-      MaterialCardView layoutMatchesPlan = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutMatchesPlan = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchesPlan == null) {
         break missingId;
       }
 
       id = R.id.layoutStandingTable;
-      MaterialCardView layoutStandingTable = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutStandingTable = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStandingTable == null) {
         break missingId;
       }
 
       id = R.id.layoutStatistics;
-      MaterialCardView layoutStatistics = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutStatistics = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatistics == null) {
         break missingId;
       }
 
       id = R.id.layoutTransfer;
-      MaterialCardView layoutTransfer = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutTransfer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransfer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of item_competition_stages_list_dialog: a check image and a label, both required.
@@ -65,13 +65,13 @@ public final class ItemCompetitionStagesListDialogBinding implements ViewBinding
     // The first missing view ends the block, with id naming it.
     missingId: {
       id = R.id.imgCheck;
-      AppCompatImageView imgCheck = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }

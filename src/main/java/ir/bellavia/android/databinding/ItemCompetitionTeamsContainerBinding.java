@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_competition_teams_container. Every field is non-null once bind returns.
@@ -81,7 +81,7 @@ public final class ItemCompetitionTeamsContainerBinding implements ViewBinding {
     // id holds the last lookup, so the exception names the first missing view.
     missingId: {
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemCompetitionTeamsContainerBinding implements ViewBinding {
       id = R.id.layoutStandingTableHeader;
       // Kept as a plain View, because the included layout decides its type.
       // ItemStandingTableTeamHeaderBinding.bind resolves its contents.
-      View layoutStandingTableHeader = ViewFinder.findView(rootView, id);
+      View layoutStandingTableHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutStandingTableHeader == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemCompetitionTeamsContainerBinding implements ViewBinding {
       ItemStandingTableTeamHeaderBinding bindlayoutStandingTableHeader = ItemStandingTableTeamHeaderBinding.bind(layoutStandingTableHeader);
 
       id = R.id.lblNotice;
-      AppCompatTextView lblNotice = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotice == null) {
         break missingId;
       }
 
       id = R.id.rcvLeagueTeamsTable;
-      RecyclerView rcvLeagueTeamsTable = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvLeagueTeamsTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLeagueTeamsTable == null) {
         break missingId;
       }

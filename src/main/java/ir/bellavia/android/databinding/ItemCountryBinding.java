@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of item_country: check mark, flag, code and name, all required.
@@ -75,25 +75,25 @@ public final class ItemCountryBinding implements ViewBinding {
     // The first lookup that returns null exits here, with id naming that view.
     missingId: {
       id = R.id.imgChecked;
-      AppCompatImageView imgChecked = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChecked == null) {
         break missingId;
       }
 
       id = R.id.imgFlag;
-      AppCompatImageView imgFlag = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
       id = R.id.lblCode;
-      AppCompatTextView lblCode = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCode == null) {
         break missingId;
       }
 
       id = R.id.lblCountry;
-      AppCompatTextView lblCountry = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCountry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCountry == null) {
         break missingId;
       }

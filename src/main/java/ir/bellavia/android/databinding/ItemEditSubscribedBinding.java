@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle over the item_edit_subscribed layout. Once bind returns, every public view field is
@@ -73,19 +73,19 @@ public final class ItemEditSubscribedBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are absent.
     missingId: {
       id = R.id.img_logo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_team;
-      ConstraintLayout layoutTeam = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout layoutTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_edit_subscribed_teams. Every field is non-null once bind returns,
@@ -49,13 +49,13 @@ public final class ItemEditSubscribedTeamsBinding {
         // id is set before each lookup, so the thrown message names the first lookup that returned
         // null.
         int id = R.id.img_logo;
-        RoundedImageView imgLogo = (RoundedImageView) g_2.b(rootView, R.id.img_logo);
+        RoundedImageView imgLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
         if (imgLogo != null) {
             id = R.id.layout_team;
-            ConstraintLayout layoutTeam = (ConstraintLayout) g_2.b(rootView, R.id.layout_team);
+            ConstraintLayout layoutTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_team);
             if (layoutTeam != null) {
                 id = R.id.lbl_title;
-                MaterialTextView lblTitle = (MaterialTextView) g_2.b(rootView, R.id.lbl_title);
+                MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                 if (lblTitle != null) {
                     return new ItemEditSubscribedTeamsBinding((ConstraintLayout) rootView, imgLogo, layoutTeam, lblTitle);
                 }

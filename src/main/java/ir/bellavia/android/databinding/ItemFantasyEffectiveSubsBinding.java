@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fantasy_effective_subs. Both substitute labels are non-null after bind returns.
@@ -66,13 +66,13 @@ public final class ItemFantasyEffectiveSubsBinding implements ViewBinding {
     // appears in the exception message.
     missingId: {
       id = R.id.lbl_autoSubstituteIn;
-      MaterialTextView lblAutoSubstituteIn = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblAutoSubstituteIn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAutoSubstituteIn == null) {
         break missingId;
       }
 
       id = R.id.lbl_autoSubstituteOut;
-      MaterialTextView lblAutoSubstituteOut = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView lblAutoSubstituteOut = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAutoSubstituteOut == null) {
         break missingId;
       }

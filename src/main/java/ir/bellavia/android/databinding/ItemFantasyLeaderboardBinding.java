@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fantasy_leaderboard. All four labels are required, so a layout without any of
@@ -74,25 +74,25 @@ public final class ItemFantasyLeaderboardBinding implements ViewBinding {
     // missing view, for example lbl_rank when both lbl_rank and lbl_teamValue are absent.
     missingId: {
       id = R.id.lbl_playerName;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerScore;
-      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_rank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_teamValue;
-      AppCompatTextView lblTeamValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblTeamValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamValue == null) {
         break missingId;
       }

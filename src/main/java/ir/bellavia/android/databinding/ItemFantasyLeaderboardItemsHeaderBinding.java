@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the leaderboard header row. Its ids overlap with item_fantasy_leaderboard, which
@@ -74,25 +74,25 @@ public final class ItemFantasyLeaderboardItemsHeaderBinding implements ViewBindi
     // the missing view, which the message below reports.
     missingId: {
       id = R.id.lbl_header_rank;
-      AppCompatTextView lblHeaderRank = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblHeaderRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHeaderRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerName;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerScore;
-      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerTeam;
-      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerTeam == null) {
         break missingId;
       }

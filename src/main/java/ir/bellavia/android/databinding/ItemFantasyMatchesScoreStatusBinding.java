@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fantasy_matches_score_status. It holds a status image and a date label, and
@@ -65,13 +65,13 @@ public final class ItemFantasyMatchesScoreStatusBinding implements ViewBinding {
     // The image is looked up first. If both views are absent, only img_status is reported.
     missingId: {
       id = R.id.img_status;
-      AppCompatImageView imgStatus = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      AppCompatTextView lblDate = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fantasy_player. layoutParent is the same object getRoot returns, not a separate
@@ -84,7 +84,7 @@ public final class ItemFantasyPlayerBinding implements ViewBinding {
     // layoutParent takes no lookup, so it can never be the reported id.
     missingId: {
       id = R.id.img_playerInfo;
-      AppCompatImageView imgPlayerInfo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgPlayerInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerInfo == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class ItemFantasyPlayerBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lbl_playerName;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerScore;
-      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerTeam;
-      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerValue;
-      AppCompatTextView lblPlayerValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerValue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fantasy_team_player, with one image and four labels. It has the same field set
@@ -80,31 +80,31 @@ public final class ItemFantasyTeamPlayerBinding implements ViewBinding {
     // that id is named in the exception.
     missingId: {
       id = R.id.img_playerInfo;
-      AppCompatImageView imgPlayerInfo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgPlayerInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerInfo == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerName;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerPosition;
-      AppCompatTextView lblPlayerPosition = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerPosition == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerScore;
-      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_playerTeam;
-      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerTeam == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_fantasy_team_player_kit. Every field is set once, in
@@ -89,37 +89,37 @@ public final class ItemFantasyTeamPlayerKitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_player_flag;
-      AppCompatImageView imgPlayerFlag = ViewFinder.find(rootView, id);
+      AppCompatImageView imgPlayerFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerFlag == null) {
         break missingId;
       }
 
       id = R.id.img_player_kit;
-      AppCompatImageView imgPlayerKit = ViewFinder.find(rootView, id);
+      AppCompatImageView imgPlayerKit = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerKit == null) {
         break missingId;
       }
 
       id = R.id.layout_kit;
-      ConstraintLayout layoutKit = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutKit = ViewBindings.findChildViewById(rootView, id);
       if (layoutKit == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_label;
-      AppCompatTextView lblPlayerLabel = ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_name;
-      AppCompatTextView lblPlayerName = ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_score;
-      AppCompatTextView lblPlayerScore = ViewFinder.find(rootView, id);
+      AppCompatTextView lblPlayerScore = ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fantasy_teams_list_dialog, which exposes only lblTeam besides the root.
@@ -58,7 +58,7 @@ public final class ItemFantasyTeamsListDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lbl_team;
-      AppCompatTextView lblTeam = ViewFinder.find(rootView, id);
+      AppCompatTextView lblTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblTeam == null) {
         break missingId;
       }

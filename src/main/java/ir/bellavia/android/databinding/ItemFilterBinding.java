@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filter. ItemFiltersContainerBinding also calls bind on each of its three
@@ -64,13 +64,13 @@ public final class ItemFilterBinding implements ViewBinding {
     // If both views are missing, the exception names layout_filter, because it is looked up first.
     missingId: {
       id = R.id.layout_filter;
-      ConstraintLayout layoutFilter = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.lbl_filter_title;
-      AppCompatTextView lblFilterTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblFilterTitle == null) {
         break missingId;
       }

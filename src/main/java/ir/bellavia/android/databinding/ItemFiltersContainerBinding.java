@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filters_container, which includes item_filter three times. Each include is
@@ -76,13 +76,13 @@ public final class ItemFiltersContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.horizontal_scroll_view;
-      HorizontalScrollView horizontalScrollView = ViewFinder.find(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.layout_filters;
-      LinearLayoutCompat layoutFilters = ViewFinder.find(rootView, id);
+      LinearLayoutCompat layoutFilters = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemFiltersContainerBinding implements ViewBinding {
       // ItemFilterBinding.bind, which throws its own exception, naming a child id, if the included
       // layout lacks one of its views.
       id = R.id.prize_filter;
-      View prizeFilter = ViewFinder.find(rootView, id);
+      View prizeFilter = ViewBindings.findChildViewById(rootView, id);
       if (prizeFilter == null) {
         break missingId;
       }
@@ -101,14 +101,14 @@ public final class ItemFiltersContainerBinding implements ViewBinding {
       ItemFilterBinding binding_prizeFilter = ItemFilterBinding.bind(prizeFilter);
 
       id = R.id.season_filter;
-      View seasonFilter = ViewFinder.find(rootView, id);
+      View seasonFilter = ViewBindings.findChildViewById(rootView, id);
       if (seasonFilter == null) {
         break missingId;
       }
       ItemFilterBinding binding_seasonFilter = ItemFilterBinding.bind(seasonFilter);
 
       id = R.id.type_filter;
-      View typeFilter = ViewFinder.find(rootView, id);
+      View typeFilter = ViewBindings.findChildViewById(rootView, id);
       if (typeFilter == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_for_you_newest_section: a title plus a radio group with three buttons.
@@ -83,31 +83,31 @@ public final class ItemForYouNewestSectionBinding implements ViewBinding {
     // then the three buttons, then the group.
     missingId: {
       id = R.id.lbl_newest_title;
-      MaterialTextView lblNewestTitle = ViewFinder.find(rootView, id);
+      MaterialTextView lblNewestTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblNewestTitle == null) {
         break missingId;
       }
 
       id = R.id.rb_camera_360;
-      MaterialRadioButton rbCamera360 = ViewFinder.find(rootView, id);
+      MaterialRadioButton rbCamera360 = ViewBindings.findChildViewById(rootView, id);
       if (rbCamera360 == null) {
         break missingId;
       }
 
       id = R.id.rb_post;
-      MaterialRadioButton rbPost = ViewFinder.find(rootView, id);
+      MaterialRadioButton rbPost = ViewBindings.findChildViewById(rootView, id);
       if (rbPost == null) {
         break missingId;
       }
 
       id = R.id.rb_story;
-      MaterialRadioButton rbStory = ViewFinder.find(rootView, id);
+      MaterialRadioButton rbStory = ViewBindings.findChildViewById(rootView, id);
       if (rbStory == null) {
         break missingId;
       }
 
       id = R.id.rg_newest_filter;
-      RadioGroup rgNewestFilter = ViewFinder.find(rootView, id);
+      RadioGroup rgNewestFilter = ViewBindings.findChildViewById(rootView, id);
       if (rgNewestFilter == null) {
         break missingId;
       }

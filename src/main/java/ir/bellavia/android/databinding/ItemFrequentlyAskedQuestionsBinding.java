@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_frequently_asked_questions: an arrow image and a question title on a
@@ -64,13 +64,13 @@ public final class ItemFrequentlyAskedQuestionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_arrow;
-      AppCompatImageView imgArrow = ViewFinder.find(rootView, id);
+      AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.lbl_faq_question_title;
-      AppCompatTextView lblFaqQuestionTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblFaqQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblFaqQuestionTitle == null) {
         break missingId;
       }

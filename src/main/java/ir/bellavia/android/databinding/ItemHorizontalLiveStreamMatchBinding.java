@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_horizontal_live_stream_match. layoutParent is the root view itself, so
@@ -123,44 +123,44 @@ public final class ItemHorizontalLiveStreamMatchBinding implements ViewBinding {
       id = R.id.divider;
       // divider is an include: it is found as a plain View, and LayoutDividerBinding.bind then
       // resolves its children, throwing its own exception if one of them is missing.
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.img_away_team_flag;
-      AppCompatImageView imgAwayTeamFlag = ViewFinder.find(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.img_home_team_flag;
-      AppCompatImageView imgHomeTeamFlag = ViewFinder.find(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.img_live;
-      AppCompatImageView imgLive = ViewFinder.find(rootView, id);
+      AppCompatImageView imgLive = ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.img_live_pulse;
-      AppCompatImageView imgLivePulse = ViewFinder.find(rootView, id);
+      AppCompatImageView imgLivePulse = ViewBindings.findChildViewById(rootView, id);
       if (imgLivePulse == null) {
         break missingId;
       }
 
       id = R.id.layout_live_badge;
-      ConstraintLayout layoutLiveBadge = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLiveBadge = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.layout_live_start_time;
-      ConstraintLayout layoutLiveStartTime = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutLiveStartTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveStartTime == null) {
         break missingId;
       }
@@ -170,31 +170,31 @@ public final class ItemHorizontalLiveStreamMatchBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lbl_away_team;
-      MaterialTextView lblAwayTeam = ViewFinder.find(rootView, id);
+      MaterialTextView lblAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      MaterialTextView lblDate = ViewFinder.find(rootView, id);
+      MaterialTextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_home_team;
-      MaterialTextView lblHomeTeam = ViewFinder.find(rootView, id);
+      MaterialTextView lblHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_result;
-      MaterialTextView lblMatchResult = ViewFinder.find(rootView, id);
+      MaterialTextView lblMatchResult = ViewBindings.findChildViewById(rootView, id);
       if (lblMatchResult == null) {
         break missingId;
       }
 
       id = R.id.lbl_time;
-      MaterialTextView lblTime = ViewFinder.find(rootView, id);
+      MaterialTextView lblTime = ViewBindings.findChildViewById(rootView, id);
       if (lblTime == null) {
         break missingId;
       }
@@ -202,7 +202,7 @@ public final class ItemHorizontalLiveStreamMatchBinding implements ViewBinding {
       id = R.id.lbl_title;
       // lbl_title must be a ConstraintLayout in the layout, since that is the type this binding
       // exposes for lblTitle.
-      ConstraintLayout lblTitle = ViewFinder.find(rootView, id);
+      ConstraintLayout lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

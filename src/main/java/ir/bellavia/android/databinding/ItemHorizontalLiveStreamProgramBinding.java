@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_horizontal_live_stream_program. No field is ever null,
@@ -115,7 +115,7 @@ public final class ItemHorizontalLiveStreamProgramBinding {
     // lookup.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class ItemHorizontalLiveStreamProgramBinding {
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.imgLive;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgLivePulse;
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLivePulse == null) {
         break missingId;
       }
 
       id = R.id.layoutLiveBadge;
-      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.layoutLiveStartTime;
-      ConstraintLayout layoutLiveStartTime = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutLiveStartTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveStartTime == null) {
         break missingId;
       }
@@ -152,25 +152,25 @@ public final class ItemHorizontalLiveStreamProgramBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblDate;
-      MaterialTextView lblDate = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lblMatchResult;
-      MaterialTextView lblMatchResult = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchResult = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchResult == null) {
         break missingId;
       }
 
       id = R.id.lblTime;
-      MaterialTextView lblTime = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTime == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

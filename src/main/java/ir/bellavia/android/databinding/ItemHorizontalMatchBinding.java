@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_horizontal_match. bind either fills every field or throws, so
@@ -96,43 +96,43 @@ public final class ItemHorizontalMatchBinding {
       id = R.id.imgAwayTeamFlag;
       // Each cast must match the view type declared in the layout. A different type throws
       // ClassCastException instead of a missing-id error.
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.layoutRank;
-      MaterialCardView layoutRank = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutRank = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRank == null) {
         break missingId;
       }
 
       id = R.id.layoutState;
-      LinearLayoutCompat layoutState = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat layoutState = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutState == null) {
         break missingId;
       }
 
       id = R.id.lblMatchDay;
-      AppCompatTextView lblMatchDay = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblMatchDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchDay == null) {
         break missingId;
       }
 
       id = R.id.lblMatchSpentTime;
-      AppCompatTextView lblMatchSpentTime = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblMatchSpentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchSpentTime == null) {
         break missingId;
       }
 
       id = R.id.lblResult;
-      AppCompatTextView lblResult = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }

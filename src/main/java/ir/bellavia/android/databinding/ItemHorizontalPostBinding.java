@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_horizontal_post. The video-duration include is exposed as its own binding.
@@ -73,13 +73,13 @@ public final class ItemHorizontalPostBinding {
     // order.
     missingId: {
       id = R.id.imgPost;
-      RoundedImageView imgPost = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView imgPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoDuration;
-      View layoutVideoDuration = ViewFinder.findView(rootView, id);
+      View layoutVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoDuration == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ItemHorizontalPostBinding {
       LayoutVideoDurationBinding binding_layoutVideoDuration = LayoutVideoDurationBinding.bind(layoutVideoDuration);
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }

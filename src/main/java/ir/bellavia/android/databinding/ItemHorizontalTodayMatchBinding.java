@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_horizontal_today_match. No field is ever null: the constructor is private
@@ -133,7 +133,7 @@ public final class ItemHorizontalTodayMatchBinding {
     // first missing view, not the last.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class ItemHorizontalTodayMatchBinding {
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      ConstraintLayout layoutHeader = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutLiveStartTime;
-      ConstraintLayout layoutLiveStartTime = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutLiveStartTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveStartTime == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class ItemHorizontalTodayMatchBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblAwayTeam;
-      MaterialTextView lblAwayTeam = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblAwayTeam = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblDate;
-      MaterialTextView lblDate = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lblGroup;
-      MaterialTextView lblGroup = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblGroup = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblGroup == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      MaterialTextView lblHomeTeam = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblHomeTeam = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
@@ -202,19 +202,19 @@ public final class ItemHorizontalTodayMatchBinding {
       id = R.id.lblMatchSpentTime;
       // Unlike the other text fields, this one is an AppCompatTextView, and the cast must match
       // the layout.
-      AppCompatTextView lblMatchSpentTime = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblMatchSpentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchSpentTime == null) {
         break missingId;
       }
 
       id = R.id.lblResult;
-      MaterialTextView lblResult = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblResult = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      ConstraintLayout lblTitle = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout lblTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the section layout, which holds a title, a more button and the list of today's
@@ -76,20 +76,20 @@ public final class ItemHorizontalTodayMatchesSectionBinding {
     // into the exception message.
     missingId: {
       id = R.id.btnSectionMore;
-      MaterialButton btnSectionMore = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnSectionMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSectionMore == null) {
         break missingId;
       }
 
       id = R.id.lblSectionTitle;
-      MaterialTextView lblSectionTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblSectionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvTodayMatches;
       // This binding sets no adapter or layout manager on the list. It only finds the view.
-      RecyclerView rcvTodayMatches = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvTodayMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTodayMatches == null) {
         break missingId;
       }

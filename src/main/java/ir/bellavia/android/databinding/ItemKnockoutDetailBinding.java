@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_knockout_detail. The included match row is exposed through
@@ -66,7 +66,7 @@ public final class ItemKnockoutDetailBinding {
     // id tracks the lookup in progress, so a break reports the view that was missing.
     missingId: {
       id = R.id.layoutBackOrForthMatch;
-      View layoutBackOrForthMatch = ViewFinder.findView(rootView, id);
+      View layoutBackOrForthMatch = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackOrForthMatch == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemKnockoutDetailBinding {
       ItemMatch2Binding binding_layoutBackOrForthMatch = ItemMatch2Binding.bind(layoutBackOrForthMatch);
 
       id = R.id.lblTime;
-      AppCompatTextView lblTime = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTime == null) {
         break missingId;
       }

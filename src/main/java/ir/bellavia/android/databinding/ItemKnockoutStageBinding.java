@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of item_knockout_stage. Instances come only from
@@ -143,7 +143,7 @@ public final class ItemKnockoutStageBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -151,97 +151,97 @@ public final class ItemKnockoutStageBinding {
       // All nine dividers are required. Removing any of them from the layout makes bind throw
       // rather than leaving a null field.
       id = R.id.divider_1;
-      LinearLayoutCompat divider1 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      LinearLayoutCompat divider2 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider_3;
-      LinearLayoutCompat divider3 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider_4;
-      LinearLayoutCompat divider4 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider4 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.divider_5;
-      LinearLayoutCompat divider5 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider5 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider_6;
-      LinearLayoutCompat divider6 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider6 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.divider_7;
-      LinearLayoutCompat divider7 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider7 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.divider_8;
-      LinearLayoutCompat divider8 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider8 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
       id = R.id.divider_9;
-      LinearLayoutCompat divider9 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider9 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider9 == null) {
         break missingId;
       }
 
       id = R.id.img_away_team;
-      AppCompatImageView imgAwayTeam = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgAwayTeam = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.img_home_team;
-      AppCompatImageView imgHomeTeam = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHomeTeam = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.layout_match;
-      ConstraintLayout layoutMatch = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutMatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatch == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_away_score;
-      MaterialTextView lblMatchAwayScore = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchAwayScore = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchAwayScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_home_score;
-      MaterialTextView lblMatchHomeScore = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchHomeScore = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchHomeScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_score_separator;
-      MaterialTextView lblMatchScoreSeparator = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchScoreSeparator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchScoreSeparator == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_status;
-      MaterialTextView lblMatchStatus = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchStatus == null) {
         break missingId;
       }

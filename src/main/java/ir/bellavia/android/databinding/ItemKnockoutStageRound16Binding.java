@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_knockout_stage_round_16. Most views come in pairs, a plain id and an
@@ -142,13 +142,13 @@ public final class ItemKnockoutStageRound16Binding {
     int id;
     missingId: {
       id = R.id.card_view;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      LinearLayoutCompat divider1 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class ItemKnockoutStageRound16Binding {
       // divider_4 follows divider_1 directly. These two are the only dividers this binding looks
       // up or requires.
       id = R.id.divider_4;
-      LinearLayoutCompat divider4 = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat divider4 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.img_away_team;
-      AppCompatImageView imgAwayTeam = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgAwayTeam = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeam == null) {
         break missingId;
       }
@@ -170,79 +170,79 @@ public final class ItemKnockoutStageRound16Binding {
       // Each _2 lookup is checked as strictly as its plain partner. A layout variant that drops
       // one half of a pair fails here.
       id = R.id.img_away_team_2;
-      AppCompatImageView imgAwayTeam2 = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgAwayTeam2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeam2 == null) {
         break missingId;
       }
 
       id = R.id.img_home_team;
-      AppCompatImageView imgHomeTeam = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHomeTeam = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.img_home_team_2;
-      AppCompatImageView imgHomeTeam2 = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHomeTeam2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeam2 == null) {
         break missingId;
       }
 
       id = R.id.layout_match;
-      ConstraintLayout layoutMatch = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutMatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatch == null) {
         break missingId;
       }
 
       id = R.id.layout_match_2;
-      ConstraintLayout layoutMatch2 = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutMatch2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatch2 == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_away_score;
-      MaterialTextView lblMatchAwayScore = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchAwayScore = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchAwayScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_away_score_2;
-      MaterialTextView lblMatchAwayScore2 = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchAwayScore2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchAwayScore2 == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_home_score;
-      MaterialTextView lblMatchHomeScore = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchHomeScore = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchHomeScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_home_score_2;
-      MaterialTextView lblMatchHomeScore2 = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchHomeScore2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchHomeScore2 == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_score_separator;
-      MaterialTextView lblMatchScoreSeparator = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchScoreSeparator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchScoreSeparator == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_score_separator_2;
-      MaterialTextView lblMatchScoreSeparator2 = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchScoreSeparator2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchScoreSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_status;
-      MaterialTextView lblMatchStatus = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchStatus == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_status_2;
-      MaterialTextView lblMatchStatus2 = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblMatchStatus2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchStatus2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_latest_loggedin_account. All four views are required, and the root must be a
@@ -79,25 +79,25 @@ public final class ItemLatestLoggedinAccountBinding {
     int id;
     missingId: {
       id = R.id.btn_enter;
-      MaterialButton btnEnter = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnEnter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.img_user;
-      RoundedImageView imgUser = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView imgUser = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_name;
-      MaterialTextView lblUserName = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblUserName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_phone;
-      MaterialTextView lblUserPhone = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblUserPhone = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserPhone == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_leaderboard_score. It requires img_h2h and three text labels under a ConstraintLayout
@@ -76,25 +76,25 @@ public final class ItemLeaderboardScoreBinding {
     int id;
     missingId: {
       id = R.id.img_h2h;
-      AppCompatImageView imgH2H = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgH2H = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgH2H == null) {
         break missingId;
       }
 
       id = R.id.lbl_rank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_score;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_username;
-      AppCompatTextView lblUsername = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUsername == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_leaderboard_score_header. layoutParent and the private root refer to the same view.
@@ -78,19 +78,19 @@ public final class ItemLeaderboardScoreHeaderBinding {
     int id;
     missingId: {
       id = R.id.lbl_rank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_score;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_name;
-      AppCompatTextView lblUserName = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }

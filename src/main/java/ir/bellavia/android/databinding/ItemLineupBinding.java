@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -84,25 +84,25 @@ public final class ItemLineupBinding implements ViewBinding {
     // so only the first missing id is reported.
     missingId: {
       id = R.id.imgLineupPlayer;
-      RoundedImageView imgLineupPlayer = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgLineupPlayer = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLineupPlayer == null) {
         break missingId;
       }
 
       id = R.id.imgSubstitution;
-      AppCompatImageView imgSubstitution = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgSubstitution = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSubstitution == null) {
         break missingId;
       }
 
       id = R.id.lblLineupPlayerName;
-      AppCompatTextView lblLineupPlayerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLineupPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLineupPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lblSubstitutionMinute;
-      AppCompatTextView lblSubstitutionMinute = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSubstitutionMinute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSubstitutionMinute == null) {
         break missingId;
       }

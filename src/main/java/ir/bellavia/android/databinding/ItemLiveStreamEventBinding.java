@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -138,7 +138,7 @@ public final class ItemLiveStreamEventBinding implements ViewBinding {
       id = R.id.divider;
       // This is looked up as a plain View because it goes to LayoutDividerBinding.bind instead of
       // being cast here.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -147,85 +147,85 @@ public final class ItemLiveStreamEventBinding implements ViewBinding {
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgLivePulse;
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLivePulse == null) {
         break missingId;
       }
 
       id = R.id.imgLiveStreamEvent;
-      RoundedImageView imgLiveStreamEvent = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgLiveStreamEvent = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLiveStreamEvent == null) {
         break missingId;
       }
 
       id = R.id.layoutEventState;
-      ConstraintLayout layoutEventState = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutEventState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEventState == null) {
         break missingId;
       }
 
       id = R.id.layoutLiveBadge;
-      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.layoutMatch;
-      ConstraintLayout layoutMatch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutMatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatch == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      MaterialTextView lblCompetition = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCompetition = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblEventLiveTime;
-      MaterialTextView lblEventLiveTime = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblEventLiveTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEventLiveTime == null) {
         break missingId;
       }
 
       id = R.id.lblEventTime;
-      MaterialTextView lblEventTime = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblEventTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEventTime == null) {
         break missingId;
       }
 
       id = R.id.lblLive;
-      MaterialTextView lblLive = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblLive = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLive == null) {
         break missingId;
       }
 
       id = R.id.lblMatchDivider;
-      MaterialTextView lblMatchDivider = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblMatchDivider = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchDivider == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

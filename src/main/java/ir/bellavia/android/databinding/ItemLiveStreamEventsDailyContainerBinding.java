@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -84,19 +84,19 @@ public final class ItemLiveStreamEventsDailyContainerBinding implements ViewBind
       ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
       id = R.id.lblDate;
-      MaterialTextView lblDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvPosts;
-      RecyclerView rcvPosts = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPosts == null) {
         break missingId;
       }

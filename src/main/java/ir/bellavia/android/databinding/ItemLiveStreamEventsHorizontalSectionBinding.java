@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -77,19 +77,19 @@ public final class ItemLiveStreamEventsHorizontalSectionBinding implements ViewB
     // several views reports only the earliest one.
     missingId: {
       id = R.id.btnSectionMore;
-      MaterialButton btnSectionMore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSectionMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSectionMore == null) {
         break missingId;
       }
 
       id = R.id.lblSectionTitle;
-      MaterialTextView lblSectionTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblSectionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvPosts;
-      RecyclerView rcvPosts = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPosts == null) {
         break missingId;
       }

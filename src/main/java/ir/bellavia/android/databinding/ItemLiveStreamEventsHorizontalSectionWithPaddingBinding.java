@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemLiveStreamEventsHorizontalSectionWithPaddingBinding imple
       id = R.id.layout;
       // This is a plain View because the inner bind performs the cast and checks btnSectionMore,
       // lblSectionTitle and rcvPosts under it.
-      View layout = ViewFinder.findChildViewById(rootView, id);
+      View layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -111,55 +111,55 @@ public final class ItemMatch2Binding implements ViewBinding {
     // that view. Adding a view means adding a lookup and a constructor argument in step.
     missingId: {
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      AppCompatImageView imgNext = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.layoutState;
-      LinearLayoutCompat layoutState = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutState = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutState == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      MaterialTextView lblAwayTeam = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblAwayTeam = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      MaterialTextView lblHomeTeam = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblHomeTeam = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lblMatchSpentTime;
-      AppCompatTextView lblMatchSpentTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchSpentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchSpentTime == null) {
         break missingId;
       }
 
       id = R.id.lblResult;
-      AppCompatTextView lblResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }

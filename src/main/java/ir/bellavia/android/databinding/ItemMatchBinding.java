@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_match. The root must be a ConstraintLayout. Every field is set
@@ -110,55 +110,55 @@ public final class ItemMatchBinding implements ViewBinding {
     // several views are absent, this lookup order decides which one is reported.
     missingId: {
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgMatchLiveBroadcastChannel;
-      AppCompatImageView imgMatchLiveBroadcastChannel = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgMatchLiveBroadcastChannel = ViewBindings.findChildViewById(rootView, id);
       if (imgMatchLiveBroadcastChannel == null) {
         break missingId;
       }
 
       id = R.id.layoutMatchStatus;
-      LinearLayoutCompat layoutMatchStatus = ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat layoutMatchStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchStatus == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      AppCompatTextView lblAwayTeam = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblDate;
-      AppCompatTextView lblDate = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      AppCompatTextView lblHomeTeam = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lblMatchSpentTime;
-      AppCompatTextView lblMatchSpentTime = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblMatchSpentTime = ViewBindings.findChildViewById(rootView, id);
       if (lblMatchSpentTime == null) {
         break missingId;
       }
 
       id = R.id.lblResult;
-      AppCompatTextView lblResult = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblResult = ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }

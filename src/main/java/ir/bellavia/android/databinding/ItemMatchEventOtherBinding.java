@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_match_event_other. layoutParent and getRoot() return the same
@@ -108,25 +108,25 @@ public final class ItemMatchEventOtherBinding implements ViewBinding {
     // every absent one.
     missingId: {
       id = R.id.imgEventPlay;
-      AppCompatImageView imgEventPlay = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgEventPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgEventPlay == null) {
         break missingId;
       }
 
       id = R.id.imgEventType;
-      AppCompatImageView imgEventType = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgEventType = ViewBindings.findChildViewById(rootView, id);
       if (imgEventType == null) {
         break missingId;
       }
 
       id = R.id.layoutMinute;
-      LinearLayoutCompat layoutMinute = ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat layoutMinute = ViewBindings.findChildViewById(rootView, id);
       if (layoutMinute == null) {
         break missingId;
       }
 
       id = R.id.layoutName;
-      ConstraintLayout layoutName = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
@@ -138,31 +138,31 @@ public final class ItemMatchEventOtherBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblEventMinute;
-      AppCompatTextView lblEventMinute = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEventMinute = ViewBindings.findChildViewById(rootView, id);
       if (lblEventMinute == null) {
         break missingId;
       }
 
       id = R.id.lblEventMinutePlus;
-      AppCompatTextView lblEventMinutePlus = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEventMinutePlus = ViewBindings.findChildViewById(rootView, id);
       if (lblEventMinutePlus == null) {
         break missingId;
       }
 
       id = R.id.lblEventPlayerDesc;
-      AppCompatTextView lblEventPlayerDesc = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEventPlayerDesc = ViewBindings.findChildViewById(rootView, id);
       if (lblEventPlayerDesc == null) {
         break missingId;
       }
 
       id = R.id.lblEventPlayerName;
-      AppCompatTextView lblEventPlayerName = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEventPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (lblEventPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lblPenaltyPosition;
-      AppCompatTextView lblPenaltyPosition = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblPenaltyPosition = ViewBindings.findChildViewById(rootView, id);
       if (lblPenaltyPosition == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_match_events_header. The ConstraintLayout root and all three
@@ -73,19 +73,19 @@ public final class ItemMatchEventsHeaderBinding implements ViewBinding {
     // divider1 is tried first, so a layout missing all three children reports divider1.
     missingId: {
       id = R.id.divider1;
-      LinearLayoutCompat divider1 = ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      LinearLayoutCompat divider2 = ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.lblHeader;
-      MaterialTextView lblHeader = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblHeader == null) {
         break missingId;
       }

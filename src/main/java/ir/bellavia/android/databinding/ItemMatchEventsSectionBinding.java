@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_match_events_section. Besides the ConstraintLayout root, only rcvMatchEvents
@@ -63,7 +63,7 @@ public final class ItemMatchEventsSectionBinding implements ViewBinding {
     // With a single lookup, any missing-view failure names rcvMatchEvents.
     missingId: {
       id = R.id.rcvMatchEvents;
-      RecyclerView rcvMatchEvents = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcvMatchEvents = ViewBindings.findChildViewById(rootView, id);
       if (rcvMatchEvents == null) {
         break missingId;
       }

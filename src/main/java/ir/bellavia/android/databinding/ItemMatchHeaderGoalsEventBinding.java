@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_match_header_goals_event. layoutParent is the root itself, not a separate
@@ -75,13 +75,13 @@ public final class ItemMatchHeaderGoalsEventBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblEventMinute;
-      AppCompatTextView lblEventMinute = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEventMinute = ViewBindings.findChildViewById(rootView, id);
       if (lblEventMinute == null) {
         break missingId;
       }
 
       id = R.id.lblEventPlayerName;
-      AppCompatTextView lblEventPlayerName = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEventPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (lblEventPlayerName == null) {
         break missingId;
       }

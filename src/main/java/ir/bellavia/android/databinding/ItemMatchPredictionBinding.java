@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_match_prediction. layoutState is a LinearLayoutCompat here but a FrameLayout
@@ -105,49 +105,49 @@ public final class ItemMatchPredictionBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgOrdinaryTimeScoreInfo;
-      AppCompatImageView imgOrdinaryTimeScoreInfo = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgOrdinaryTimeScoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgOrdinaryTimeScoreInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutState;
-      LinearLayoutCompat layoutState = ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat layoutState = ViewBindings.findChildViewById(rootView, id);
       if (layoutState == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      MaterialTextView lblAwayTeam = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      MaterialTextView lblHomeTeam = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lblMatchSpentTime;
-      AppCompatTextView lblMatchSpentTime = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblMatchSpentTime = ViewBindings.findChildViewById(rootView, id);
       if (lblMatchSpentTime == null) {
         break missingId;
       }
 
       id = R.id.lblResult;
-      AppCompatTextView lblResult = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblResult = ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }

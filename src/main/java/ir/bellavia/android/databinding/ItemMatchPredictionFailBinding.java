@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_match_prediction_fail. It shares ID names with ItemMatchPredictionBinding,
@@ -89,37 +89,37 @@ public final class ItemMatchPredictionFailBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.layoutState;
-      FrameLayout layoutState = ViewFinder.findViewById(rootView, id);
+      FrameLayout layoutState = ViewBindings.findChildViewById(rootView, id);
       if (layoutState == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      MaterialTextView lblAwayTeam = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblError;
-      MaterialTextView lblError = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblError = ViewBindings.findChildViewById(rootView, id);
       if (lblError == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      MaterialTextView lblHomeTeam = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }

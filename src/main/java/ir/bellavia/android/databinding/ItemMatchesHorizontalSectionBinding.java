@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_matches_horizontal_section: a title label and a RecyclerView under a
@@ -68,13 +68,13 @@ public final class ItemMatchesHorizontalSectionBinding implements ViewBinding {
     // lblTitle is tried before rcvMatches, so a layout missing both reports lblTitle.
     missingId: {
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvMatches;
-      RecyclerView rcvMatches = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcvMatches = ViewBindings.findChildViewById(rootView, id);
       if (rcvMatches == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and twelve child views of R.layout.item_news_post. Each is looked up once in
@@ -130,73 +130,73 @@ public final class ItemNewsPostBinding implements ViewBinding {
       id = R.id.divider;
       // A view that has this id but a different class throws ClassCastException here, not the
       // missing-view exception.
-      FrameLayout divider = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      FrameLayout divider2 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout divider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.imgNewsPost;
-      RoundedImageView imgNewsPost = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView imgNewsPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsPost == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.imgPostCommentCount;
-      AppCompatImageView imgPostCommentCount = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgPostCommentCount = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPostCommentCount == null) {
         break missingId;
       }
 
       id = R.id.imgPostViewCount;
-      AppCompatImageView imgPostViewCount = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgPostViewCount = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPostViewCount == null) {
         break missingId;
       }
 
       id = R.id.lblPostCommentCount;
-      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostCommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostCommentCount == null) {
         break missingId;
       }
 
       id = R.id.lblPostDate;
-      AppCompatTextView lblPostDate = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostDate == null) {
         break missingId;
       }
 
       id = R.id.lblPostSubTitle;
-      AppCompatTextView lblPostSubTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lblPostTag;
-      AppCompatTextView lblPostTag = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTag == null) {
         break missingId;
       }
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }
 
       id = R.id.lblPostViewCount;
-      AppCompatTextView lblPostViewCount = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostViewCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostViewCount == null) {
         break missingId;
       }

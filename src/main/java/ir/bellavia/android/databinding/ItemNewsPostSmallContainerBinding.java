@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_news_post_small_container: a more button, a title, a RecyclerView, and the
@@ -79,7 +79,7 @@ public final class ItemNewsPostSmallContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSmallPostsMore;
-      MaterialButton btnSmallPostsMore = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnSmallPostsMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSmallPostsMore == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemNewsPostSmallContainerBinding implements ViewBinding {
       ConstraintLayout layoutLastNewsSection = (ConstraintLayout) rootView;
 
       id = R.id.lblLastSectionTitle2;
-      AppCompatTextView lblLastSectionTitle2 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblLastSectionTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastSectionTitle2 == null) {
         break missingId;
       }
 
       id = R.id.rcvNews;
-      RecyclerView rcvNews = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvNews == null) {
         break missingId;
       }

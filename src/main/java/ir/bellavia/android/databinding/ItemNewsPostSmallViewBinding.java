@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_news_post_small_view, including an included layout that is wrapped in its
@@ -86,14 +86,14 @@ public final class ItemNewsPostSmallViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgNewsPost;
-      RoundedImageView imgNewsPost = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView imgNewsPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsPost == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoDuration;
       // Fetched as a plain View because only the binding class below needs its type.
-      View layoutVideoDuration = ViewFinder.findView(rootView, id);
+      View layoutVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoDuration == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ItemNewsPostSmallViewBinding implements ViewBinding {
       LayoutVideoDurationBinding binding_layoutVideoDuration = LayoutVideoDurationBinding.bind(layoutVideoDuration);
 
       id = R.id.lblPostTime;
-      AppCompatTextView lblPostTime = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTime == null) {
         break missingId;
       }
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }

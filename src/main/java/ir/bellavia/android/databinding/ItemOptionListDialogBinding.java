@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_option_list_dialog: a check image and an option title under a
@@ -69,13 +69,13 @@ public final class ItemOptionListDialogBinding implements ViewBinding {
       id = R.id.imgCheckOption;
       // A view that has this id but a different class throws ClassCastException instead of the
       // missing-view message.
-      AppCompatImageView imgCheckOption = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgCheckOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheckOption == null) {
         break missingId;
       }
 
       id = R.id.lblOptionTitle;
-      AppCompatTextView lblOptionTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblOptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblOptionTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_other_competitions_header. Its root doubles as layoutParent.
@@ -69,7 +69,7 @@ public final class ItemOtherCompetitionsHeaderBinding implements ViewBinding {
 
       id = R.id.lblCompetitionsTitle;
       // This is the only lookup, so a missing view is always reported as lblCompetitionsTitle.
-      AppCompatTextView lblCompetitionsTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblCompetitionsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetitionsTitle == null) {
         break missingId;
       }

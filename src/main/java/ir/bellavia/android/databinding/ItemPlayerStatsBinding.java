@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_player_stats: one image and four labels under a ConstraintLayout root.
@@ -87,31 +87,31 @@ public final class ItemPlayerStatsBinding implements ViewBinding {
       id = R.id.imgPlayer;
       // A view with this id that is not a RoundedImageView throws ClassCastException here, before
       // the later ids are checked.
-      RoundedImageView imgPlayer = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView imgPlayer = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerName;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lblPosition;
-      AppCompatTextView lblPosition = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPosition == null) {
         break missingId;
       }
 
       id = R.id.lblTeamName;
-      AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamName == null) {
         break missingId;
       }
 
       id = R.id.lblValue;
-      AppCompatTextView lblValue = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_players_top_score_metric_container: a more button, a header layout, a title
@@ -78,7 +78,7 @@ public final class ItemPlayersTopScoreMetricContainerBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.btnSectionMore;
-      MaterialButton btnSectionMore = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnSectionMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSectionMore == null) {
         break missingId;
       }
@@ -86,20 +86,20 @@ public final class ItemPlayersTopScoreMetricContainerBinding implements ViewBind
       id = R.id.layoutMetricHeader;
       // Unlike the root-backed fields in similar containers, this header is a separate child found
       // by id. Its absence is reported like any other missing view.
-      ConstraintLayout layoutMetricHeader = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout layoutMetricHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMetricHeader == null) {
         break missingId;
       }
 
       id = R.id.lblMetricTitle;
-      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMetricTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvPlayersStats;
       // Looked up last, so it is reported only when the three views before it were all found.
-      RecyclerView rcvPlayersStats = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvPlayersStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPlayersStats == null) {
         break missingId;
       }

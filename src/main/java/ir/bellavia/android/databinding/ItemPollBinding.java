@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_poll: a participate button, a card holding the question, and its number and
@@ -80,13 +80,13 @@ public final class ItemPollBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnParticipateInPoll;
-      MaterialButton btnParticipateInPoll = (MaterialButton) ViewFinder.findView(rootView, id);
+      MaterialButton btnParticipateInPoll = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnParticipateInPoll == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestion;
-      MaterialCardView layoutQuestion = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView layoutQuestion = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemPollBinding implements ViewBinding {
       id = R.id.lblQuestionNumber;
       // Cast to MaterialTextView, while the title below uses AppCompatTextView. A layout that
       // swaps these widget types throws ClassCastException, not the missing-view exception.
-      MaterialTextView lblQuestionNumber = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView lblQuestionNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionTitle;
-      AppCompatTextView lblQuestionTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView lblQuestionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of item_poll_question, found once in bind so callers never
@@ -120,73 +120,73 @@ public final class ItemPollQuestionBinding {
     // at the first gap, so only that one id is reported even if several are missing.
     missingId: {
       id = R.id.imgClub;
-      AppCompatImageView imgClub = ViewFinder.find(rootView, id);
+      AppCompatImageView imgClub = ViewBindings.findChildViewById(rootView, id);
       if (imgClub == null) {
         break missingId;
       }
 
       id = R.id.layoutClubPoint;
-      ConstraintLayout layoutClubPoint = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutClubPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutClubPoint == null) {
         break missingId;
       }
 
       id = R.id.lblCancelVote;
-      AppCompatTextView lblCancelVote = ViewFinder.find(rootView, id);
+      AppCompatTextView lblCancelVote = ViewBindings.findChildViewById(rootView, id);
       if (lblCancelVote == null) {
         break missingId;
       }
 
       id = R.id.lblClubPoint;
-      AppCompatTextView lblClubPoint = ViewFinder.find(rootView, id);
+      AppCompatTextView lblClubPoint = ViewBindings.findChildViewById(rootView, id);
       if (lblClubPoint == null) {
         break missingId;
       }
 
       id = R.id.lblDivider;
-      View lblDivider = ViewFinder.find(rootView, id);
+      View lblDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionDate;
-      AppCompatTextView lblQuestionDate = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionDate = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionDate == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionNumber;
-      AppCompatTextView lblQuestionNumber = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionTitle;
-      AppCompatTextView lblQuestionTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionTitle == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionTotalVote;
-      AppCompatTextView lblQuestionTotalVote = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionTotalVote = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionTotalVote == null) {
         break missingId;
       }
 
       id = R.id.lblUserParticipated;
-      AppCompatTextView lblUserParticipated = ViewFinder.find(rootView, id);
+      AppCompatTextView lblUserParticipated = ViewBindings.findChildViewById(rootView, id);
       if (lblUserParticipated == null) {
         break missingId;
       }
 
       id = R.id.pollAnimationView;
-      LottieAnimationView pollAnimationView = ViewFinder.find(rootView, id);
+      LottieAnimationView pollAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (pollAnimationView == null) {
         break missingId;
       }
 
       id = R.id.rcvQuestionOptions;
-      RecyclerView rcvQuestionOptions = ViewFinder.find(rootView, id);
+      RecyclerView rcvQuestionOptions = ViewBindings.findChildViewById(rootView, id);
       if (rcvQuestionOptions == null) {
         break missingId;
       }

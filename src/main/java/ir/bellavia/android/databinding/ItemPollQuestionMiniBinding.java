@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_poll_question_mini. Compared with the full question item, it adds
@@ -109,61 +109,61 @@ public final class ItemPollQuestionMiniBinding {
     // in the exception.
     missingId: {
       id = R.id.btnPollQuestionDetail;
-      MaterialButton btnPollQuestionDetail = ViewFinder.find(rootView, id);
+      MaterialButton btnPollQuestionDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnPollQuestionDetail == null) {
         break missingId;
       }
 
       id = R.id.imgClub;
-      AppCompatImageView imgClub = ViewFinder.find(rootView, id);
+      AppCompatImageView imgClub = ViewBindings.findChildViewById(rootView, id);
       if (imgClub == null) {
         break missingId;
       }
 
       id = R.id.layoutClubPoint;
-      ConstraintLayout layoutClubPoint = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutClubPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutClubPoint == null) {
         break missingId;
       }
 
       id = R.id.lblClubPoint;
-      AppCompatTextView lblClubPoint = ViewFinder.find(rootView, id);
+      AppCompatTextView lblClubPoint = ViewBindings.findChildViewById(rootView, id);
       if (lblClubPoint == null) {
         break missingId;
       }
 
       id = R.id.lblDivider;
-      View lblDivider = ViewFinder.find(rootView, id);
+      View lblDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionDate;
-      AppCompatTextView lblQuestionDate = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionDate = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionDate == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionNumber;
-      AppCompatTextView lblQuestionNumber = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.lblQuestionTitle;
-      AppCompatTextView lblQuestionTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionTitle == null) {
         break missingId;
       }
 
       id = R.id.lblUserParticipated;
-      AppCompatTextView lblUserParticipated = ViewFinder.find(rootView, id);
+      AppCompatTextView lblUserParticipated = ViewBindings.findChildViewById(rootView, id);
       if (lblUserParticipated == null) {
         break missingId;
       }
 
       id = R.id.pollAnimationView;
-      LottieAnimationView pollAnimationView = ViewFinder.find(rootView, id);
+      LottieAnimationView pollAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (pollAnimationView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one answered option row. Unlike the other bindings, one of its fields is not looked
@@ -84,25 +84,25 @@ public final class ItemPollQuestionOptionAnsweredBinding {
       ConstraintLayout layoutItemAnswered = (ConstraintLayout) rootView;
 
       id = R.id.lblChoicePercent;
-      AppCompatTextView lblChoicePercent = ViewFinder.find(rootView, id);
+      AppCompatTextView lblChoicePercent = ViewBindings.findChildViewById(rootView, id);
       if (lblChoicePercent == null) {
         break missingId;
       }
 
       id = R.id.lblChoiceTitle;
-      AppCompatTextView lblChoiceTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblChoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblChoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.lblYourAnswer;
-      AppCompatTextView lblYourAnswer = ViewFinder.find(rootView, id);
+      AppCompatTextView lblYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (lblYourAnswer == null) {
         break missingId;
       }
 
       id = R.id.progressBarAnsweredChoice;
-      ContentLoadingProgressBar progressBarAnsweredChoice = ViewFinder.find(rootView, id);
+      ContentLoadingProgressBar progressBarAnsweredChoice = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnsweredChoice == null) {
         break missingId;
       }

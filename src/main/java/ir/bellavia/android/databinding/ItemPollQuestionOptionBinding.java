@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single poll choice row: a LinearLayoutCompat root wrapping one MaterialButton.
@@ -56,7 +56,7 @@ public final class ItemPollQuestionOptionBinding {
     int id;
     missingId: {
       id = R.id.btnQuestionChoice;
-      MaterialButton btnQuestionChoice = ViewFinder.find(rootView, id);
+      MaterialButton btnQuestionChoice = ViewBindings.findChildViewById(rootView, id);
       if (btnQuestionChoice == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a titled horizontal posts section with a "more" button. All three child views must
@@ -72,19 +72,19 @@ public final class ItemPostsHorizontalSectionBinding {
     // id kept for the message.
     missingId: {
       id = R.id.btnSectionMore;
-      MaterialButton btnSectionMore = ViewFinder.find(rootView, id);
+      MaterialButton btnSectionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSectionMore == null) {
         break missingId;
       }
 
       id = R.id.lblSectionTitle;
-      MaterialTextView lblSectionTitle = ViewFinder.find(rootView, id);
+      MaterialTextView lblSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvPosts;
-      RecyclerView rcvPosts = ViewFinder.find(rootView, id);
+      RecyclerView rcvPosts = ViewBindings.findChildViewById(rootView, id);
       if (rcvPosts == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the special posts section. layout1 and layout2 are bound as they stand, with no
@@ -76,25 +76,25 @@ public final class ItemPostsSpecialSectionBinding {
     // which one was absent.
     missingId: {
       id = R.id.imgCover;
-      RoundedImageView imgCover = ViewFinder.find(rootView, id);
+      RoundedImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayoutCompat layout1 = ViewFinder.find(rootView, id);
+      LinearLayoutCompat layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayoutCompat layout2 = ViewFinder.find(rootView, id);
+      LinearLayoutCompat layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the vertical posts section. It adds a divider FrameLayout and a layoutPopularPosts
@@ -86,31 +86,31 @@ public final class ItemPostsVerticalSectionBinding {
     // lookups changes which id appears in the message when several are absent.
     missingId: {
       id = R.id.btnSectionMore;
-      MaterialButton btnSectionMore = ViewFinder.find(rootView, id);
+      MaterialButton btnSectionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSectionMore == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = ViewFinder.find(rootView, id);
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layoutPopularPosts;
-      MaterialCardView layoutPopularPosts = ViewFinder.find(rootView, id);
+      MaterialCardView layoutPopularPosts = ViewBindings.findChildViewById(rootView, id);
       if (layoutPopularPosts == null) {
         break missingId;
       }
 
       id = R.id.lblSectionTitle;
-      MaterialTextView lblSectionTitle = ViewFinder.find(rootView, id);
+      MaterialTextView lblSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvPosts;
-      RecyclerView rcvPosts = ViewFinder.find(rootView, id);
+      RecyclerView rcvPosts = ViewBindings.findChildViewById(rootView, id);
       if (rcvPosts == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an ID in item_predication_match, so callers don't
@@ -212,43 +212,43 @@ public final class ItemPredicationMatchBinding implements ViewBinding {
       id = R.id.btnAwayTeamGoalMinus;
       // The cast runs before the null check. A null result casts without error, but a view of
       // another class with this ID throws ClassCastException instead of the missing-ID error.
-      MaterialButton btnAwayTeamGoalMinus = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAwayTeamGoalMinus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAwayTeamGoalMinus == null) {
         break missingId;
       }
 
       id = R.id.btnAwayTeamGoalPlus;
-      MaterialButton btnAwayTeamGoalPlus = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAwayTeamGoalPlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAwayTeamGoalPlus == null) {
         break missingId;
       }
 
       id = R.id.btnEditPredictionResult;
-      MaterialButton btnEditPredictionResult = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEditPredictionResult = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditPredictionResult == null) {
         break missingId;
       }
 
       id = R.id.btnHomeTeamGoalMinus;
-      MaterialButton btnHomeTeamGoalMinus = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnHomeTeamGoalMinus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHomeTeamGoalMinus == null) {
         break missingId;
       }
 
       id = R.id.btnHomeTeamGoalPlus;
-      MaterialButton btnHomeTeamGoalPlus = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnHomeTeamGoalPlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHomeTeamGoalPlus == null) {
         break missingId;
       }
 
       id = R.id.btnMoreDetails;
-      MaterialButton btnMoreDetails = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnMoreDetails = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.btnPredictionSubmit;
-      MaterialButton btnPredictionSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPredictionSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPredictionSubmit == null) {
         break missingId;
       }
@@ -256,55 +256,55 @@ public final class ItemPredicationMatchBinding implements ViewBinding {
       // Here divider is a LinearLayoutCompat. The same R.id.divider is a FrameLayout in
       // item_prediction_league_leaderboard_container, so the class is checked per layout.
       id = R.id.divider;
-      LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      LinearLayoutCompat divider2 = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat divider2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.imgAwayTeamFlag;
-      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAwayTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionLogo;
-      AppCompatImageView imgCompetitionLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCompetitionLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionLogo == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
-      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgHomeTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgLivePulse;
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLivePulse == null) {
         break missingId;
       }
 
       id = R.id.imgOrdinaryTimeScoreInfo;
-      AppCompatImageView imgOrdinaryTimeScoreInfo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgOrdinaryTimeScoreInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrdinaryTimeScoreInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutAwayTeamGoal;
-      ConstraintLayout layoutAwayTeamGoal = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAwayTeamGoal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAwayTeamGoal == null) {
         break missingId;
       }
@@ -315,73 +315,73 @@ public final class ItemPredicationMatchBinding implements ViewBinding {
       MaterialCardView layoutContent = (MaterialCardView) rootView;
 
       id = R.id.layoutHomeTeamGoal;
-      ConstraintLayout layoutHomeTeamGoal = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutHomeTeamGoal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeTeamGoal == null) {
         break missingId;
       }
 
       id = R.id.layoutLeague;
-      LinearLayoutCompat layoutLeague = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutLeague = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeague == null) {
         break missingId;
       }
 
       id = R.id.layoutMatchResult;
-      ConstraintLayout layoutMatchResult = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutMatchResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchResult == null) {
         break missingId;
       }
 
       id = R.id.lblAwayGoals;
-      AppCompatTextView lblAwayGoals = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAwayGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayGoals == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      AppCompatTextView lblAwayTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAwayTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblCompetition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lblHomeGoals;
-      AppCompatTextView lblHomeGoals = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblHomeGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeGoals == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      AppCompatTextView lblHomeTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblHomeTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.lblMatchResult;
-      MaterialTextView lblMatchResult = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblMatchResult = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchResult == null) {
         break missingId;
       }
 
       id = R.id.lblPredictionResult;
-      AppCompatTextView lblPredictionResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPredictionResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionResult == null) {
         break missingId;
       }
 
       id = R.id.lblResultDesc;
-      AppCompatTextView lblResultDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblResultDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblResultDesc == null) {
         break missingId;
       }
 
       id = R.id.sendPredictionProgress;
-      ProgressBar sendPredictionProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar sendPredictionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendPredictionProgress == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_prediction_fail: a card root holding the home team, away team and error labels.
@@ -69,19 +69,19 @@ public final class ItemPredictionFailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lblAwayTeam;
-      AppCompatTextView lblAwayTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAwayTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblError;
-      AppCompatTextView lblError = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblError == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      AppCompatTextView lblHomeTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblHomeTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }

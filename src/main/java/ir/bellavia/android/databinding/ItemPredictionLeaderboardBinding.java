@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_prediction_leaderboard. Unlike the card items, its root is a ConstraintLayout,
@@ -103,61 +103,61 @@ public final class ItemPredictionLeaderboardBinding implements ViewBinding {
     // first in this order is reported.
     missingId: {
       id = R.id.imgH2H;
-      AppCompatImageView imgH2H = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgH2H = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgH2H == null) {
         break missingId;
       }
 
       id = R.id.layoutScore;
-      LinearLayoutCompat layoutScore = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutScore = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
       id = R.id.layoutYourPrediction;
-      LinearLayoutCompat layoutYourPrediction = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutYourPrediction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutYourPrediction == null) {
         break missingId;
       }
 
       id = R.id.lblAwayGoals;
-      AppCompatTextView lblAwayGoals = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblAwayGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayGoals == null) {
         break missingId;
       }
 
       id = R.id.lblDivider;
-      AppCompatTextView lblDivider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDivider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lblHomeGoals;
-      AppCompatTextView lblHomeGoals = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblHomeGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeGoals == null) {
         break missingId;
       }
 
       id = R.id.lblNotParticipated;
-      AppCompatTextView lblNotParticipated = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblNotParticipated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotParticipated == null) {
         break missingId;
       }
 
       id = R.id.lblScoreLabel;
-      AppCompatTextView lblScoreLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreLabel == null) {
         break missingId;
       }
 
       id = R.id.lblScoreValue;
-      AppCompatTextView lblScoreValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScoreValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreValue == null) {
         break missingId;
       }
 
       id = R.id.lblUsername;
-      AppCompatTextView lblUsername = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUsername == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_prediction_league_leaderboard_container: a league header, a RecyclerView for
@@ -98,7 +98,7 @@ public final class ItemPredictionLeagueLeaderboardContainerBinding implements Vi
     int id;
     missingId: {
       id = R.id.btnLoadMore;
-      MaterialButton btnLoadMore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class ItemPredictionLeagueLeaderboardContainerBinding implements Vi
       // Here divider is a FrameLayout, while ItemPredicationMatchBinding reads the same ID as a
       // LinearLayoutCompat. Changing either layout's view class means changing that binding's
       // cast.
-      FrameLayout divider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.headerDivider;
-      FrameLayout headerDivider = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout headerDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.layoutLeagueHeader;
-      ConstraintLayout layoutLeagueHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLeagueHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeagueHeader == null) {
         break missingId;
       }
 
       id = R.id.lblLastUpdate;
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.lblLeagueDetail;
-      AppCompatTextView lblLeagueDetail = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueDetail == null) {
         break missingId;
       }
 
       id = R.id.lblLeagueName;
-      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueName == null) {
         break missingId;
       }
 
       id = R.id.rcvPredictionLeaderboard;
       // Only the reference is taken here; no adapter or layout manager is set.
-      RecyclerView rcvPredictionLeaderboard = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPredictionLeaderboard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPredictionLeaderboard == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the three included sub-layouts of this item, each in its own binding, under a
@@ -68,7 +68,7 @@ public final class ItemPredictionScoreComparisonBinding {
     // lookup order.
     missingId: {
       id = R.id.layout_comparing_user;
-      View layoutComparingUser = ViewFinder.findChildViewById(rootView, id);
+      View layoutComparingUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutComparingUser == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class ItemPredictionScoreComparisonBinding {
       ItemPredictionLeaderboardBinding binding_layoutComparingUser = ItemPredictionLeaderboardBinding.bind(layoutComparingUser);
 
       id = R.id.layout_current_user;
-      View layoutCurrentUser = ViewFinder.findChildViewById(rootView, id);
+      View layoutCurrentUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentUser == null) {
         break missingId;
       }
       ItemYourPredictionBinding binding_layoutCurrentUser = ItemYourPredictionBinding.bind(layoutCurrentUser);
 
       id = R.id.layout_match_prediction;
-      View layoutMatchPrediction = ViewFinder.findChildViewById(rootView, id);
+      View layoutMatchPrediction = ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchPrediction == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required views of a previous-poll row under a ConstraintLayout root.
@@ -84,38 +84,38 @@ public final class ItemPreviousPollBinding {
       id = R.id.img_next;
       // If the layout gives this id another view type, the cast throws ClassCastException rather
       // than the missing-view error.
-      AppCompatImageView imgNext = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.lbl_divider;
       // Kept as a plain View, so any view type with this id is accepted.
-      View lblDivider = ViewFinder.findChildViewById(rootView, id);
+      View lblDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lbl_poll_date;
-      AppCompatTextView lblPollDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPollDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPollDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_question_number;
-      AppCompatTextView lblQuestionNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblQuestionNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.lbl_question_title;
-      AppCompatTextView lblQuestionTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblQuestionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQuestionTitle == null) {
         break missingId;
       }

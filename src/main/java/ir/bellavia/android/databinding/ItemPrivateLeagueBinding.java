@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required views of a private league row under a ConstraintLayout root.
@@ -84,38 +84,38 @@ public final class ItemPrivateLeagueBinding {
       id = R.id.img_arrow;
       // Each cast fixes the view type the layout must declare for that id; a mismatch throws
       // ClassCastException.
-      AppCompatImageView imgArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_rank;
       // This id must be a FrameLayout in the layout.
-      FrameLayout layoutRank = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutRank = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_invite;
-      AppCompatTextView lblLeagueInvite = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueInvite = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueInvite == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_members_value;
-      AppCompatTextView lblLeagueMembersValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueMembersValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueMembersValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_league_name;
-      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueName == null) {
         break missingId;
       }
 
       id = R.id.lbl_rank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }

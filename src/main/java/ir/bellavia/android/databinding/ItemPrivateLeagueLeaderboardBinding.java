@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required views of a private league leaderboard row under a ConstraintLayout root.
@@ -83,37 +83,37 @@ public final class ItemPrivateLeagueLeaderboardBinding {
       id = R.id.img_h2h;
       // The cast requires an AppCompatImageView with this id; another type throws
       // ClassCastException.
-      AppCompatImageView imgH2H = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgH2H = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgH2H == null) {
         break missingId;
       }
 
       id = R.id.lbl_not_participated;
-      AppCompatTextView lblNotParticipated = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblNotParticipated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotParticipated == null) {
         break missingId;
       }
 
       id = R.id.lbl_rank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_score;
-      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_username;
-      AppCompatTextView lblUsername = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUsername == null) {
         break missingId;
       }
 
       id = R.id.lbl_week_score;
-      AppCompatTextView lblWeekScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeekScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekScore == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the column header of the private league leaderboard, with its root doubling as
@@ -83,7 +83,7 @@ public final class ItemPrivateLeagueLeaderboardItemsHeaderBinding {
       // is also wrong.
       id = R.id.img_h2h;
       // Here img_h2h is a plain View, so any view type with that id is accepted.
-      View imgH2H = ViewFinder.findChildViewById(rootView, id);
+      View imgH2H = ViewBindings.findChildViewById(rootView, id);
       if (imgH2H == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ItemPrivateLeagueLeaderboardItemsHeaderBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lbl_rank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_score;
-      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_name;
-      AppCompatTextView lblUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserName == null) {
         break missingId;
       }
 
       id = R.id.lbl_week_score;
-      AppCompatTextView lblWeekScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblWeekScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekScore == null) {
         break missingId;
       }

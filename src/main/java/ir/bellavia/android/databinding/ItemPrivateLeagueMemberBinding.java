@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three required views of a private league member row under a ConstraintLayout root.
@@ -67,19 +67,19 @@ public final class ItemPrivateLeagueMemberBinding {
       id = R.id.img_more;
       // The layout must declare img_more as a ConstraintLayout, or this cast throws
       // ClassCastException.
-      ConstraintLayout imgMore = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout imgMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.lbl_user_deleted;
-      AppCompatTextView lblUserDeleted = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUserDeleted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUserDeleted == null) {
         break missingId;
       }
 
       id = R.id.lbl_username;
-      AppCompatTextView lblUsername = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUsername == null) {
         break missingId;
       }

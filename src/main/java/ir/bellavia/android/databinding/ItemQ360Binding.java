@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_q360 layout, resolved once by bind. The root is a MaterialCardView.
@@ -132,19 +132,19 @@ public final class ItemQ360Binding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnQ360Info;
-      MaterialButton btnQ360Info = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnQ360Info = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnQ360Info == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class ItemQ360Binding implements ViewBinding {
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.imgQ360Banner;
-      AppCompatImageView imgQ360Banner = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imgQ360Banner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQ360Banner == null) {
         break missingId;
       }
 
       id = R.id.imgQ360Logo;
-      AppCompatImageView imgQ360Logo = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imgQ360Logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQ360Logo == null) {
         break missingId;
       }
 
       id = R.id.imgQ360NextRoundInfo;
-      AppCompatImageView imgQ360NextRoundInfo = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imgQ360NextRoundInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQ360NextRoundInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutNextRoundDate;
-      MaterialCardView layoutNextRoundDate = (MaterialCardView) ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutNextRoundDate = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNextRoundDate == null) {
         break missingId;
       }
 
       id = R.id.layoutQ360LiveRound;
-      View layoutQ360LiveRound = ViewFinder.findChildView(rootView, id);
+      View layoutQ360LiveRound = ViewBindings.findChildViewById(rootView, id);
       if (layoutQ360LiveRound == null) {
         break missingId;
       }
@@ -186,38 +186,38 @@ public final class ItemQ360Binding implements ViewBinding {
       LayoutQ360LiveBinding binding_layoutQ360LiveRound = LayoutQ360LiveBinding.bind(layoutQ360LiveRound);
 
       id = R.id.layoutQ360Logo;
-      ConstraintLayout layoutQ360Logo = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutQ360Logo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQ360Logo == null) {
         break missingId;
       }
 
       id = R.id.layoutQ360UserStat;
-      View layoutQ360UserStat = ViewFinder.findChildView(rootView, id);
+      View layoutQ360UserStat = ViewBindings.findChildViewById(rootView, id);
       if (layoutQ360UserStat == null) {
         break missingId;
       }
       ItemQ360UserStatBinding binding_layoutQ360UserStat = ItemQ360UserStatBinding.bind(layoutQ360UserStat);
 
       id = R.id.lblCollaboration;
-      AppCompatTextView lblCollaboration = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblCollaboration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCollaboration == null) {
         break missingId;
       }
 
       id = R.id.lblQ360;
-      AppCompatTextView lblQ360 = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblQ360 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQ360 == null) {
         break missingId;
       }
 
       id = R.id.lblStartDate;
-      AppCompatTextView lblStartDate = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblStartDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStartDate == null) {
         break missingId;
       }
 
       id = R.id.loginQ360Progress;
-      ProgressBar loginQ360Progress = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar loginQ360Progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loginQ360Progress == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the prize and total-score cards and their labels from item_q360_user_stat. ItemQ360Binding
@@ -85,37 +85,37 @@ public final class ItemQ360UserStatBinding implements ViewBinding {
     // another class fails its cast with ClassCastException, not the missing-view error.
     missingId: {
       id = R.id.layoutPrize;
-      MaterialCardView layoutPrize = (MaterialCardView) ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutPrize = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrize == null) {
         break missingId;
       }
 
       id = R.id.layoutTotalScore;
-      MaterialCardView layoutTotalScore = (MaterialCardView) ViewFinder.findChildView(rootView, id);
+      MaterialCardView layoutTotalScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalScore == null) {
         break missingId;
       }
 
       id = R.id.lblRoundPrize;
-      AppCompatTextView lblRoundPrize = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblRoundPrize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRoundPrize == null) {
         break missingId;
       }
 
       id = R.id.lblRoundPrizeAmount;
-      AppCompatTextView lblRoundPrizeAmount = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblRoundPrizeAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRoundPrizeAmount == null) {
         break missingId;
       }
 
       id = R.id.lblTotalScore;
-      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalScore == null) {
         break missingId;
       }
 
       id = R.id.lblTotalScoreAmount;
-      AppCompatTextView lblTotalScoreAmount = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTotalScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalScoreAmount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the report options list: a check image and the option label.
@@ -64,13 +64,13 @@ public final class ItemReportOptionsListDialogBinding implements ViewBinding {
     // imgCheckOption is looked up first, so when both views are absent the error names it.
     missingId: {
       id = R.id.imgCheckOption;
-      AppCompatImageView imgCheckOption = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imgCheckOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheckOption == null) {
         break missingId;
       }
 
       id = R.id.lblReportOption;
-      AppCompatTextView lblReportOption = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblReportOption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblReportOption == null) {
         break missingId;
       }

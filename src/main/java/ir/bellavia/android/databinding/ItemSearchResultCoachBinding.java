@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a coach row in search results: a rounded image and a name label.
@@ -65,13 +65,13 @@ public final class ItemSearchResultCoachBinding implements ViewBinding {
     // imgCoach is checked before lblCoach, so when both are missing the error names imgCoach.
     missingId: {
       id = R.id.imgCoach;
-      RoundedImageView imgCoach = (RoundedImageView) ViewFinder.findChildView(rootView, id);
+      RoundedImageView imgCoach = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoach == null) {
         break missingId;
       }
 
       id = R.id.lblCoach;
-      AppCompatTextView lblCoach = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblCoach = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCoach == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a player row in search results: a rounded image and a name label.
@@ -65,13 +65,13 @@ public final class ItemSearchResultPlayerBinding implements ViewBinding {
     // imgPlayer is checked before lblPlayer, so when both are missing the error names imgPlayer.
     missingId: {
       id = R.id.imgPlayer;
-      RoundedImageView imgPlayer = (RoundedImageView) ViewFinder.findChildView(rootView, id);
+      RoundedImageView imgPlayer = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
 
       id = R.id.lblPlayer;
-      AppCompatTextView lblPlayer = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblPlayer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayer == null) {
         break missingId;
       }

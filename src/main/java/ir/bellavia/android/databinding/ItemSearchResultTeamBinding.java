@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a team row in search results: a rounded image and the lblTitle label.
@@ -65,13 +65,13 @@ public final class ItemSearchResultTeamBinding implements ViewBinding {
     // imgTeam is checked before lblTitle, so when both are absent the error names imgTeam.
     missingId: {
       id = R.id.imgTeam;
-      RoundedImageView imgTeam = (RoundedImageView) ViewFinder.findChildView(rootView, id);
+      RoundedImageView imgTeam = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search suggestion row that holds a single title label.
@@ -58,7 +58,7 @@ public final class ItemSearchSuggestionBinding implements ViewBinding {
     // There is only one lookup, so a missing-view error from this method always names lblTitle.
     missingId: {
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a section header. layoutParent and the root are the same view object.
@@ -66,7 +66,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lblSectionTitle;
-      AppCompatTextView lblSectionTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblSectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one slider item: a post image with a camera icon, a title, and three nested layouts.
@@ -94,13 +94,13 @@ public final class ItemSliderBinding implements ViewBinding {
     // id but of another class fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.imgCamera;
-      AppCompatImageView imgCamera = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imgCamera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      RoundedImageView imgPost = (RoundedImageView) ViewFinder.findChildView(rootView, id);
+      RoundedImageView imgPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ItemSliderBinding implements ViewBinding {
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
       id = R.id.layoutCountdownTimer;
-      View layoutCountdownTimer = ViewFinder.findChildView(rootView, id);
+      View layoutCountdownTimer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdownTimer == null) {
         break missingId;
       }
@@ -119,21 +119,21 @@ public final class ItemSliderBinding implements ViewBinding {
       LayoutLiveStreamCountDownTimerBinding binding_layoutCountdownTimer = LayoutLiveStreamCountDownTimerBinding.bind(layoutCountdownTimer);
 
       id = R.id.layoutLiveBadge;
-      View layoutLiveBadge = ViewFinder.findChildView(rootView, id);
+      View layoutLiveBadge = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
       LayoutLiveAnimatedBadge2Binding binding_layoutLiveBadge = LayoutLiveAnimatedBadge2Binding.bind(layoutLiveBadge);
 
       id = R.id.layoutVideoDuration;
-      View layoutVideoDuration = ViewFinder.findChildView(rootView, id);
+      View layoutVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoDuration == null) {
         break missingId;
       }
       LayoutVideoDurationBinding binding_layoutVideoDuration = LayoutVideoDurationBinding.bind(layoutVideoDuration);
 
       id = R.id.lblPostTitle;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }

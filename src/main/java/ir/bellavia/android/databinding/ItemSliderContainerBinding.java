@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.controls.AutoSlidingRecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_slider_container layout. Its root must be a ConstraintLayout that holds an
@@ -59,7 +59,7 @@ public final class ItemSliderContainerBinding implements ViewBinding {
     int id;
     // A failed lookup sets id and breaks out of this block, which ends in the exception after it.
     missingId: {
-      AutoSlidingRecyclerView rcvPosts = (AutoSlidingRecyclerView) ViewFinder.findChildViewById(rootView, R.id.rcvPosts);
+      AutoSlidingRecyclerView rcvPosts = (AutoSlidingRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvPosts);
       if (rcvPosts == null) {
         id = R.id.rcvPosts;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one standings row from item_standing_table_team. Every listed child is required, and bind
@@ -110,13 +110,13 @@ public final class ItemStandingTableTeamBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so a failure names only one missing
     // id. For example, if both imgTeamFlag and lblWin are absent, the message names imgTeamFlag.
     missingId: {
-      AppCompatImageView imgRankChange = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgRankChange);
+      AppCompatImageView imgRankChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgRankChange);
       if (imgRankChange == null) {
         id = R.id.imgRankChange;
         break missingId;
       }
 
-      AppCompatImageView imgTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgTeamFlag);
+      AppCompatImageView imgTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTeamFlag);
       if (imgTeamFlag == null) {
         id = R.id.imgTeamFlag;
         break missingId;
@@ -127,55 +127,55 @@ public final class ItemStandingTableTeamBinding implements ViewBinding {
       // the lblDraw lookup.
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
-      AppCompatTextView lblDraw = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblDraw);
+      AppCompatTextView lblDraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblDraw);
       if (lblDraw == null) {
         id = R.id.lblDraw;
         break missingId;
       }
 
-      AppCompatTextView lblGoal = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGoal);
+      AppCompatTextView lblGoal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGoal);
       if (lblGoal == null) {
         id = R.id.lblGoal;
         break missingId;
       }
 
-      AppCompatTextView lblGoalDifference = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGoalDifference);
+      AppCompatTextView lblGoalDifference = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGoalDifference);
       if (lblGoalDifference == null) {
         id = R.id.lblGoalDifference;
         break missingId;
       }
 
-      AppCompatTextView lblLose = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblLose);
+      AppCompatTextView lblLose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblLose);
       if (lblLose == null) {
         id = R.id.lblLose;
         break missingId;
       }
 
-      AppCompatTextView lblMatchCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblMatchCount);
+      AppCompatTextView lblMatchCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblMatchCount);
       if (lblMatchCount == null) {
         id = R.id.lblMatchCount;
         break missingId;
       }
 
-      AppCompatTextView lblPosition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblPosition);
+      AppCompatTextView lblPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblPosition);
       if (lblPosition == null) {
         id = R.id.lblPosition;
         break missingId;
       }
 
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblScore);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblScore);
       if (lblScore == null) {
         id = R.id.lblScore;
         break missingId;
       }
 
-      AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblTeamName);
+      AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblTeamName);
       if (lblTeamName == null) {
         id = R.id.lblTeamName;
         break missingId;
       }
 
-      AppCompatTextView lblWin = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblWin);
+      AppCompatTextView lblWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblWin);
       if (lblWin == null) {
         id = R.id.lblWin;
         break missingId;

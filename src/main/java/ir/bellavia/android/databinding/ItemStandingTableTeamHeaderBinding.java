@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the standings header from item_standing_table_team_header. Unlike the row bindings, its
@@ -121,31 +121,31 @@ public final class ItemStandingTableTeamHeaderBinding implements ViewBinding {
     // Each lookup that returns null sets id and leaves the block, so only the first absent view in
     // field order is named. If lblGroup and lblWin are both absent, the message names lblGroup.
     missingId: {
-      ConstraintLayout layoutFullHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layoutFullHeader);
+      ConstraintLayout layoutFullHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutFullHeader);
       if (layoutFullHeader == null) {
         id = R.id.layoutFullHeader;
         break missingId;
       }
 
-      ConstraintLayout layoutShortHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layoutShortHeader);
+      ConstraintLayout layoutShortHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutShortHeader);
       if (layoutShortHeader == null) {
         id = R.id.layoutShortHeader;
         break missingId;
       }
 
-      AppCompatTextView lblDraw = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblDraw);
+      AppCompatTextView lblDraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblDraw);
       if (lblDraw == null) {
         id = R.id.lblDraw;
         break missingId;
       }
 
-      AppCompatTextView lblGoal = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGoal);
+      AppCompatTextView lblGoal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGoal);
       if (lblGoal == null) {
         id = R.id.lblGoal;
         break missingId;
       }
 
-      AppCompatTextView lblGoalDifference = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGoalDifference);
+      AppCompatTextView lblGoalDifference = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGoalDifference);
       if (lblGoalDifference == null) {
         id = R.id.lblGoalDifference;
         break missingId;
@@ -153,55 +153,55 @@ public final class ItemStandingTableTeamHeaderBinding implements ViewBinding {
 
       // The short labels have their own ids. Removing one of them from the layout makes bind fail
       // even when its full counterpart is present.
-      AppCompatTextView lblGoalDifferenceShort = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGoalDifferenceShort);
+      AppCompatTextView lblGoalDifferenceShort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGoalDifferenceShort);
       if (lblGoalDifferenceShort == null) {
         id = R.id.lblGoalDifferenceShort;
         break missingId;
       }
 
-      AppCompatTextView lblGroup = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGroup);
+      AppCompatTextView lblGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGroup);
       if (lblGroup == null) {
         id = R.id.lblGroup;
         break missingId;
       }
 
-      AppCompatTextView lblGroupShort = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGroupShort);
+      AppCompatTextView lblGroupShort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGroupShort);
       if (lblGroupShort == null) {
         id = R.id.lblGroupShort;
         break missingId;
       }
 
-      AppCompatTextView lblLose = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblLose);
+      AppCompatTextView lblLose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblLose);
       if (lblLose == null) {
         id = R.id.lblLose;
         break missingId;
       }
 
-      AppCompatTextView lblMatchCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblMatchCount);
+      AppCompatTextView lblMatchCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblMatchCount);
       if (lblMatchCount == null) {
         id = R.id.lblMatchCount;
         break missingId;
       }
 
-      AppCompatTextView lblMatchCountShort = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblMatchCountShort);
+      AppCompatTextView lblMatchCountShort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblMatchCountShort);
       if (lblMatchCountShort == null) {
         id = R.id.lblMatchCountShort;
         break missingId;
       }
 
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblScore);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblScore);
       if (lblScore == null) {
         id = R.id.lblScore;
         break missingId;
       }
 
-      AppCompatTextView lblScoreShort = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblScoreShort);
+      AppCompatTextView lblScoreShort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblScoreShort);
       if (lblScoreShort == null) {
         id = R.id.lblScoreShort;
         break missingId;
       }
 
-      AppCompatTextView lblWin = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblWin);
+      AppCompatTextView lblWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblWin);
       if (lblWin == null) {
         id = R.id.lblWin;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the compact standings row from item_standing_table_team_short. Only the fields declared
@@ -92,13 +92,13 @@ public final class ItemStandingTableTeamShortBinding implements ViewBinding {
     // Lookup order decides which id the error names: the first null wins, and later views are not
     // checked.
     missingId: {
-      AppCompatImageView imgRankChange = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgRankChange);
+      AppCompatImageView imgRankChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgRankChange);
       if (imgRankChange == null) {
         id = R.id.imgRankChange;
         break missingId;
       }
 
-      AppCompatImageView imgTeamFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgTeamFlag);
+      AppCompatImageView imgTeamFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTeamFlag);
       if (imgTeamFlag == null) {
         id = R.id.imgTeamFlag;
         break missingId;
@@ -108,31 +108,31 @@ public final class ItemStandingTableTeamShortBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
-      AppCompatTextView lblGoalDifference = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblGoalDifference);
+      AppCompatTextView lblGoalDifference = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblGoalDifference);
       if (lblGoalDifference == null) {
         id = R.id.lblGoalDifference;
         break missingId;
       }
 
-      AppCompatTextView lblMatchCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblMatchCount);
+      AppCompatTextView lblMatchCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblMatchCount);
       if (lblMatchCount == null) {
         id = R.id.lblMatchCount;
         break missingId;
       }
 
-      AppCompatTextView lblPosition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblPosition);
+      AppCompatTextView lblPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblPosition);
       if (lblPosition == null) {
         id = R.id.lblPosition;
         break missingId;
       }
 
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblScore);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblScore);
       if (lblScore == null) {
         id = R.id.lblScore;
         break missingId;
       }
 
-      AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblTeamName);
+      AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblTeamName);
       if (lblTeamName == null) {
         id = R.id.lblTeamName;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one entry of item_standing_table_type, made of a title label and a check image. Both are
@@ -63,13 +63,13 @@ public final class ItemStandingTableTypeBinding implements ViewBinding {
     // imgCheck is looked up first, so when both views are absent the error names imgCheck, not
     // lblTitle.
     missingId: {
-      AppCompatImageView imgCheck = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgCheck);
+      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgCheck);
       if (imgCheck == null) {
         id = R.id.imgCheck;
         break missingId;
       }
 
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblTitle);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblTitle);
       if (lblTitle == null) {
         id = R.id.lblTitle;
         break missingId;

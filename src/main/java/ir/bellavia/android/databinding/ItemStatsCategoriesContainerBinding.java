@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_stats_categories_container, whose root is a MaterialCardView that holds the
@@ -59,7 +59,7 @@ public final class ItemStatsCategoriesContainerBinding implements ViewBinding {
     missingId: {
       // If a view with this id is not a RecyclerView, this throws ClassCastException instead of
       // the missing-view error.
-      RecyclerView rcvStatsMetrics = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rcvStatsMetrics);
+      RecyclerView rcvStatsMetrics = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvStatsMetrics);
       if (rcvStatsMetrics == null) {
         id = R.id.rcvStatsMetrics;
         break missingId;

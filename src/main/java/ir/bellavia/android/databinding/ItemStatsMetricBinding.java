@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_stats_metric: a title label, a value label and centerView, all of them required.
@@ -65,7 +65,7 @@ public final class ItemStatsMetricBinding implements ViewBinding {
     missingId: {
       // centerView is kept as a plain View with no cast, so a widget of any type with this id
       // satisfies it. Only its absence makes bind fail.
-      View centerView = ViewFinder.findChildViewById(rootView, R.id.centerView);
+      View centerView = ViewBindings.findChildViewById(rootView, R.id.centerView);
       if (centerView == null) {
         id = R.id.centerView;
         break missingId;
@@ -73,13 +73,13 @@ public final class ItemStatsMetricBinding implements ViewBinding {
 
       // Lookups stop at the first null, so the exception names only one id: the earliest missing
       // one in the order centerView, lblMetricTitle, lblMetricValue.
-      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblMetricTitle);
+      AppCompatTextView lblMetricTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblMetricTitle);
       if (lblMetricTitle == null) {
         id = R.id.lblMetricTitle;
         break missingId;
       }
 
-      AppCompatTextView lblMetricValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblMetricValue);
+      AppCompatTextView lblMetricValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblMetricValue);
       if (lblMetricValue == null) {
         id = R.id.lblMetricValue;
         break missingId;

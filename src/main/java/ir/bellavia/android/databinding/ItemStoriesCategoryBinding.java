@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -90,25 +90,25 @@ public final class ItemStoriesCategoryBinding {
     // Only that one is reported.
     missingId: {
       id = R.id.LiveRippleView;
-      View LiveRippleView = ViewFinder.findChildViewById(rootView, id);
+      View LiveRippleView = ViewBindings.findChildViewById(rootView, id);
       if (LiveRippleView == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      RoundedImageView imgIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgLiveIcon;
-      RoundedImageView imgLiveIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgLiveIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLiveIcon == null) {
         break missingId;
       }
 
       id = R.id.imgStory;
-      RoundedImageView imgStory = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgStory = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStory == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ItemStoriesCategoryBinding {
       // The id layout_LiveBadge maps to the field layoutLiveBadge; renaming it in the layout
       // changes this constant.
       id = R.id.layout_LiveBadge;
-      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutLiveBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.lblStoryLiveLabel;
-      MaterialTextView lblStoryLiveLabel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblStoryLiveLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStoryLiveLabel == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

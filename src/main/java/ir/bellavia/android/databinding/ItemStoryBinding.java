@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -142,19 +142,19 @@ public final class ItemStoryBinding {
       id = R.id.btnStoryDetail;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      MaterialButton btnStoryDetail = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnStoryDetail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStoryDetail == null) {
         break missingId;
       }
 
       id = R.id.imgComments;
-      AppCompatImageView imgComments = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComments == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
@@ -162,37 +162,37 @@ public final class ItemStoryBinding {
       // This layout declares imgStory as an AppCompatImageView, unlike item_stories_category where
       // the same id name is a RoundedImageView. The cast follows this layout only.
       id = R.id.imgStory;
-      AppCompatImageView imgStory = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgStory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStory == null) {
         break missingId;
       }
 
       id = R.id.imgStoryIcon;
-      RoundedImageView imgStoryIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgStoryIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStoryIcon == null) {
         break missingId;
       }
 
       id = R.id.imgVideoCover;
-      AppCompatImageView imgVideoCover = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgVideoCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.layout_comments;
-      LinearLayoutCompat layoutComments = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutComments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
 
       id = R.id.layout_description_text;
-      ConstraintLayout layoutDescriptionText = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDescriptionText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.layout_image;
-      ConstraintLayout layoutImage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class ItemStoryBinding {
       id = R.id.layout_story_duration;
       // This id belongs to an included layout. The raw view is only passed on to the nested bind
       // and is not stored.
-      View layoutStoryDuration = ViewFinder.findChildViewById(rootView, id);
+      View layoutStoryDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutStoryDuration == null) {
         break missingId;
       }
@@ -209,43 +209,43 @@ public final class ItemStoryBinding {
       LayoutStoryDurationBinding binding_layoutStoryDuration = LayoutStoryDurationBinding.bind(layoutStoryDuration);
 
       id = R.id.layout_video;
-      ConstraintLayout layoutVideo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.lblDate;
-      MaterialTextView lblDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lblDescription;
-      AppCompatTextView lblDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDescription == null) {
         break missingId;
       }
 
       id = R.id.lblDescriptionFull;
-      AppCompatTextView lblDescriptionFull = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDescriptionFull = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDescriptionFull == null) {
         break missingId;
       }
 
       id = R.id.lblStoryCommentCount;
-      AppCompatTextView lblStoryCommentCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStoryCommentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStoryCommentCount == null) {
         break missingId;
       }
 
       id = R.id.lblStoryExpand;
-      AppCompatTextView lblStoryExpand = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblStoryExpand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStoryExpand == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -71,19 +71,19 @@ public final class ItemStorySectionBinding {
     // After a break, id still holds the last id tried, which is the one whose view was null.
     missingId: {
       id = R.id.btnStoriesMore;
-      MaterialButton btnStoriesMore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnStoriesMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStoriesMore == null) {
         break missingId;
       }
 
       id = R.id.lblSectionTitle;
-      MaterialTextView lblSectionTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblSectionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvStoriesCategory;
-      RecyclerView rcvStoriesCategory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvStoriesCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStoriesCategory == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_subscribe_team. The layoutParent field and getRoot_2 return the
@@ -52,13 +52,13 @@ public final class ItemSubscribeTeamBinding {
         String missingId;
         int id = R.id.chb_selected;
         // Each cast throws ClassCastException if the view under that id has a different type.
-        MaterialCheckBox chbSelected = (MaterialCheckBox) g_2.b(rootView, R.id.chb_selected);
+        MaterialCheckBox chbSelected = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.chb_selected);
         if (chbSelected != null) {
             id = R.id.img_logo;
-            AppCompatImageView imgLogo = (AppCompatImageView) g_2.b(rootView, R.id.img_logo);
+            AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
             if (imgLogo != null) {
                 id = R.id.lbl_title;
-                AppCompatTextView lblTitle = (AppCompatTextView) g_2.b(rootView, R.id.lbl_title);
+                AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                 // layoutParent is never looked up by id, so this layout binds even without a
                 // nested layout_parent view.
                 if (lblTitle != null) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_subscribe_teams_container. Both the title and the list must be
@@ -44,10 +44,10 @@ public final class ItemSubscribeTeamsContainerBinding {
         // id is advanced before each lookup, so the NullPointerException names the first view that
         // came back null.
         int id = R.id.lbl_list_title;
-        AppCompatTextView lblListTitle = (AppCompatTextView) g_2.b(rootView, R.id.lbl_list_title);
+        AppCompatTextView lblListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_list_title);
         if (lblListTitle != null) {
             id = R.id.rcv_teams;
-            RecyclerView rcvTeams = (RecyclerView) g_2.b(rootView, R.id.rcv_teams);
+            RecyclerView rcvTeams = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcv_teams);
             if (rcvTeams != null) {
                 return new ItemSubscribeTeamsContainerBinding((ConstraintLayout) rootView, lblListTitle, rcvTeams);
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -67,13 +67,13 @@ public final class ItemSubscribedCompetitionsHeaderBinding {
     // first.
     missingId: {
       id = R.id.btnEditCompetitions;
-      MaterialButton btnEditCompetitions = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnEditCompetitions = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditCompetitions == null) {
         break missingId;
       }
 
       id = R.id.lblYourCompetitionsTitle;
-      AppCompatTextView lblYourCompetitionsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblYourCompetitionsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblYourCompetitionsTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -74,7 +74,7 @@ public final class ItemSubscribedItemInWizardBinding {
     // Lookups stop at the first null; id then holds that view's id for the message.
     missingId: {
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemSubscribedItemInWizardBinding {
       // imgRemove is checked before layoutTeam and lblTitle, so if it and either of them are
       // absent, imgRemove is the one reported.
       id = R.id.imgRemove;
-      AppCompatImageView imgRemove = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
       id = R.id.layoutTeam;
-      ConstraintLayout layoutTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.bellavia.android.R;
 
@@ -59,7 +59,7 @@ public final class ItemSubscribedItemsContainerBinding {
     // With a single lookup, any failure always names rcvSubscribedItems.
     missingId: {
       id = R.id.rcvSubscribedItems;
-      RecyclerView rcvSubscribedItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvSubscribedItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSubscribedItems == null) {
         break missingId;
       }

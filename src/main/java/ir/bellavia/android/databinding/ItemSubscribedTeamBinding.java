@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_subscribed_team. All three fields are non-null after a successful
@@ -49,13 +49,13 @@ public final class ItemSubscribedTeamBinding {
         // Lookup order img_logo, layout_team, lbl_title decides which id is reported when more
         // than one is missing.
         int id = R.id.img_logo;
-        AppCompatImageView imgLogo = (AppCompatImageView) g_2.b(rootView, R.id.img_logo);
+        AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
         if (imgLogo != null) {
             id = R.id.layout_team;
-            ConstraintLayout layoutTeam = (ConstraintLayout) g_2.b(rootView, R.id.layout_team);
+            ConstraintLayout layoutTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_team);
             if (layoutTeam != null) {
                 id = R.id.lbl_title;
-                MaterialTextView lblTitle = (MaterialTextView) g_2.b(rootView, R.id.lbl_title);
+                MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                 if (lblTitle != null) {
                     return new ItemSubscribedTeamBinding((ConstraintLayout) rootView, imgLogo, layoutTeam, lblTitle);
                 }

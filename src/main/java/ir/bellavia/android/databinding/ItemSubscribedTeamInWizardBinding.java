@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_subscribed_team_in_wizard. It has two image views, for removal
@@ -47,14 +47,14 @@ public final class ItemSubscribedTeamInWizardBinding {
         // Order img_remove, img_team_logo, layout_team. Only the first missing id appears in the
         // message.
         int id = R.id.img_remove;
-        AppCompatImageView imgRemove = (AppCompatImageView) g_2.b(rootView, R.id.img_remove);
+        AppCompatImageView imgRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_remove);
         if (imgRemove != null) {
             id = R.id.img_team_logo;
             // The cast throws ClassCastException if img_team_logo is some other view type.
-            AppCompatImageView imgTeamLogo = (AppCompatImageView) g_2.b(rootView, R.id.img_team_logo);
+            AppCompatImageView imgTeamLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_team_logo);
             if (imgTeamLogo != null) {
                 id = R.id.layout_team;
-                ConstraintLayout layoutTeam = (ConstraintLayout) g_2.b(rootView, R.id.layout_team);
+                ConstraintLayout layoutTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_team);
                 if (layoutTeam != null) {
                     return new ItemSubscribedTeamInWizardBinding((ConstraintLayout) rootView, imgRemove, imgTeamLogo, layoutTeam);
                 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_subscribed_teams_container. It wraps only one required list
@@ -37,7 +37,7 @@ public final class ItemSubscribedTeamsContainerBinding {
      */
     public static ItemSubscribedTeamsContainerBinding bind(View rootView) {
         int id = R.id.rcv_subscribed_teams;
-        RecyclerView rcvSubscribedTeams = (RecyclerView) g_2.b(rootView, R.id.rcv_subscribed_teams);
+        RecyclerView rcvSubscribedTeams = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcv_subscribed_teams);
         if (rcvSubscribedTeams != null) {
             return new ItemSubscribedTeamsContainerBinding((ConstraintLayout) rootView, rcvSubscribedTeams);
         }

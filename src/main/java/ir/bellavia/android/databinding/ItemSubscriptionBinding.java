@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -107,55 +107,55 @@ public final class ItemSubscriptionBinding {
       id = R.id.btn_follow;
       // A view of another type under this id fails the cast with ClassCastException rather than
       // being reported as missing.
-      MaterialButton btnFollow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btn_followed;
-      MaterialButton btnFollowed = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowed == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_follow;
-      FrameLayout layoutFollow = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layout_follow_button;
-      LinearLayoutCompat layoutFollowButton = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFollowButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowButton == null) {
         break missingId;
       }
 
       id = R.id.layout_followed;
-      FrameLayout layoutFollowed = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutFollowed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowed == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.progress_follow;
-      ProgressBar progressFollow = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollow = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollow == null) {
         break missingId;
       }
 
       id = R.id.progress_followed;
-      ProgressBar progressFollowed = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressFollowed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFollowed == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -69,19 +69,19 @@ public final class ItemSubscriptionSearchResultTeamsBinding {
     // A missing view breaks out here with id still set to that view's id.
     missingId: {
       id = R.id.img_logo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.lbl_team_subtitle;
-      AppCompatTextView lblTeamSubtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamSubtitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_team_title;
-      AppCompatTextView lblTeamTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -65,7 +65,7 @@ public final class ItemTeamLastMatchBinding {
       // This lookup uses a numeric literal rather than an R.id field, so it does not follow
       // renumbered resource ids. The error message still resolves whatever the number names.
       id = 2131362926;
-      View layoutLatestMatches = ViewFinder.findChildViewById(rootView, id);
+      View layoutLatestMatches = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMatches == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ItemTeamLastMatchBinding {
       ItemMatch2Binding binding_layoutLatestMatches = ItemMatch2Binding.bind(layoutLatestMatches);
 
       id = R.id.lbl_competition;
-      AppCompatTextView lblCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompetition == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      AppCompatTextView lblDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -58,7 +58,7 @@ public final class ItemTeamLastMatchStateBinding {
     // returning.
     missingId: {
       id = R.id.img_team_matches_state;
-      AppCompatImageView imgTeamMatchesState = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgTeamMatchesState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamMatchesState == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -91,43 +91,43 @@ public final class ItemTeamLatestMatchBinding {
       id = R.id.img_match_live_broadcast_channel;
       // A view of another type under this id throws ClassCastException instead of being reported
       // as missing.
-      AppCompatImageView imgMatchLiveBroadcastChannel = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgMatchLiveBroadcastChannel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMatchLiveBroadcastChannel == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_away;
-      AppCompatTextView lblMatchAway = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchAway = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchAway == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_competition;
-      AppCompatTextView lblMatchCompetition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchCompetition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchCompetition == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_date;
-      AppCompatTextView lblMatchDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_home;
-      AppCompatTextView lblMatchHome = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchHome == null) {
         break missingId;
       }
 
       id = R.id.lbl_match_status;
-      AppCompatTextView lblMatchStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblMatchStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMatchStatus == null) {
         break missingId;
       }
 
       id = R.id.lbl_result;
-      AppCompatTextView lblResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblResult == null) {
         break missingId;
       }

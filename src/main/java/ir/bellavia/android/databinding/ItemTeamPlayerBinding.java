@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -72,7 +72,7 @@ public final class ItemTeamPlayerBinding {
     // A failed lookup exits here with id holding the missing view's id.
     missingId: {
       id = R.id.img_player;
-      CircleImageView imgPlayer = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgPlayer = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ItemTeamPlayerBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lbl_player_name;
-      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lbl_player_number;
-      AppCompatTextView lblPlayerNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPlayerNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerNumber == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -74,25 +74,25 @@ public final class ItemTeamStatsBinding {
       id = R.id.img_team;
       // If the layout has another view type under this id, the cast throws ClassCastException
       // rather than reporting a missing view.
-      RoundedImageView imgTeam = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgTeam = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_position;
-      AppCompatTextView lblPosition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPosition == null) {
         break missingId;
       }
 
       id = R.id.lbl_team_name;
-      AppCompatTextView lblTeamName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTeamName == null) {
         break missingId;
       }
 
       id = R.id.lbl_value;
-      AppCompatTextView lblValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblValue == null) {
         break missingId;
       }

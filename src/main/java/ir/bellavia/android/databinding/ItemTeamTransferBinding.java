@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_team_transfer. The constructor is private, so instances come
@@ -59,7 +59,7 @@ public final class ItemTeamTransferBinding {
     // id is set before each lookup, so a break leaves it naming the view that came back null.
     missingId: {
       id = R.id.rcvPlayersEnter;
-      RecyclerView rcvPlayersEnter = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPlayersEnter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPlayersEnter == null) {
         break missingId;
       }

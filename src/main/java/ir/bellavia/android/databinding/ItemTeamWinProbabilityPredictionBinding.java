@@ -12,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_team_win_probability_prediction. Every public view field is non-null
@@ -71,21 +71,21 @@ public final class ItemTeamWinProbabilityPredictionBinding {
     missingId: {
       id = R.id.lblPredictionTeamName;
       AppCompatTextView lblPredictionTeamName =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionTeamName == null) {
         break missingId;
       }
 
       id = R.id.lblPredictionTeamPercent;
       AppCompatTextView lblPredictionTeamPercent =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredictionTeamPercent == null) {
         break missingId;
       }
 
       id = R.id.progressPredictionTeam;
       ContentLoadingProgressBar progressPredictionTeam =
-          (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPredictionTeam == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a MaterialCardView, so getRoot returns that type and bind casts rootView to it.
@@ -66,13 +66,13 @@ public final class ItemTeamsStatsContainerBinding {
     missingId: {
       id = R.id.lblPlayersStatisticsTitle;
       AppCompatTextView lblPlayersStatisticsTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayersStatisticsTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvPlayersStats;
-      RecyclerView rcvPlayersStats = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvPlayersStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPlayersStats == null) {
         break missingId;
       }

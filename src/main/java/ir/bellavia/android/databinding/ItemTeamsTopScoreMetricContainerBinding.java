@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_teams_top_score_metric_container. Four child views are looked up under
@@ -80,27 +80,27 @@ public final class ItemTeamsTopScoreMetricContainerBinding {
     // stops the chain, and later IDs go unchecked.
     missingId: {
       id = R.id.btnSectionMore;
-      MaterialButton btnSectionMore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSectionMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSectionMore == null) {
         break missingId;
       }
 
       id = R.id.layoutMetricHeader;
       ConstraintLayout layoutMetricHeader =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMetricHeader == null) {
         break missingId;
       }
 
       id = R.id.lblMetricTitle;
       AppCompatTextView lblMetricTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMetricTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvTeamsStats;
-      RecyclerView rcvTeamsStats = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvTeamsStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTeamsStats == null) {
         break missingId;
       }

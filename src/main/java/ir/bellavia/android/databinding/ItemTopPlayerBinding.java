@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_top_player. It exposes five views plus the root, but only four of them
@@ -81,7 +81,7 @@ public final class ItemTopPlayerBinding {
     int id;
     missingId: {
       id = R.id.imgPlayer;
-      CircleImageView imgPlayer = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgPlayer = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
@@ -93,21 +93,21 @@ public final class ItemTopPlayerBinding {
       // ClassCastException after imgPlayer is checked but before these labels are checked.
       id = R.id.lblPlayerName;
       AppCompatTextView lblPlayerName =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerName == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerScore;
       AppCompatTextView lblPlayerScore =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerScore == null) {
         break missingId;
       }
 
       id = R.id.lblPlayerTeam;
       AppCompatTextView lblPlayerTeam =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPlayerTeam == null) {
         break missingId;
       }

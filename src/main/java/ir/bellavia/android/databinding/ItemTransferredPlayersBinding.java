@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_transferred_players with twelve required child views. The fields are
@@ -117,21 +117,21 @@ public final class ItemTransferredPlayersBinding {
     // were both missing, the message names only lblToTeam, so fixing one ID can expose the next.
     missingId: {
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgFromTeamFlag;
       AppCompatImageView imgFromTeamFlag =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFromTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgToTeamFlag;
       AppCompatImageView imgToTeamFlag =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgToTeamFlag == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ItemTransferredPlayersBinding {
       // ClassCastException instead of the missing-view error.
       id = R.id.imgTransferPlayer;
       RoundedImageView imgTransferPlayer =
-          (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTransferPlayer == null) {
         break missingId;
       }
@@ -150,54 +150,54 @@ public final class ItemTransferredPlayersBinding {
       // the text views.
       id = R.id.layoutTransferStatus;
       LinearLayoutCompat layoutTransferStatus =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferStatus == null) {
         break missingId;
       }
 
       id = R.id.lblFromTeam;
-      AppCompatTextView lblFromTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFromTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFromTeam == null) {
         break missingId;
       }
 
       id = R.id.lblToTeam;
-      AppCompatTextView lblToTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblToTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblToTeam == null) {
         break missingId;
       }
 
       id = R.id.lblTransferContractDate;
       AppCompatTextView lblTransferContractDate =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferContractDate == null) {
         break missingId;
       }
 
       id = R.id.lblTransferFee;
       AppCompatTextView lblTransferFee =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferFee == null) {
         break missingId;
       }
 
       id = R.id.lblTransferPlayer;
       AppCompatTextView lblTransferPlayer =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferPlayer == null) {
         break missingId;
       }
 
       id = R.id.lblTransferTime;
       AppCompatTextView lblTransferTime =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferTime == null) {
         break missingId;
       }
 
       id = R.id.lblTransferTitle;
       AppCompatTextView lblTransferTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferTitle == null) {
         break missingId;
       }

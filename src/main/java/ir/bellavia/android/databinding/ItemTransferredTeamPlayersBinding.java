@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_transferred_team_players. It shares imgArrow, lblFromTeam, lblToTeam
@@ -90,40 +90,40 @@ public final class ItemTransferredTeamPlayersBinding {
     // each lookup so the thrown message names that view.
     missingId: {
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgTransferPlayer;
       RoundedImageView imgTransferPlayer =
-          (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTransferPlayer == null) {
         break missingId;
       }
 
       id = R.id.lblFromTeam;
-      AppCompatTextView lblFromTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFromTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFromTeam == null) {
         break missingId;
       }
 
       id = R.id.lblToTeam;
-      AppCompatTextView lblToTeam = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblToTeam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblToTeam == null) {
         break missingId;
       }
 
       id = R.id.lblTransferPlayer;
       AppCompatTextView lblTransferPlayer =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferPlayer == null) {
         break missingId;
       }
 
       id = R.id.lblTransferStatus;
       AppCompatTextView lblTransferStatus =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransferStatus == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_unpredicted_match. Its text views are MaterialTextView, not
@@ -85,33 +85,33 @@ public final class ItemUnpredictedMatchBinding {
     missingId: {
       id = R.id.imgAwayTeamFlag;
       AppCompatImageView imgAwayTeamFlag =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAwayTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.imgHomeTeamFlag;
       AppCompatImageView imgHomeTeamFlag =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeTeamFlag == null) {
         break missingId;
       }
 
       id = R.id.layoutState;
       LinearLayoutCompat layoutState =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutState == null) {
         break missingId;
       }
 
       id = R.id.lblAwayTeam;
-      MaterialTextView lblAwayTeam = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblAwayTeam = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.lblHomeTeam;
-      MaterialTextView lblHomeTeam = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblHomeTeam = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeTeam == null) {
         break missingId;
       }

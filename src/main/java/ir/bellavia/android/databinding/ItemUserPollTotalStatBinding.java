@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_user_poll_total_stat, fetched once in bind. The fields are final, so a
@@ -77,37 +77,37 @@ public final class ItemUserPollTotalStatBinding {
     int id;
     missingId: {
       id = R.id.layout_participated_count;
-      MaterialCardView layoutParticipatedCount = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutParticipatedCount = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutParticipatedCount == null) {
         break missingId;
       }
 
       id = R.id.layout_score;
-      MaterialCardView layoutScore = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_participated_count;
-      AppCompatTextView lblParticipatedCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblParticipatedCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblParticipatedCount == null) {
         break missingId;
       }
 
       id = R.id.lbl_rank_amount;
-      AppCompatTextView lblRankAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRankAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRankAmount == null) {
         break missingId;
       }
 
       id = R.id.lbl_score;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_score_amount;
-      AppCompatTextView lblScoreAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScoreAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreAmount == null) {
         break missingId;
       }

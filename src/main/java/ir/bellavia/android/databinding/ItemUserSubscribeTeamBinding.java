@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_user_subscribe_team. btnFollow and btnFollowed are separate
@@ -57,21 +57,21 @@ public final class ItemUserSubscribeTeamBinding {
         // Order btn_follow, btn_followed, img_logo, layout_follow, lbl_title. Inserting a lookup
         // must also update id first, or the message names the wrong view.
         int id = R.id.btn_follow;
-        MaterialButton btnFollow = (MaterialButton) g_2.b(rootView, R.id.btn_follow);
+        MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_follow);
         if (btnFollow != null) {
             id = R.id.btn_followed;
-            MaterialButton btnFollowed = (MaterialButton) g_2.b(rootView, R.id.btn_followed);
+            MaterialButton btnFollowed = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_followed);
             if (btnFollowed != null) {
                 id = R.id.img_logo;
-                AppCompatImageView imgLogo = (AppCompatImageView) g_2.b(rootView, R.id.img_logo);
+                AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
                 if (imgLogo != null) {
                     id = R.id.layout_follow;
                     // The cast throws ClassCastException if layout_follow is not a
                     // LinearLayoutCompat.
-                    LinearLayoutCompat layoutFollow = (LinearLayoutCompat) g_2.b(rootView, R.id.layout_follow);
+                    LinearLayoutCompat layoutFollow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_follow);
                     if (layoutFollow != null) {
                         id = R.id.lbl_title;
-                        AppCompatTextView lblTitle = (AppCompatTextView) g_2.b(rootView, R.id.lbl_title);
+                        AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                         if (lblTitle != null) {
                             // rootView must be a ConstraintLayout, checked only after every lookup
                             // has succeeded.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_user_subscriptions_section_container: a title label and a RecyclerView under a
@@ -63,13 +63,13 @@ public final class ItemUserSubscriptionsSectionContainerBinding {
       // The id is spelled lbl_sectionTitle, in mixed case; renaming it in the layout must be
       // matched here.
       id = R.id.lbl_sectionTitle;
-      AppCompatTextView lblSectionTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblSectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_user_subscribe_items;
-      RecyclerView rcvUserSubscribeItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvUserSubscribeItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvUserSubscribeItems == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_users_score_comparison: two name labels typed MaterialTextView and three score
@@ -77,13 +77,13 @@ public final class ItemUsersScoreComparisonBinding {
     missingId: {
       // The lookup order decides which id is reported when more than one is absent.
       id = R.id.lbl_comparing_user;
-      MaterialTextView lblComparingUser = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblComparingUser = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblComparingUser == null) {
         break missingId;
       }
 
       id = R.id.lbl_comparing_user_score;
-      AppCompatTextView lblComparingUserScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblComparingUserScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblComparingUserScore == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ItemUsersScoreComparisonBinding {
       id = R.id.lbl_current_user;
       // lblCurrentUser is cast to MaterialTextView, unlike the score labels; the layout tag and
       // this cast must change together.
-      MaterialTextView lblCurrentUser = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCurrentUser = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCurrentUser == null) {
         break missingId;
       }
 
       id = R.id.lbl_current_user_score;
-      AppCompatTextView lblCurrentUserScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblCurrentUserScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCurrentUserScore == null) {
         break missingId;
       }
 
       id = R.id.lbl_total_score;
-      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTotalScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTotalScore == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_vertical_subscribed: logo image, card and title label, all required.
@@ -64,7 +64,7 @@ public final class ItemVerticalSubscribedBinding {
     int id;
     missingId: {
       id = R.id.img_logo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ItemVerticalSubscribedBinding {
       // The card is cast to MaterialCardView; a different view type under this id raises
       // ClassCastException, not the missing-view error.
       id = R.id.layout_team;
-      MaterialCardView layoutTeam = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutTeam = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_video. It shares view ids such as img_news_post and img_play with other item
@@ -73,31 +73,31 @@ public final class ItemVideoBinding {
       id = R.id.img_news_post;
       // RoundedImageView comes from the roundedimageview library, so the layout tag must stay that
       // class for this cast to hold.
-      RoundedImageView imgNewsPost = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgNewsPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsPost == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.lbl_post_tag;
-      AppCompatTextView lblPostTag = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTag == null) {
         break missingId;
       }
 
       id = R.id.lbl_video_date;
-      AppCompatTextView lblVideoDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblVideoDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVideoDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_video_title;
-      AppCompatTextView lblVideoTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblVideoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVideoTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_video_download. It holds fifteen required children, one of them a nested
@@ -122,19 +122,19 @@ public final class ItemVideoDownloadBinding {
     // btn_downloading_delete hides any later gap.
     missingId: {
       id = R.id.btn_downloading_delete;
-      AppCompatImageView btnDownloadingDelete = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnDownloadingDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadingDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_failed_delete;
-      AppCompatImageView btnFailedDelete = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnFailedDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFailedDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_retry;
-      AppCompatImageView btnRetry = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnRetry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class ItemVideoDownloadBinding {
       // The cast to ConstraintLayout throws ClassCastException if the layout turns img_more into
       // an image view.
       id = R.id.img_more;
-      ConstraintLayout imgMore = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout imgMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_news_post;
-      RoundedImageView imgNewsPost = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgNewsPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewsPost == null) {
         break missingId;
       }
 
       id = R.id.layout_downloading;
-      ConstraintLayout layoutDownloading = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDownloading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloading == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayoutCompat layoutProgress = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutProgress = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_retry;
-      ConstraintLayout layoutRetry = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutRetry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRetry == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ItemVideoDownloadBinding {
       // The include's root is looked up by the include's id. It is typed View, so any root type
       // passes this step.
       id = R.id.layout_video_duration;
-      View layoutVideoDuration = ViewFinder.findChildViewById(rootView, id);
+      View layoutVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoDuration == null) {
         break missingId;
       }
@@ -183,37 +183,37 @@ public final class ItemVideoDownloadBinding {
       LayoutVideoDurationBinding binding_layoutVideoDuration = LayoutVideoDurationBinding.bind(layoutVideoDuration);
 
       id = R.id.lbl_divider;
-      View lblDivider = ViewFinder.findChildViewById(rootView, id);
+      View lblDivider = ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lbl_download_status;
-      AppCompatTextView lblDownloadStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblDownloadStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.lbl_post_title;
-      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_video_quality;
-      AppCompatTextView lblVideoQuality = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblVideoQuality = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVideoQuality == null) {
         break missingId;
       }
 
       id = R.id.lbl_video_size;
-      AppCompatTextView lblVideoSize = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblVideoSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVideoSize == null) {
         break missingId;
       }
 
       id = R.id.progressbar_download;
-      ProgressBar progressbarDownload = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbarDownload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarDownload == null) {
         break missingId;
       }

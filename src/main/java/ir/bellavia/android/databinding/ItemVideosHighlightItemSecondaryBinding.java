@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_videos_highlight_item_secondary. It has the same labels as ItemVideoBinding,
@@ -75,31 +75,31 @@ public final class ItemVideosHighlightItemSecondaryBinding {
     // through to the throw.
     missingId: {
       id = R.id.img_play;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_video;
-      RoundedImageView imgVideo = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgVideo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = R.id.lbl_post_tag;
-      AppCompatTextView lblPostTag = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblPostTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPostTag == null) {
         break missingId;
       }
 
       id = R.id.lbl_video_date;
-      AppCompatTextView lblVideoDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblVideoDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVideoDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_video_title;
-      AppCompatTextView lblVideoTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblVideoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVideoTitle == null) {
         break missingId;
       }

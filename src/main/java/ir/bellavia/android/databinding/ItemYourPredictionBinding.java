@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_your_prediction layout. Every public field is non-null, because only
@@ -113,55 +113,55 @@ public final class ItemYourPredictionBinding {
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
       id = R.id.layout_predictionHint;
-      MaterialCardView layoutPredictionHint = (MaterialCardView) ViewFinder.findViewById(rootView, id);
+      MaterialCardView layoutPredictionHint = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPredictionHint == null) {
         break missingId;
       }
 
       id = R.id.layout_yourPrediction;
-      LinearLayoutCompat layoutYourPrediction = (LinearLayoutCompat) ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat layoutYourPrediction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutYourPrediction == null) {
         break missingId;
       }
 
       id = R.id.lbl_awayGoals;
-      AppCompatTextView lblAwayGoals = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblAwayGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAwayGoals == null) {
         break missingId;
       }
 
       id = R.id.lbl_divider;
-      AppCompatTextView lblDivider = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblDivider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDivider == null) {
         break missingId;
       }
 
       id = R.id.lbl_homeGoals;
-      AppCompatTextView lblHomeGoals = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblHomeGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHomeGoals == null) {
         break missingId;
       }
 
       id = R.id.lbl_notParticipated;
-      AppCompatTextView lblNotParticipated = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblNotParticipated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNotParticipated == null) {
         break missingId;
       }
 
       id = R.id.lbl_scoreLabel;
-      AppCompatTextView lblScoreLabel = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblScoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_scoreValue;
-      AppCompatTextView lblScoreValue = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblScoreValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreValue == null) {
         break missingId;
       }
 
       id = R.id.lbl_username;
-      AppCompatTextView lblUsername = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblUsername == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_active_competitions_empty. Both the image and the label are required, so bind
@@ -64,13 +64,13 @@ public final class LayoutActiveCompetitionsEmptyBinding {
     // exception.
     missingId: {
       id = R.id.img_emptyCompetitions;
-      AppCompatImageView imgEmptyCompetitions = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgEmptyCompetitions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyCompetitions == null) {
         break missingId;
       }
 
       id = R.id.lbl_emptyCompetitions;
-      AppCompatTextView lblEmptyCompetitions = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEmptyCompetitions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyCompetitions == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_bottom_loading. animationView is typed as ProgressBar, so the layout must
@@ -62,13 +62,13 @@ public final class LayoutBottomLoadingBinding {
     // Lookups run in field order, and the first one that fails is the id reported below.
     missingId: {
       id = R.id.animationView;
-      ProgressBar animationView = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar animationView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.lbl_loading;
-      AppCompatTextView lblLoading = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLoading == null) {
         break missingId;
       }

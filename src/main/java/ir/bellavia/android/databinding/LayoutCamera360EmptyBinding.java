@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an empty-state layout with an info button and an image. Both are required.
@@ -62,13 +62,13 @@ public final class LayoutCamera360EmptyBinding {
     // Breaking out with id set leaves exactly the missing view's id for the error message.
     missingId: {
       id = R.id.btn_camera360Info;
-      MaterialButton btnCamera360Info = (MaterialButton) ViewFinder.findViewById(rootView, id);
+      MaterialButton btnCamera360Info = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCamera360Info == null) {
         break missingId;
       }
 
       id = R.id.img_emptyCamera;
-      AppCompatImageView imgEmptyCamera = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgEmptyCamera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyCamera == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_download_list_empty. layoutEmptyDownloadedVideos is the root itself, not a
@@ -69,7 +69,7 @@ public final class LayoutDownloadListEmptyBinding {
     // the first missing view.
     missingId: {
       id = R.id.img_videoPlayer;
-      AppCompatImageView imgVideoPlayer = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgVideoPlayer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoPlayer == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutDownloadListEmptyBinding {
       ConstraintLayout layoutEmptyDownloadedVideos = (ConstraintLayout) rootView;
 
       id = R.id.lbl_emptyDownloadedVideos;
-      AppCompatTextView lblEmptyDownloadedVideos = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEmptyDownloadedVideos = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyDownloadedVideos == null) {
         break missingId;
       }

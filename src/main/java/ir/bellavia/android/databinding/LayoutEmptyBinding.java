@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_empty with an error image and an error label, both required.
@@ -62,13 +62,13 @@ public final class LayoutEmptyBinding {
     // reported.
     missingId: {
       id = R.id.img_error;
-      AppCompatImageView imgError = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.lbl_error;
-      AppCompatTextView lblError = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblError == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_fantasy_leaderboard_calculating_state with an image and a message label, both
@@ -64,7 +64,7 @@ public final class LayoutFantasyLeaderboardCalculatingStateBinding {
     // A null lookup leaves the block with id set to that view, and the exception below names it.
     missingId: {
       id = R.id.img_calc;
-      AppCompatImageView imgCalc = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgCalc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalc == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class LayoutFantasyLeaderboardCalculatingStateBinding {
       id = R.id.lbl_message;
       // This label is cast to MaterialTextView, so the layout must declare that id with that type
       // or a subclass.
-      MaterialTextView lblMessage = (MaterialTextView) ViewFinder.findViewById(rootView, id);
+      MaterialTextView lblMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMessage == null) {
         break missingId;
       }

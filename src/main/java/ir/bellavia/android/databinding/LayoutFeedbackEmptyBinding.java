@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_feedback_empty. The login button, the image and the label are all required.
@@ -68,19 +68,19 @@ public final class LayoutFeedbackEmptyBinding {
     // Lookups run in field order. The first that returns null breaks out with id naming that view.
     missingId: {
       id = R.id.btn_login;
-      MaterialButton btnLogin = (MaterialButton) ViewFinder.findViewById(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.img_chatMessage;
-      AppCompatImageView imgChatMessage = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgChatMessage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatMessage == null) {
         break missingId;
       }
 
       id = R.id.lbl_emptyFeedback;
-      AppCompatTextView lblEmptyFeedback = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView lblEmptyFeedback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyFeedback == null) {
         break missingId;
       }

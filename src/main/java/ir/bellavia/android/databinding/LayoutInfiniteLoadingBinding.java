@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -58,7 +58,7 @@ public final class LayoutInfiniteLoadingBinding implements ViewBinding {
   public static LayoutInfiniteLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LottieAnimationView loadingView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.loadingView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         id = R.id.loadingView;
         break missingId;

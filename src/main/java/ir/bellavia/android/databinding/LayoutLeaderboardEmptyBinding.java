@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -65,12 +65,12 @@ public final class LayoutLeaderboardEmptyBinding implements ViewBinding {
     // Lookups run in field order and the first null one stops the search. Only that id is
     // reported, even if later ones are also absent.
     missingId: {
-      AppCompatImageView imgEmpty = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgEmpty);
+      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgEmpty);
       if (imgEmpty == null) {
         id = R.id.imgEmpty;
         break missingId;
       }
-      AppCompatTextView lblEmpty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblEmpty);
+      AppCompatTextView lblEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblEmpty);
       if (lblEmpty == null) {
         id = R.id.lblEmpty;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -75,24 +75,24 @@ public final class LayoutLeagueLeaderboardDescriptionBinding implements ViewBind
     // Views are checked in the order imgArrow, layoutDescription, lblAnswer, lblQuestion. The
     // first missing one ends the block and is the only id reported.
     missingId: {
-      AppCompatImageView imgArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgArrow);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrow);
       if (imgArrow == null) {
         id = R.id.imgArrow;
         break missingId;
       }
       // A view with this id must be a MaterialCardView. Otherwise the cast throws
       // ClassCastException instead of the missing-view error.
-      MaterialCardView layoutDescription = (MaterialCardView) ViewFinder.findChildViewById(rootView, R.id.layoutDescription);
+      MaterialCardView layoutDescription = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layoutDescription);
       if (layoutDescription == null) {
         id = R.id.layoutDescription;
         break missingId;
       }
-      AppCompatTextView lblAnswer = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblAnswer);
+      AppCompatTextView lblAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblAnswer);
       if (lblAnswer == null) {
         id = R.id.lblAnswer;
         break missingId;
       }
-      AppCompatTextView lblQuestion = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblQuestion);
+      AppCompatTextView lblQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblQuestion);
       if (lblQuestion == null) {
         id = R.id.lblQuestion;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -64,12 +64,12 @@ public final class LayoutLeagueLeaderboardHeaderBinding implements ViewBinding {
     missingId: {
       // lblLastUpdate is checked first, so if both labels are absent the error names
       // lblLastUpdate.
-      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblLastUpdate);
+      AppCompatTextView lblLastUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblLastUpdate);
       if (lblLastUpdate == null) {
         id = R.id.lblLastUpdate;
         break missingId;
       }
-      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblLeagueName);
+      AppCompatTextView lblLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblLeagueName);
       if (lblLeagueName == null) {
         id = R.id.lblLeagueName;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -68,19 +68,19 @@ public final class LayoutLiveAnimatedBadge2Binding implements ViewBinding {
   public static LayoutLiveAnimatedBadge2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgLive);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLive);
       if (imgLive == null) {
         id = R.id.imgLive;
         break missingId;
       }
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgLivePulse);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLivePulse);
       if (imgLivePulse == null) {
         id = R.id.imgLivePulse;
         break missingId;
       }
       // This label must be a MaterialTextView, and an AppCompatTextView under this id fails the
       // cast.
-      MaterialTextView lblLive = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lblLive);
+      MaterialTextView lblLive = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lblLive);
       if (lblLive == null) {
         id = R.id.lblLive;
         break missingId;

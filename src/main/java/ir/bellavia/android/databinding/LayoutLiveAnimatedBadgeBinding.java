@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -71,17 +71,17 @@ public final class LayoutLiveAnimatedBadgeBinding implements ViewBinding {
     missingId: {
       // Checks run imgLive, imgLivePulse, lblMatchResult, and the first null result decides the
       // reported id.
-      AppCompatImageView imgLive = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgLive);
+      AppCompatImageView imgLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLive);
       if (imgLive == null) {
         id = R.id.imgLive;
         break missingId;
       }
-      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgLivePulse);
+      AppCompatImageView imgLivePulse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLivePulse);
       if (imgLivePulse == null) {
         id = R.id.imgLivePulse;
         break missingId;
       }
-      MaterialTextView lblMatchResult = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lblMatchResult);
+      MaterialTextView lblMatchResult = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lblMatchResult);
       if (lblMatchResult == null) {
         id = R.id.lblMatchResult;
         break missingId;

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -77,19 +77,19 @@ public final class LayoutLiveStreamAnimatedViewBinding implements ViewBinding {
       // Only imgLiveStream, lblTitle and liveAnimationView are looked up by id. If imgLiveStream
       // is found but the root is not a MaterialCardView, the root cast throws ClassCastException
       // before lblTitle is checked.
-      AppCompatImageView imgLiveStream = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imgLiveStream);
+      AppCompatImageView imgLiveStream = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLiveStream);
       if (imgLiveStream == null) {
         id = R.id.imgLiveStream;
         break missingId;
       }
       // The root card itself is the live stream layout
       MaterialCardView layoutLiveStream = (MaterialCardView) rootView;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lblTitle);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lblTitle);
       if (lblTitle == null) {
         id = R.id.lblTitle;
         break missingId;
       }
-      LottieAnimationView liveAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.liveAnimationView);
+      LottieAnimationView liveAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.liveAnimationView);
       if (liveAnimationView == null) {
         id = R.id.liveAnimationView;
         break missingId;

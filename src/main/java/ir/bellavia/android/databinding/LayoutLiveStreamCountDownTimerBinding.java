@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -84,34 +84,34 @@ public final class LayoutLiveStreamCountDownTimerBinding implements ViewBinding 
     // Lookups run bg1, bg2, bg3, lblHour, lblMinute, lblSecond. If both bg3 and lblSecond are
     // absent, only bg3 is reported, because the first null breaks out.
     missingId: {
-      AppCompatImageView bg1 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.bg1);
+      AppCompatImageView bg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bg1);
       if (bg1 == null) {
         id = R.id.bg1;
         break missingId;
       }
-      AppCompatImageView bg2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.bg2);
+      AppCompatImageView bg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bg2);
       if (bg2 == null) {
         id = R.id.bg2;
         break missingId;
       }
-      AppCompatImageView bg3 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.bg3);
+      AppCompatImageView bg3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bg3);
       if (bg3 == null) {
         id = R.id.bg3;
         break missingId;
       }
       // The labels must be MaterialTextView and the backgrounds AppCompatImageView. A wrong type
       // throws ClassCastException, not the missing-view error.
-      MaterialTextView lblHour = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lblHour);
+      MaterialTextView lblHour = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lblHour);
       if (lblHour == null) {
         id = R.id.lblHour;
         break missingId;
       }
-      MaterialTextView lblMinute = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lblMinute);
+      MaterialTextView lblMinute = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lblMinute);
       if (lblMinute == null) {
         id = R.id.lblMinute;
         break missingId;
       }
-      MaterialTextView lblSecond = (MaterialTextView) ViewFinder.findChildViewById(rootView, R.id.lblSecond);
+      MaterialTextView lblSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lblSecond);
       if (lblSecond == null) {
         id = R.id.lblSecond;
         break missingId;

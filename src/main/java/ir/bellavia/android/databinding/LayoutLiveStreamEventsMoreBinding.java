@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -59,7 +59,7 @@ public final class LayoutLiveStreamEventsMoreBinding implements ViewBinding {
     missingId: {
       // Here lblTitle must be an AppCompatTextView, while LayoutLiveStreamAnimatedViewBinding
       // casts the same id to MaterialTextView. Each layout sets its own type.
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.lblTitle);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lblTitle);
       if (lblTitle == null) {
         id = R.id.lblTitle;
         break missingId;

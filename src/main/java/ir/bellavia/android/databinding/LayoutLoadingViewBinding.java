@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -58,7 +58,7 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
   public static LayoutLoadingViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LottieAnimationView loading = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.loading);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         id = R.id.loading;
         break missingId;

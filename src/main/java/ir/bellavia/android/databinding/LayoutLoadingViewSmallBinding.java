@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -60,7 +60,7 @@ public final class LayoutLoadingViewSmallBinding implements ViewBinding {
     missingId: {
       // A null result means the layout lacks the loading id. An existing view of another type
       // throws ClassCastException instead.
-      LottieAnimationView loading = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.loading);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         id = R.id.loading;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -73,21 +73,21 @@ public final class LayoutLoyaltyClubLoginBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.imgChatMessage;
       AppCompatImageView imgChatMessage =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatMessage == null) {
         break missingId;
       }
 
       id = R.id.lblLoginLoyaltyClub;
       AppCompatTextView lblLoginLoyaltyClub =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLoginLoyaltyClub == null) {
         break missingId;
       }

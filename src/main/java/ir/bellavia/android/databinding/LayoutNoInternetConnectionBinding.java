@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -85,34 +85,34 @@ public final class LayoutNoInternetConnectionBinding implements ViewBinding {
     // view, and no later view is looked up.
     missingId: {
       id = R.id.btnMyVideos;
-      MaterialButton btnMyVideos = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnMyVideos = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMyVideos == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      MaterialButton btnTryAgain = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.imgNoConnection;
       AppCompatImageView imgNoConnection =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoConnection == null) {
         break missingId;
       }
 
       id = R.id.lblNoConnectionDesc;
       AppCompatTextView lblNoConnectionDesc =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNoConnectionDesc == null) {
         break missingId;
       }
 
       id = R.id.lblNoConnectionTitle;
       AppCompatTextView lblNoConnectionTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNoConnectionTitle == null) {
         break missingId;
       }

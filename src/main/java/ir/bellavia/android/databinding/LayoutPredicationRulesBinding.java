@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -110,27 +110,27 @@ public final class LayoutPredicationRulesBinding implements ViewBinding {
     missingId: {
       id = R.id.btnPredictionsTerms;
       MaterialButton btnPredictionsTerms =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPredictionsTerms == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      LinearLayoutCompat divider = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat divider = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.lblPredicationRuleAccurate;
       AppCompatTextView lblPredicationRuleAccurate =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredicationRuleAccurate == null) {
         break missingId;
       }
 
       id = R.id.lblPredicationRuleExcellent;
       AppCompatTextView lblPredicationRuleExcellent =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredicationRuleExcellent == null) {
         break missingId;
       }
@@ -139,34 +139,34 @@ public final class LayoutPredicationRulesBinding implements ViewBinding {
       // type change in the layout makes these casts throw ClassCastException.
       id = R.id.lblPredicationRuleExcellentScore;
       MaterialTextView lblPredicationRuleExcellentScore =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredicationRuleExcellentScore == null) {
         break missingId;
       }
 
       id = R.id.lblPredicationRuleMistake;
       AppCompatTextView lblPredicationRuleMistake =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredicationRuleMistake == null) {
         break missingId;
       }
 
       id = R.id.lblPredicationRuleTrue;
       AppCompatTextView lblPredicationRuleTrue =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredicationRuleTrue == null) {
         break missingId;
       }
 
       id = R.id.lblPredicationRuleTrueScore;
       MaterialTextView lblPredicationRuleTrueScore =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPredicationRuleTrueScore == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

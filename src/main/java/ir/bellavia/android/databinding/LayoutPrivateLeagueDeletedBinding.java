@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -72,21 +72,21 @@ public final class LayoutPrivateLeagueDeletedBinding implements ViewBinding {
     // after it are not searched.
     missingId: {
       id = R.id.btnLeaguesList;
-      MaterialButton btnLeaguesList = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLeaguesList = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLeaguesList == null) {
         break missingId;
       }
 
       id = R.id.imgLeagueDeleted;
       AppCompatImageView imgLeagueDeleted =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagueDeleted == null) {
         break missingId;
       }
 
       id = R.id.lblLeagueDeleted;
       AppCompatTextView lblLeagueDeleted =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLeagueDeleted == null) {
         break missingId;
       }

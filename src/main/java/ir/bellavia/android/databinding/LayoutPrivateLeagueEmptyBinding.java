@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -82,28 +82,28 @@ public final class LayoutPrivateLeagueEmptyBinding implements ViewBinding {
     // are missing, only the first is reported.
     missingId: {
       id = R.id.btnJoinLeagues;
-      MaterialButton btnJoinLeagues = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnJoinLeagues = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinLeagues == null) {
         break missingId;
       }
 
       id = R.id.imgLeagueEmpty;
       AppCompatImageView imgLeagueEmpty =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeagueEmpty == null) {
         break missingId;
       }
 
       id = R.id.lblEmptyLeagues;
       AppCompatTextView lblEmptyLeagues =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyLeagues == null) {
         break missingId;
       }
 
       id = R.id.lblPrivateLeaguesTitle;
       AppCompatTextView lblPrivateLeaguesTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPrivateLeaguesTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -71,20 +71,20 @@ public final class LayoutPrivateLeagueShareBinding implements ViewBinding {
     // Each id is set before its lookup, so on a break id names the first view not found.
     missingId: {
       id = R.id.btnCopy;
-      MaterialButton btnCopy = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCopy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.lblInviteCode;
       AppCompatTextView lblInviteCode =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblInviteCode == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -67,14 +67,14 @@ public final class LayoutPrivateLeaguesEmptyBinding implements ViewBinding {
     missingId: {
       id = R.id.imgLeaguesEmpty;
       AppCompatImageView imgLeaguesEmpty =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaguesEmpty == null) {
         break missingId;
       }
 
       id = R.id.lblEmptyLeagues;
       AppCompatTextView lblEmptyLeagues =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmptyLeagues == null) {
         break missingId;
       }

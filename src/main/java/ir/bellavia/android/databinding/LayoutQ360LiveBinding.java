@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.bellavia.android.R;
 
 /**
@@ -61,7 +61,7 @@ public final class LayoutQ360LiveBinding implements ViewBinding {
     missingId: {
       id = R.id.lblRoundLive;
       MaterialTextView lblRoundLive =
-          (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRoundLive == null) {
         break missingId;
       }

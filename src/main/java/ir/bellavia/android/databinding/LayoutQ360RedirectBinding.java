@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_q360_redirect. Every field is required, so an instance exists only
@@ -98,49 +98,49 @@ public final class LayoutQ360RedirectBinding implements ViewBinding {
     // found, and later views are never looked up.
     missingId: {
       id = R.id.btnQ360Enter;
-      MaterialButton btnQ360Enter = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnQ360Enter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnQ360Enter == null) {
         break missingId;
       }
 
       id = R.id.btnQ360Retry;
-      MaterialButton btnQ360Retry = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnQ360Retry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnQ360Retry == null) {
         break missingId;
       }
 
       id = R.id.img360;
-      AppCompatImageView img360 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView img360 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img360 == null) {
         break missingId;
       }
 
       id = R.id.imgLeft;
-      AppCompatImageView imgLeft = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.imgQ360;
-      AppCompatImageView imgQ360 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgQ360 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQ360 == null) {
         break missingId;
       }
 
       id = R.id.lblQ360FailDescription;
-      AppCompatTextView lblQ360FailDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblQ360FailDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQ360FailDescription == null) {
         break missingId;
       }
 
       id = R.id.lblQ360Redirect;
-      AppCompatTextView lblQ360Redirect = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblQ360Redirect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQ360Redirect == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LottieAnimationView loadingView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_rank. layoutUser holds the binding of an included item, not a plain view.
@@ -67,7 +67,7 @@ public final class LayoutRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      AppCompatTextView divider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView divider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class LayoutRankBinding implements ViewBinding {
       id = R.id.layout_user;
       // Found as an untyped View because it is the root of the included layout. Its own binding
       // class resolves the children.
-      View layoutUser = ViewFinder.findChildViewById(rootView, id);
+      View layoutUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUser == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutRankBinding implements ViewBinding {
       ItemLeaderboardScoreBinding binding_layoutUser = ItemLeaderboardScoreBinding.bind(layoutUser);
 
       id = R.id.rcv_scores;
-      RecyclerView rcvScores = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvScores = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvScores == null) {
         break missingId;
       }

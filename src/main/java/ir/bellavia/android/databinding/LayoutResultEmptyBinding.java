@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_result_empty: the root plus imgEmpty and lblEmpty, both required. The private
@@ -66,13 +66,13 @@ public final class LayoutResultEmptyBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.imgEmpty;
-      AppCompatImageView imgEmpty = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.lblEmpty;
-      AppCompatTextView lblEmpty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEmpty == null) {
         break missingId;
       }

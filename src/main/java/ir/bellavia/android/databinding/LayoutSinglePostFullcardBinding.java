@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_single_post_fullcard. The duration badge is an included layout with its own
@@ -76,7 +76,7 @@ public final class LayoutSinglePostFullcardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgFullCardPost;
-      RoundedImageView imgFullCardPost = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imgFullCardPost = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFullCardPost == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutSinglePostFullcardBinding implements ViewBinding {
       id = R.id.layoutFullCardPostDuration;
       // Looked up untyped because it is the include's root. LayoutVideoDurationBinding resolves
       // its inner views.
-      View layoutFullCardPostDuration = ViewFinder.findChildViewById(rootView, id);
+      View layoutFullCardPostDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutFullCardPostDuration == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class LayoutSinglePostFullcardBinding implements ViewBinding {
       LayoutVideoDurationBinding binding_layoutFullCardPostDuration = LayoutVideoDurationBinding.bind(layoutFullCardPostDuration);
 
       id = R.id.lblFullCardPostTime;
-      AppCompatTextView lblFullCardPostTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFullCardPostTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFullCardPostTime == null) {
         break missingId;
       }
 
       id = R.id.lblFullCardPostTitle;
-      AppCompatTextView lblFullCardPostTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblFullCardPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFullCardPostTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_story_duration with one required label.
@@ -60,7 +60,7 @@ public final class LayoutStoryDurationBinding implements ViewBinding {
     // With a single lookup, any break means lblDuration was not found.
     missingId: {
       id = R.id.lblDuration;
-      MaterialTextView lblDuration = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDuration = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDuration == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_subscriptions_empty. The four child fields are required and assigned once in
@@ -78,13 +78,13 @@ public final class LayoutSubscriptionsEmptyBinding implements ViewBinding {
     // btnAdd, imgEmptySubscriptions, layoutTeamsSubscriptions, lblTitle.
     missingId: {
       id = R.id.btnAdd;
-      MaterialButton btnAdd = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.imgEmptySubscriptions;
-      AppCompatImageView imgEmptySubscriptions = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEmptySubscriptions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptySubscriptions == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class LayoutSubscriptionsEmptyBinding implements ViewBinding {
       id = R.id.layoutTeamsSubscriptions;
       // layoutTeamsSubscriptions must be a MaterialCardView in the layout; any other type fails
       // this cast.
-      MaterialCardView layoutTeamsSubscriptions = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutTeamsSubscriptions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTeamsSubscriptions == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_text_tab_with_badge; both labels are MaterialTextView.
@@ -64,13 +64,13 @@ public final class LayoutTextTabWithBadgeBinding implements ViewBinding {
     // lblBadge is checked first, so if both labels are missing the message names lblBadge.
     missingId: {
       id = R.id.lblBadge;
-      MaterialTextView lblBadge = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblBadge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblBadge == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

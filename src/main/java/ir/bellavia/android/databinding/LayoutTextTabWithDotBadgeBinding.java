@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_text_tab_with_dot_badge. Here the badge is an image view, unlike the text
@@ -66,13 +66,13 @@ public final class LayoutTextTabWithDotBadgeBinding implements ViewBinding {
     // imgBadge is checked before lblTitle, and id then names the first one absent.
     missingId: {
       id = R.id.imgBadge;
-      AppCompatImageView imgBadge = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBadge == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      MaterialTextView lblTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_user_camera360_empty: the root plus imgEmptyCamera and lblTitle, both
@@ -65,13 +65,13 @@ public final class LayoutUserCamera360EmptyBinding implements ViewBinding {
     // id names the first missing view, with imgEmptyCamera checked before lblTitle.
     missingId: {
       id = R.id.imgEmptyCamera;
-      AppCompatImageView imgEmptyCamera = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEmptyCamera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyCamera == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

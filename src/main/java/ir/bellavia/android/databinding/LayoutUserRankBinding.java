@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_user_rank, looked up once so callers reach them as fields. Every field
@@ -124,7 +124,7 @@ public final class LayoutUserRankBinding {
     int id;
     missingId: {
       id = R.id.layoutIsLive;
-      View layoutIsLive = ViewFinder.findChildViewById(rootView, id);
+      View layoutIsLive = ViewBindings.findChildViewById(rootView, id);
       if (layoutIsLive == null) {
         break missingId;
       }
@@ -136,72 +136,72 @@ public final class LayoutUserRankBinding {
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
       MaterialCardView layoutParticipantCounts =
-          (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutParticipantCounts == null) {
         break missingId;
       }
 
       id = R.id.layoutRank;
-      MaterialCardView layoutRank = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutRank = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRank == null) {
         break missingId;
       }
 
       id = R.id.layoutScore;
-      MaterialCardView layoutScore = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
       id = R.id.layoutUserRank;
       LinearLayoutCompat layoutUserRank =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserRank == null) {
         break missingId;
       }
 
       id = R.id.lblParticipantCounts;
       AppCompatTextView lblParticipantCounts =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblParticipantCounts == null) {
         break missingId;
       }
 
       id = R.id.lblParticipantCountsAmount;
       AppCompatTextView lblParticipantCountsAmount =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblParticipantCountsAmount == null) {
         break missingId;
       }
 
       id = R.id.lblRank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lblRankAmount;
       AppCompatTextView lblRankAmount =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRankAmount == null) {
         break missingId;
       }
 
       id = R.id.lblScore;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lblScoreAmount;
       AppCompatTextView lblScoreAmount =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScoreAmount == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      AppCompatTextView lblTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

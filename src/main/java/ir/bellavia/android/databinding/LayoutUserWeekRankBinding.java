@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_user_week_rank. The root and all eight children are resolved once in bind,
@@ -102,52 +102,52 @@ public final class LayoutUserWeekRankBinding {
       id = R.id.btnLeaderboard;
       // A view that has this id but is not a MaterialButton fails with ClassCastException instead
       // of the missing-view message.
-      MaterialButton btnLeaderboard = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLeaderboard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLeaderboard == null) {
         break missingId;
       }
 
       id = R.id.layoutRank;
-      MaterialCardView layoutRank = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutRank = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRank == null) {
         break missingId;
       }
 
       id = R.id.layoutScore;
-      MaterialCardView layoutScore = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
       id = R.id.layoutWeekStatus;
       LinearLayoutCompat layoutWeekStatus =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutWeekStatus == null) {
         break missingId;
       }
 
       id = R.id.lblRank;
-      AppCompatTextView lblRank = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRank == null) {
         break missingId;
       }
 
       id = R.id.lblScore;
-      AppCompatTextView lblScore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lblScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblScore == null) {
         break missingId;
       }
 
       id = R.id.lblWeekRankAmount;
       AppCompatTextView lblWeekRankAmount =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekRankAmount == null) {
         break missingId;
       }
 
       id = R.id.lblWeekScoreAmount;
       AppCompatTextView lblWeekScoreAmount =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWeekScoreAmount == null) {
         break missingId;
       }

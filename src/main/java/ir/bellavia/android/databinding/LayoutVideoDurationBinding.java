@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both views are required; bind never yields an instance with either one missing.
@@ -63,7 +63,7 @@ public final class LayoutVideoDurationBinding {
     int id;
     missingId: {
       id = R.id.imgPlay;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class LayoutVideoDurationBinding {
       id = R.id.lblDuration;
       // Expects a MaterialTextView. Any other view type under this id throws ClassCastException
       // here.
-      MaterialTextView lblDuration = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDuration = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDuration == null) {
         break missingId;
       }

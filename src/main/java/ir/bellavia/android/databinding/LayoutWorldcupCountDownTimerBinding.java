@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_worldcup_count_down_timer: four background images and four labels, one pair
@@ -94,25 +94,25 @@ public final class LayoutWorldcupCountDownTimerBinding {
       // The four backgrounds are checked before any label. When several views are missing, the
       // message names the first one in this order.
       id = R.id.bgDay;
-      AppCompatImageView bgDay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bgDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgDay == null) {
         break missingId;
       }
 
       id = R.id.bgHour;
-      AppCompatImageView bgHour = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bgHour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgHour == null) {
         break missingId;
       }
 
       id = R.id.bgMinute;
-      AppCompatImageView bgMinute = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bgMinute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgMinute == null) {
         break missingId;
       }
 
       id = R.id.bgSecond;
-      AppCompatImageView bgSecond = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bgSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgSecond == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class LayoutWorldcupCountDownTimerBinding {
       id = R.id.lblDay;
       // The labels must be MaterialTextView. A plain text view under one of these ids throws
       // ClassCastException rather than the missing-view error.
-      MaterialTextView lblDay = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDay == null) {
         break missingId;
       }
 
       id = R.id.lblHour;
-      MaterialTextView lblHour = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblHour = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblHour == null) {
         break missingId;
       }
 
       id = R.id.lblMinute;
-      MaterialTextView lblMinute = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblMinute = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMinute == null) {
         break missingId;
       }
 
       id = R.id.lblSecond;
-      MaterialTextView lblSecond = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSecond == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.bellavia.android.R;
-import r5.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_your_teams_empty. layoutTeamsEmpty is a MaterialCardView nested
@@ -54,18 +54,18 @@ public final class LayoutYourTeamsEmptyBinding {
         // Order btn_add_teams, img_empty_teams, layout_teams_empty, lbl_empty_teams_title
         // determines which id is reported.
         int id = R.id.btn_add_teams;
-        MaterialButton btnAddTeams = (MaterialButton) g_2.b(rootView, R.id.btn_add_teams);
+        MaterialButton btnAddTeams = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_add_teams);
         if (btnAddTeams != null) {
             id = R.id.img_empty_teams;
-            AppCompatImageView imgEmptyTeams = (AppCompatImageView) g_2.b(rootView, R.id.img_empty_teams);
+            AppCompatImageView imgEmptyTeams = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_empty_teams);
             if (imgEmptyTeams != null) {
                 id = R.id.layout_teams_empty;
                 // The cast throws ClassCastException if layout_teams_empty is not a
                 // MaterialCardView.
-                MaterialCardView layoutTeamsEmpty = (MaterialCardView) g_2.b(rootView, R.id.layout_teams_empty);
+                MaterialCardView layoutTeamsEmpty = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_teams_empty);
                 if (layoutTeamsEmpty != null) {
                     id = R.id.lbl_empty_teams_title;
-                    AppCompatTextView lblEmptyTeamsTitle = (AppCompatTextView) g_2.b(rootView, R.id.lbl_empty_teams_title);
+                    AppCompatTextView lblEmptyTeamsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_empty_teams_title);
                     if (lblEmptyTeamsTitle != null) {
                         // The root cast requires the layout root to be a ConstraintLayout.
                         return new LayoutYourTeamsEmptyBinding((ConstraintLayout) rootView, btnAddTeams, imgEmptyTeams, layoutTeamsEmpty, lblEmptyTeamsTitle);

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tag layout, whose single label is required.
@@ -57,7 +57,7 @@ public final class TagBinding {
     int id;
     missingId: {
       id = R.id.lblTagTitle;
-      MaterialTextView lblTagTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblTagTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTagTitle == null) {
         break missingId;
       }

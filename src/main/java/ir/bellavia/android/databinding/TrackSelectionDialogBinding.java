@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ir.bellavia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for track_selection_dialog: cancel and OK buttons plus a ViewPager, none of which may be
@@ -72,14 +72,14 @@ public final class TrackSelectionDialogBinding {
       // button even if the pager is also missing.
       id = R.id.trackSelectionDialogCancelButton;
       AppCompatButton trackSelectionDialogCancelButton =
-          (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogCancelButton == null) {
         break missingId;
       }
 
       id = R.id.trackSelectionDialogOkButton;
       AppCompatButton trackSelectionDialogOkButton =
-          (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogOkButton == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class TrackSelectionDialogBinding {
       // Expects the androidx ViewPager class. A ViewPager2 or any other type under this id throws
       // ClassCastException.
       ViewPager trackSelectionDialogViewPager =
-          (ViewPager) ViewFinder.findChildViewById(rootView, id);
+          (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogViewPager == null) {
         break missingId;
       }

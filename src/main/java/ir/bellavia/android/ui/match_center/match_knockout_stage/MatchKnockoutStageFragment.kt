@@ -516,7 +516,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
     override fun matchNotFound() {
         val snackbar = Snackbar.make(binding.root, R.string.message_match_not_found, Snackbar.LENGTH_LONG)
             .setAction(" ") { }
-        val actionButton = snackbar.view.findViewById<Button>(R.id.actionText)
+        val actionButton = snackbar.view.findViewById<Button>(com.google.android.material.R.id.snackbar_action)
         val actionButtonIcon = actionButton.resources.getDrawable(R.drawable.ic_close)
             .also {
                 it.setTint(
@@ -541,7 +541,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
         actionButton.gravity = Gravity.CENTER
 
 
-        val tv = snackbar.view.findViewById<TextView>(R.id.snackbarText)
+        val tv = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         tv.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_w3))
         tv.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
