@@ -1,6 +1,6 @@
 package app.util2
 
-import com.google.common.collect.ImmutableMap.Builder as h_2
+import dagger.internal.MapBuilder as h_2
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.common.collect.ImmutableMap as T_2
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.di.DaggerApplicationComponent
 import android.util.Log as c_2
@@ -16,6 +15,7 @@ import androidx.media3.datasource.cache.ContentMetadata as p
 import androidx.media3.datasource.cache.DefaultContentMetadata as q_2
 import java.nio.ByteBuffer
 import java.util.HashMap
+import javax.inject.Provider
 
 /**
  * Helpers called from Java as static methods. Parameters named unused or name are accepted but
@@ -116,8 +116,8 @@ object JavaHelpers {
     }
 
     @JvmStatic
-    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2<Class<*>, Any>, extrasType: Class<*>): T_2<Class<*>, Any> {
-        // The provider must be registered before d() builds the result.
+    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2<Class<*>, Provider<*>>, extrasType: Class<*>): Map<Class<*>, Provider<*>> {
+        // The provider must be registered before build() makes the result.
         builder.put(extrasType, DaggerApplicationComponent.getProvider(component))
         return builder.build()
     }

@@ -1,7 +1,7 @@
 package ir.bellavia.android.di.module;
 
-import dagger.android.AndroidInjector.Factory;
 import dagger.android.AndroidInjector;
+import ir.bellavia.android.workers.downloader.OfflineVideoDownloadService;
 
 public abstract class ServiceModule_ProvideDownloadService {
   /**
@@ -11,17 +11,14 @@ public abstract class ServiceModule_ProvideDownloadService {
   private ServiceModule_ProvideDownloadService() {
   }
 
-  public abstract Factory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ServiceModule_ProvideDownloadService.OfflineVideoDownloadServiceSubcomponent.Builder builder);
 
-  public interface OfflineVideoDownloadServiceSubcomponent extends AndroidInjector {
-    /**
-     * The parameter is Object, so no type is enforced at compile time.
-     */
+  public interface OfflineVideoDownloadServiceSubcomponent extends AndroidInjector<OfflineVideoDownloadService> {
     @Override
-    void inject(Object instance);
+    void inject(OfflineVideoDownloadService instance);
 
-    abstract class Builder extends dagger.android.AndroidInjector.Builder {
+    abstract class Builder extends AndroidInjector.Builder<OfflineVideoDownloadService> {
     }
   }
 }
