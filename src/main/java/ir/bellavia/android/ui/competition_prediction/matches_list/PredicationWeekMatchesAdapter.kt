@@ -383,7 +383,7 @@ class PredicationWeekMatchesAdapter(
             viewHolder.binding.lblPredictionResult.isVisible = true
             // 2-2-1- Possible scores: 10 | 7 | 5 | 2
             viewHolder.binding.lblPredictionResult.setTextColor(h_2
-                .c(
+                .getColor(
                 viewHolder.binding.root.context,
                 R.color.colorSecondarySushi
             ))
