@@ -269,6 +269,15 @@ final class Account {
                 c -> item("competition", J.s(c, "id"), null))));
         on("GET", API + "subscriptions/v2/suggest/players/", r -> J.wrap(J.map(
                 Db.where("persons", p -> J.b(p, "suggested")), p -> item("player", J.s(p, "id"), null))));
+        on("GET", API + "subscriptions/v2/matches/", r -> {
+            JsonObject u = r.auth();
+            long from = Db.now() - 2 * 86400, to = Db.now() + 7 * 86400;
+            return J.wrap(Football.matchList(Football.matches(m -> J.l(m, "at") >= from && J.l(m, "at") <= to
+                    && followsMatch(J.s(u, "id"), m))));
+        });
+        on("GET", API + "subscriptions/v2/feed/posts/", r -> feed(r, "post"));
+        on("GET", API + "subscriptions/v2/feed/cameras/", r -> feed(r, "camera"));
+        on("GET", API + "subscriptions/v2/feed/stories/", r -> feed(r, "story"));
         on("GET", API + "cms/channels/", r -> J.wrap(J.map(channels(r.q("instance_type")), c -> c)));
         on("GET", API + "search/v2/{type}/", r -> {
             String type = r.path("type"), q = r.q("q");
@@ -314,6 +323,10 @@ final class Account {
         on("GET", API + "utilities/app_version/latest/", r -> {
             JsonObject v = J.obj(Db.root, "app_version").deepCopy();
             if (J.has(v, "live_post")) v.add("live_post", Content.newsPost(Db.need("posts", J.s(v, "live_post"))));
+            // the quiz is announced in its last two hours before the start
+            JsonObject quiz = J.obj(J.obj(Db.root, "q360"), "next");
+            long left = J.l(quiz, "start_time") - Db.now();
+            if (quiz != null && left >= 0 && left <= 7200) v.add("q360", quiz);
             return v;
         });
         on("GET", API + "utilities/countries/", r -> Db.arr("countries"));
@@ -473,6 +486,57 @@ final class Account {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : follows(u, null)) if (types.contains(J.s(f, "instance_type"))) out.add(f);
         return out;
+    }
+
+    static boolean followsMatch(String user, JsonObject m) {
+        JsonObject t = Football.trendOfMatch(m);
+        return followed(user, "team", J.s(m, "home")) || followed(user, "team", J.s(m, "away"))
+                || (t != null && followed(user, "competition", J.s(t, "competition")));
+    }
+
+    /**
+     * The feed of what the user follows: posts about followed teams, players and competitions or
+     * in followed channels; 360 posts and stories of followed categories. One chip a followed
+     * thing (query "instance=type:id") narrows it down.
+     */
+    private static JsonObject feed(Req r, String kind) {
+        JsonObject u = r.auth();
+        String uid = J.s(u, "id"), only = r.q("instance");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject s : Db.where("subscriptions", "user", uid)) {
+            String t = J.s(s, "type");
+            boolean fits = kind.equals("post") ? !t.equals("content_story") && !t.equals("content_camera")
+                    : t.equals("content_" + kind);
+            if (fits) mine.add(s);
+        }
+        List<JsonObject> chips = new ArrayList<>();
+        chips.add(J.o("title", "All", "key", "all", "order", 0, "query_params", "instance=all"));
+        int order = 0;
+        for (JsonObject s : mine) {
+            JsonObject in = instance(J.s(s, "type"), J.s(s, "id"));
+            if (in != null) chips.add(J.o("title", J.s(in, "title"), "key", J.s(s, "id"), "order", ++order,
+                    "query_params", "instance=" + J.s(s, "type") + ":" + J.s(s, "id")));
+        }
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonObject s : mine)
+            if (only == null || only.equals("all") || only.equals(J.s(s, "type") + ":" + J.s(s, "id"))) chosen.add(s);
+        List<JsonElement> items;
+        if (kind.equals("post")) {
+            items = Content.items(Content.posts(p -> {
+                for (JsonObject s : chosen)
+                    if (J.s(s, "type").equals("content_post") ? J.contains(J.arr(p, "sections"), J.s(s, "id"))
+                            : Content.tagged(p, J.s(s, "id"))) return true;
+                return false;
+            }));
+        } else {
+            List<String> cats = new ArrayList<>();
+            for (JsonObject s : chosen) cats.add(J.s(s, "id"));
+            List<JsonObject> all = kind.equals("story") ? Content.stories(null) : Db.all("cameras");
+            all.removeIf(x -> !cats.contains(J.s(x, "category")));
+            all.sort(Comparator.comparingLong((JsonObject x) -> -J.l(x, "at")));
+            items = J.map(all, x -> kind.equals("story") ? Content.story(x, true) : Content.camera(x));
+        }
+        return J.paged(items, r, 10, "results", page -> J.o("chips", chips, "data", page));
     }
 
     /** Channels (post sections, story and 360 categories) as followable items. */

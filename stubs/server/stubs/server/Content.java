@@ -133,7 +133,7 @@ final class Content {
         JsonObject v = J.obj(p, "video");
         return J.o("id", J.s(p, "id"), "code", J.l(p, "code"), "title", J.s(p, "title"), "sub_title", J.s(p, "sub_title"),
                 "masked_title", J.s(p, "title"), "medias", List.of(J.o("is_primary", true, "media", media(p))),
-                "live_detail", live(p), "primary_media", "md-" + J.s(p, "id"), "body", J.s(p, "body"),
+                "live_detail", live(p), "primary_media", "md-" + J.s(p, "id"), "body", J.has(p, "body") ? J.s(p, "body") : "",
                 "created_at", J.l(p, "at"), "published_at", J.l(p, "at"), "post_tags", tags,
                 "link", "https://app-site.example/post/" + J.s(p, "id"), "view_count", J.i(p, "views", 0),
                 "comment_count", commentCount(J.s(p, "id")), "post_type", J.s(p, "type"), "slug", J.s(p, "id"),
@@ -417,6 +417,18 @@ final class Content {
         });
         on("GET", API + "cms/v2/sections/{id}/posts/", r -> J.more(items(sectionPosts(section(r.path("id")), r.q("post_type"))), r, 10));
         on("GET", API + "cms/v2/chips/{page}/items/", r -> {
+            if (r.path("page").equals("live-post")) {
+                // one chip a live stream post, live or coming
+                List<JsonElement> live = new ArrayList<>();
+                int order = 0;
+                for (JsonObject p : Db.where("posts", x -> "L".equals(J.s(x, "type")) && J.l(J.obj(x, "live"), "end") > Db.now())) {
+                    JsonObject l = live(p, false);
+                    live.add(J.o("title", J.s(p, "title"), "key", J.s(p, "id"), "order", ++order, "shortcut_address", "live_stream",
+                            "shortcut_id", J.s(p, "id"), "meta", J.o("title", J.s(p, "title"), "start_time", J.l(l, "start_time"),
+                                    "is_live_now", J.b(l, "is_live_now"))));
+                }
+                return J.wrap(live);
+            }
             JsonArray chips = J.arr(J.obj(Db.root, "chips"), r.path("page"));
             if (chips.isEmpty() && !J.obj(Db.root, "chips").has(r.path("page"))) throw new Http(404, "Not found.");
             return J.wrap(chips);

@@ -439,7 +439,7 @@ final class Games {
                     "status", w < 0 ? "available" : w == open ? "active" : "used"));
         }
         return J.o("id", J.s(s, "id"), "name", J.s(s, "name"), "picks", picksJson(h, null), "chips", chips,
-                "is_in_first_week", J.i(s, "created_week", 0) == open || J.objs(J.arr(s, "history")).size() <= 1 && J.i(s, "created_week", 0) >= open,
+                "is_in_first_week", J.i(s, "created_week", 0) == open,
                 "transfers", J.o("budget", (budget - cost(J.arr(h, "picks"))) / 10f,
                         "made", hOpen == null ? 0 : J.i(hOpen, "transfers", 0), "allowed", hOpen == null ? 1 : J.i(hOpen, "free", 1)));
     }

@@ -86,6 +86,15 @@ public final class StubServer {
         server = null;
     }
 
+    /** Puts the data back as stubs/data.json has it and forgets codes and tokens. */
+    public static void reset() {
+        try {
+            Db.load();
+        } catch (Exception e) {
+            throw new IllegalStateException("stub data did not load: " + e, e);
+        }
+    }
+
     /** The port it listens on, or -1 when stopped. */
     public static synchronized int port() {
         return server == null ? -1 : server.getAddress().getPort();
