@@ -1,7 +1,7 @@
 // The stand-in server's data (stubs/server): stubs/data.json loaded into memory, with lookups by
-// id and new ids for what the calls create. Times in the file are written relative to today:
-// "@-1 18:30" is yesterday at 18:30 local time, "@now-90" is ninety minutes ago; loading turns
-// them into epoch seconds, which is what the app reads.
+// id and new ids for what the calls create. Times in the file are written relative to the moment
+// of loading (start() or reset()): "@-1 18:30" is the day before at 18:30 local time, "@now-90" is
+// ninety minutes before; loading turns them into epoch seconds, which is what the app reads.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -34,9 +35,16 @@ final class Db {
         Account.reset();
     }
 
-    /** Epoch seconds now. */
+    /**
+     * Epoch seconds now. It reads System.currentTimeMillis() as the app's own code does, so that
+     * inside a Robolectric sandbox both follow the same (shadowed) clock.
+     */
     static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    static LocalDate today() {
+        return LocalDate.ofInstant(Instant.ofEpochSecond(now()), ZoneId.systemDefault());
     }
 
     private static JsonElement times(JsonElement e) {
@@ -49,7 +57,7 @@ final class Db {
             String t = e.getAsString().substring(1).trim();
             if (t.startsWith("now")) return new JsonPrimitive(now() + 60L * Long.parseLong(t.substring(3).replace("+", "")));
             String[] p = t.split(" ");
-            LocalDate day = LocalDate.now().plusDays(Long.parseLong(p[0].replace("+", "")));
+            LocalDate day = today().plusDays(Long.parseLong(p[0].replace("+", "")));
             LocalTime at = p.length > 1 ? LocalTime.parse(p[1]) : LocalTime.NOON;
             return new JsonPrimitive(day.atTime(at).atZone(ZoneId.systemDefault()).toEpochSecond());
         }
