@@ -25,5 +25,11 @@ data class SubscriptionResponseItem(
     @b_2("created_at")
     val createdAt: String? = null,
 
+    @set:JvmName("assignSubscribe")
     var isSubscribe: Boolean = false
-)
+) {
+    /** The screens mark an item through this call; the property setter does the same. */
+    fun setSubscribe(subscribe: Boolean) {
+        isSubscribe = subscribe
+    }
+}

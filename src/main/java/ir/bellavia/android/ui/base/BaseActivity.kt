@@ -37,7 +37,7 @@ import ir.bellavia.android.ui.dialogs.DialogLoading
 import ir.bellavia.android.utils.Constants
 import ir.bellavia.android.utils.getInstalledSource
 import ir.bellavia.android.utils.getVersionName
-import ir.bellavia.android.viewmodel.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 abstract class BaseActivity<V : BaseViewModel<*>> :
@@ -45,7 +45,8 @@ abstract class BaseActivity<V : BaseViewModel<*>> :
     BaseNavigator,
     HasSupportFragmentInjector {
     @Inject
-    lateinit var mViewModelFactory: ViewModelProviderFactory
+    // The injector hands in the ViewModelProviderFactory; the base class needs only its Factory side.
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import ir.bellavia.android.ui.dialogs.DialogError
-import ir.bellavia.android.viewmodel.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import di.SupportFragmentInjectorProvider as a_2
 
@@ -21,11 +21,12 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
     private var isErrorDialogVisible: Boolean = false
     val TAG: String
         get() = javaClass.simpleName
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     lateinit var mViewModel: V
     @Inject
-    lateinit var mViewModelFactory: ViewModelProviderFactory
+    // The injector hands in the ViewModelProviderFactory; the base class needs only its Factory side.
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     /**
      * The default only closes the error dialog; override to also repeat the failed request.
@@ -66,7 +67,7 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
         l_2.checkNotNull(injector, "%s.supportFragmentInjector() returned null", injectorOwner.javaClass)
         injector.inject(this)
         // An mViewModel that is already set is kept; otherwise viewModel is read once here.
-        mViewModel = if (!::mViewModel.isInitialized) viewModel else mViewModel
+        mViewModel = if (!::mViewModel.isInitialized) getViewModel() else mViewModel
     }
 
     override fun displaySnackbar(

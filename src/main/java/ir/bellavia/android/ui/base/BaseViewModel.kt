@@ -31,10 +31,16 @@ open class BaseViewModel<N>(
      */
     private var mNavigator: WeakReference<N>? = null
     var navigator: N
-        get() = mNavigator!!.get()
+        get() = mNavigator!!.get()!!
+        @JvmName("assignNavigator")
         set(navigator) {
             mNavigator = WeakReference(navigator)
         }
+
+    /** The screens hand themselves on through this call; the property setter does the same. */
+    fun setNavigator(navigator: N) {
+        this.navigator = navigator
+    }
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
     lateinit var isLoading: Observable<Boolean>
 
@@ -44,7 +50,7 @@ open class BaseViewModel<N>(
 
     init {
         // A missing stored value counts as false.
-        Constants.maskedResultVisible = dataRepository.isMaskedResultVisible() ?: false
+        Constants.isMaskedResultVisible = dataRepository.isMaskedResultVisible() ?: false
         compositeDisposable = CompositeDisposable()
     }
 
@@ -59,10 +65,10 @@ open class BaseViewModel<N>(
     }
 
     fun userCountryCode(): String {
-        return dataRepository.getUserCountryCode()
+        return dataRepository.getUserCountryCode() ?: ""
     }
     
-    private fun handleAdsResponse(response: WrapperResponse<AdsItem>) {
+    private fun handleAdsResponse(response: WrapperResponse<List<AdsItem>>) {
         // A null or empty result leaves both live data values unchanged.
         if (!response.results.isNullOrEmpty()) {
             // The first "single" item is preferred, otherwise the first item of any type; slider
@@ -100,7 +106,7 @@ open class BaseViewModel<N>(
     
 
     fun getUserId(): String {
-        return dataRepository.getUserId()
+        return dataRepository.getUserId() ?: ""
     }
 
     fun isUserLoggedIn(): Boolean {

@@ -33,7 +33,7 @@ class Camera360CategoryViewModel(dataRepository: DataRepository, schedulerProvid
     private val cameraChannelSubscribedStatus: MutableLiveData<Boolean>
 
     init {
-        userMemberId = dataRepository.userMemberId
+        userMemberId = dataRepository.getUserMemberId()
         cameraChannelSubscribedStatus = MutableLiveData<Boolean>()
     }
 

@@ -11,6 +11,6 @@ class Camera360LandingPageViewModel(dataRepository: DataRepository, schedulerPro
      * Passes the nullable value straight through, so callers pick their own default.
      */
     fun isDarkMode(): Boolean? {
-        return dataRepository.isDarkMode
+        return dataRepository.isDarkMode()
     }
 }

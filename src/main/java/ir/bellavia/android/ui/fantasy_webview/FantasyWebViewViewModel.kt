@@ -17,6 +17,6 @@ class FantasyWebViewViewModel(
      * Both values are read once, when the view model is created, so later repository changes are
      * not seen here.
      */
-    val token: Token? = dataRepository.apiTokens
-    var isDarkMode:Boolean? = dataRepository.isDarkMode
+    val token: Token? = dataRepository.getApiTokens()
+    var isDarkMode:Boolean? = dataRepository.isDarkMode()
 }

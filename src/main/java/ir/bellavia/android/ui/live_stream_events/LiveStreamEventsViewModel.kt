@@ -41,7 +41,7 @@ class LiveStreamEventsViewModel(
                 {
                     // Null or empty data shows the empty view and leaves eventsLiveData unchanged.
                     if (!it.data.isNullOrEmpty()) {
-                        eventsLiveData.value = groupPostsByDate(it.data)
+                        eventsLiveData.value = groupPostsByDate(it.data!!)
                         navigator!!.displayContentView()
                     } else {
                         navigator!!.displayEmptyView()

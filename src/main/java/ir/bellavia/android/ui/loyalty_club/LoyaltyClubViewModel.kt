@@ -14,7 +14,7 @@ class LoyaltyClubViewModel(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<BaseNavigator>(dataRepository, schedulerProvider) {
 
-    fun apiToken(): Token = dataRepository.apiTokens
+    fun apiToken(): Token = dataRepository.getApiTokens()
 
-    fun isDarkMode() = dataRepository.isDarkMode
+    fun isDarkMode() = dataRepository.isDarkMode()
 }

@@ -41,5 +41,5 @@ class MatchCenterViewModel(
 
     }
 
-    fun isRegisterCompleted() = dataRepository.isUserRegisterCompleted
+    fun isRegisterCompleted() = dataRepository.isUserRegisterCompleted()
 }

@@ -39,13 +39,13 @@ class MediaDetailViewModel(
      * This value is read from the repository once, at construction. setVideosDefaultQuality
      * changes only this in-memory copy.
      */
-    private var videosDefaultQuality: Int = dataRepository.videosQuality
+    private var videosDefaultQuality: Int = dataRepository.getVideosQuality()
 
     /**
      * The member id is captured once, at construction, and every subscription request built later
      * uses it.
      */
-    private var userMemberId = dataRepository.userMemberId
+    private var userMemberId = dataRepository.getUserMemberId()
 
     private var downloadedVideoLiveData: LiveData<DownloadedVideo?> = MutableLiveData()
 
@@ -143,7 +143,7 @@ class MediaDetailViewModel(
                     videoUrl,
                     video.id ?: "",
                     videoUrl,
-                    video.formattedTitle ?: "",
+                    video.getFormattedTitle() ?: "",
                     video.medias?.firstOrNull { it.isPrimary == true }?.media?.duration ?: 0,
                     0,
                     quality,

@@ -7,6 +7,7 @@ import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.ui.base.BaseNavigator
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
+import ir.bellavia.android.data.pojo.DownloadedVideo as DownloadedItemEntity
 
 class MyVideosViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) : BaseViewModel<BaseNavigator>(dataRepository, schedulerProvider) {
     private val downloadedItemsLiveData = MutableLiveData<List<DownloadedItemEntity>>()
@@ -17,7 +18,7 @@ class MyVideosViewModel(dataRepository: DataRepository, schedulerProvider: Sched
         // Each query joins compositeDisposable, so clearing it stops pending repository work and
         // callbacks.
         compositeDisposable.add(
-            dataRepository.downloadedVideos
+            dataRepository.getDownloadedVideos()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(Consumer { response ->

@@ -66,7 +66,7 @@ class NewsDetailViewModel(dataRepository: DataRepository, schedulerProvider: Sch
                             // value. Otherwise the earlier value stays.
                             val subscriptionAvailable = items.liteMode!!.subscription_available
                             if (subscriptionAvailable != null) {
-                                this.subscriptionAvailable = subscriptionAvailable
+                                setSubscriptionAvailable(subscriptionAvailable)
                             }
                             // Comments load only on an explicit true. When liteMode is null,
                             // neither comments are fetched nor the comments view hidden.
@@ -189,7 +189,7 @@ class NewsDetailViewModel(dataRepository: DataRepository, schedulerProvider: Sch
     fun isPostChannelSubscribed(sectionId: String) {
         // For guests, the subscription UI is hidden and no request is made, so
         // postChannelSubscribedStatus keeps its earlier value.
-        if (!isUserLoggedIn) {
+        if (!isUserLoggedIn()) {
             navigator!!.subscriptionInvisibleView()
             return
         }
@@ -221,8 +221,8 @@ class NewsDetailViewModel(dataRepository: DataRepository, schedulerProvider: Sch
     }
 
     fun subscribePostChannel(sectionId: String, isUnsubscribe: Boolean) {
-        val subscriptions: MutableList<SubscriptionRequestItem?> =
-            ArrayList<SubscriptionRequestItem?>()
+        val subscriptions: ArrayList<SubscriptionRequestItem> =
+            ArrayList<SubscriptionRequestItem>()
         val items = SubscriptionRequestModel(subscriptions)
         items.subscriptions.add(
             SubscriptionRequestItem(

@@ -33,7 +33,7 @@ class PersonViewModel(
      * Read once when the view model is created, so every subscription request uses this value
      * rather than re-reading the repository.
      */
-    private var userMemberId = dataRepository.userMemberId
+    private var userMemberId = dataRepository.getUserMemberId()
 
     // get coach info
     fun getCoachInfo(coachId: String) {

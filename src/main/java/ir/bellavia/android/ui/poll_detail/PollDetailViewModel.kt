@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.network.request_model.SendPollVoteRequestModel
-import ir.bellavia.android.data.pojo.PollsItem
+import ir.bellavia.android.data.pojo.Question as PollsItem
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
 

@@ -33,7 +33,7 @@ class PostSectionDetailViewModel(
     val limit = 10
     var isPostsNextPageExist = true
 
-    private val userMemberId = dataRepository.userMemberId
+    private val userMemberId = dataRepository.getUserMemberId()
 
     val postChannelSubscribedStatus = MutableLiveData<Boolean>()
 

@@ -35,7 +35,7 @@ class ProfileViewModel(dataRepository: DataRepository, schedulerProvider: Schedu
         // navigator must be attached before this call, or the !! throws.
         navigator!!.displayLoadingView()
         compositeDisposable.add(
-            dataRepository.about360
+            dataRepository.getAbout360()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -144,9 +144,9 @@ class ProfileViewModel(dataRepository: DataRepository, schedulerProvider: Schedu
      * Runs after the property initializers above, so the LiveData holders already exist here.
      */
     init {
-        this.isDarkMode = dataRepository.isDarkMode
-        this.videosDefaultQuality = dataRepository.videosQuality
-        this.isMaskedResultVisible = dataRepository.isMaskedResultVisible
+        this.isDarkMode = dataRepository.isDarkMode()
+        this.videosDefaultQuality = dataRepository.getVideosQuality()
+        this.isMaskedResultVisible = dataRepository.isMaskedResultVisible()
     }
 
     /**

@@ -24,7 +24,7 @@ class StoryCategoryViewModel(
 
     init {
         // The member id is read once, when the view model is created.
-        userMemberId = dataRepository.userMemberId
+        userMemberId = dataRepository.getUserMemberId()
     }
 
     var storyChannelLiveData = SingleLiveEvent<ContentChannel>()
@@ -150,7 +150,7 @@ class StoryCategoryViewModel(
 
 
     fun subscribeStoryChannel(categoryId: String, isUnsubscribe: Boolean) {
-        val body = SubscriptionRequestModel(mutableListOf())
+        val body = SubscriptionRequestModel(arrayListOf())
         body.subscriptions.add(
             SubscriptionRequestItem(
                 userMemberId,

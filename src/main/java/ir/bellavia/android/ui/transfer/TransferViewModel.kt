@@ -25,7 +25,7 @@ class TransferViewModel(
     fun getTransfersRegions() {
 
         compositeDisposable.add(
-            dataRepository.transfersRegions
+            dataRepository.getTransfersRegions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class SubscriptionRequestItem(
     @b_2("member")
-    var member: String = "",
+    var member: String? = "",
     @b_2("instance_type")
     var instanceType: String = "",
     @b_2("instance_id")

@@ -83,9 +83,9 @@ class HorizontalLiveStreamEventsAdapter(
 
                     // A null startTime sets null text, which leaves both labels empty.
                     holder.binding.lblDate.text =
-                        currentItem.startTime?.let { toStateOfDay(it) }
+                        currentItem.startTime?.let { it.toStateOfDay() }
                     holder.binding.lblTime.text =
-                        currentItem.startTime?.let { toShortTime(it) }
+                        currentItem.startTime?.let { it.toShortTime() }
                 }
 
                 // Both branches set a background, because a recycled holder would otherwise keep
@@ -139,9 +139,9 @@ class HorizontalLiveStreamEventsAdapter(
                     holder.binding.layoutLiveStartTime.isVisible = true
 
                     holder.binding.lblDate.text =
-                        currentItem.startTime?.let { toStateOfDay(it) }
+                        currentItem.startTime?.let { it.toStateOfDay() }
                     holder.binding.lblTime.text =
-                        currentItem.startTime?.let { toShortTime(it) }
+                        currentItem.startTime?.let { it.toShortTime() }
                 }
 
                 if (currentItem.isSelected)

@@ -25,9 +25,9 @@ class BestListViewModel(
      */
     fun getBestOfMonthCards(competitionTrend: String? = null, pullToRefreshLoading: Boolean = false) {
         if (pullToRefreshLoading) {
-            getNavigator()?.displayPullToRefreshLoading()
+            navigator?.displayPullToRefreshLoading()
         } else {
-            getNavigator()?.displayLoadingView()
+            navigator?.displayLoadingView()
         }
 
         compositeDisposable.add(dataRepository.getBestOfMonthCards(competitionTrend)
@@ -35,7 +35,7 @@ class BestListViewModel(
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
                 if (response == null) {
-                    getNavigator()?.displayEmptyView()
+                    navigator?.displayEmptyView()
                 } else {
                     // Copies each section's type onto its prizes, so a prize still carries its
                     // type when used apart from its section.
@@ -52,12 +52,12 @@ class BestListViewModel(
                     // Null data becomes an empty list, so observers always get a list and the
                     // content view is shown even with no cards.
                     bestSectionsListLiveData.value = response.data ?: listOf()
-                    getNavigator()?.displayContentView()
+                    navigator?.displayContentView()
                 }
 
             }, { throwable ->
                 Log.v(TAG, "best of month cards:" + throwable.message)
-                handleErrorResponse(throwable, getNavigator()!!)
+                handleErrorResponse(throwable, navigator!!)
             })
         )
     }

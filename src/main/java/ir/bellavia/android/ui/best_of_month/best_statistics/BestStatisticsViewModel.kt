@@ -3,6 +3,7 @@ package ir.bellavia.android.ui.best_of_month.best_statistics
 import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.ViewSection
+import ir.bellavia.android.data.pojo.best_of_month.BestLeaderboardData
 import ir.bellavia.android.data.pojo.best_of_month.BestFilters
 import ir.bellavia.android.data.pojo.best_of_month.Season
 import ir.bellavia.android.ui.base.BaseViewModel
@@ -17,7 +18,7 @@ class BestStatisticsViewModel(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<BestStatisticsNavigator?>(dataRepository, schedulerProvider) {
-    var bestSectionsListLiveData: MutableLiveData<ArrayList<ViewSection>> = MutableLiveData()
+    var bestSectionsListLiveData: MutableLiveData<BestLeaderboardData> = MutableLiveData()
     var bestFiltersLiveData: MutableLiveData<BestFilters> = MutableLiveData()
 
     fun getBestOfMonthLeaderboard(

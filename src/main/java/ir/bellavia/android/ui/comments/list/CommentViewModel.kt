@@ -32,7 +32,7 @@ class CommentViewModel(
         // A positive offset means a later page is being fetched. The query then reuses the
         // next-page params from the previous response, so only the footer spinner is shown.
         if (commentsOffset > 0) {
-            getNavigator()!!.showInfiniteLoading()
+            navigator!!.showInfiniteLoading()
         } else {
             // First page: the query is built from the current offset and limit, e.g. offset 0 and
             // limit 10.
@@ -40,9 +40,9 @@ class CommentViewModel(
                 hashMapOf("offset" to commentsOffset.toString(), "limit" to commentsLimitSize.toString())
 
             if (pullToRefreshLoading)
-                getNavigator()!!.displayPullToRefreshLoading()
+                navigator!!.displayPullToRefreshLoading()
             else
-                getNavigator()!!.displayLoadingView()
+                navigator!!.displayLoadingView()
         }
         compositeDisposable.add(
             dataRepository.getPostCommentsListWithQuery(postId, chipPagingQueryParams)
@@ -57,7 +57,7 @@ class CommentViewModel(
 
     private fun handleGetPostCommentsSuccess(items: PostCommentsResponse) {
         if (!items.comments.isNullOrEmpty()) {
-            chipPagingQueryParams = items.getNextPageQueryParam()
+            chipPagingQueryParams = items.nextPageQueryParam
             // A page shorter than the limit is the last one. For example, 7 of 10 stops paging,
             // while a full page of 10 moves the offset from 0 to 10.
             if ((items.comments?.size ?: 0) < commentsLimitSize)
@@ -71,20 +71,20 @@ class CommentViewModel(
             // A null or empty page also ends paging.
             isCommentsNextPageExist = false
             if (commentsList.isEmpty()) {  //nothing loaded yet
-                getNavigator()!!.displayEmptyView()
+                navigator!!.displayEmptyView()
                 // Returning here keeps the content view from being shown over the empty view.
                 return
             }
         }
-        getNavigator()!!.hideInfiniteLoading()
-        getNavigator()!!.displayContentView()
+        navigator!!.hideInfiniteLoading()
+        navigator!!.displayContentView()
         
     }
 
     private fun handleGetPostCommentsError(e: Throwable) {
-        getNavigator()!!.hideInfiniteLoading()
+        navigator!!.hideInfiniteLoading()
         Log.v(TAG, "post comments :" + e.message)
-        handleErrorResponse(e, getNavigator()!!)
+        handleErrorResponse(e, navigator!!)
     }
 
     fun sendComment(mSendCommentRequestModel: SendCommentRequestModel) {
@@ -100,12 +100,12 @@ class CommentViewModel(
     }
 
     private fun handleSendCommentSuccess(item: SentPostCommentResponse) {
-        getNavigator()!!.commentSentSuccessful(R.string.msg_comment_sent_successfully)
+        navigator!!.commentSentSuccessful(R.string.msg_comment_sent_successfully)
     }
 
     private fun handleSendCommentError(e: Throwable) {
         Log.v(TAG, e.message.toString())
-        getNavigator()!!.commentSentFailed(handleErrorMessage(e))
+        navigator!!.commentSentFailed(handleErrorMessage(e))
     }
 
     fun setCommentReaction(commendId: String, reaction: String) {
@@ -128,6 +128,6 @@ class CommentViewModel(
     private fun handleSetCommentReactionError(e: Throwable) {
         // A null value tells observers that the reaction request failed.
         commentReactionLiveData.value = null
-        getNavigator()!!.displaySnackbar(handleErrorMessage(e))
+        navigator!!.displaySnackbar(handleErrorMessage(e))
     }
 }

@@ -28,7 +28,7 @@ class CompetitionKnockoutStageViewModel(
                 items.first().apply {
                     // order each draw's matches by kick-off time
                     knockoutDrawEvent?.forEach { event ->
-                        event.knockoutDrawEventDetail = event.knockoutDrawEventDetail?.sortedBy {
+                        event?.knockoutDrawEventDetail = event?.knockoutDrawEventDetail?.sortedBy {
                             // sortedBy puts null keys first, so details with no match or no
                             // kick-off time come before the timed ones.
                             it?.match?.holdsAt

@@ -46,7 +46,7 @@ class CompetitionSummaryViewModel(
                     navigator?.displayErrorView(R.string.connection_error_title, false); return@subscribe
                 }
                 matchesLiveData.value =
-                    bff.fixtures ?: mutableListOf()
+                    bff.fixtures?.toMutableList() ?: mutableListOf()
 
                 // Sections are shown in ascending order; a null list becomes empty.
                 sectionsLiveData.value =

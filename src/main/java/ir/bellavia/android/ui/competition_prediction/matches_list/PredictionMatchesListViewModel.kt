@@ -42,7 +42,7 @@ class PredictionMatchesListViewModel(
                 it.match?.userHomeScore = userPrediction.homeScore
                 it.match?.userAwayScore = userPrediction.awayScore
                 it.userPredictionId = userPrediction.id
-                it.predictSentBefore = true
+                it.isPredictSentBefore = true
             }
         }
         // This is the same list that was passed in, with its items changed in place rather than

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.CreateSquadRequestModel
-import ir.bellavia.android.data.pojo.FantasyMatch
+import ir.bellavia.android.data.pojo.FantasyWeeksMatches as FantasyMatch
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.R
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.CreateSquadRequestModel
-import ir.bellavia.android.data.pojo.FantasyGameWeekMatch
+import ir.bellavia.android.data.pojo.FantasyWeeksMatches as FantasyGameWeekMatch
 import ir.bellavia.android.data.pojo.FantasyPlayer
 import ir.bellavia.android.data.pojo.FantasySquadChipItem
 import ir.bellavia.android.data.pojo.FantasyTeamSquad

@@ -163,7 +163,7 @@ class MatchGeneralInfoViewModel(dataRepository: DataRepository, schedulerProvide
                         "extra_time_first_half_ended" -> {
                             // The marker carries only the state and is used as a separator between
                             // period groups.
-                            events.add(listOf(MatchEvent(state = it.state)))
+                            events.add(listOf(MatchEvent(header = it.state)))
                         }
                         "first_half_started" -> {
                             events.add(chains.filter { x -> x.period == "first_half" })
@@ -185,7 +185,7 @@ class MatchGeneralInfoViewModel(dataRepository: DataRepository, schedulerProvide
                             if (penaltyPeriodStates.isNotEmpty()) {
                                 // This header marker is always the first entry in penalties, ahead
                                 // of the sorted kicks.
-                                penalties.add(listOf(MatchEvent(state = "penalty_shootout_result")))
+                                penalties.add(listOf(MatchEvent(header = "penalty_shootout_result")))
                                 val penalty =
                                     ArrayList(penaltyPeriodStates.sortedBy { x -> x.sortOrder })
                                 val penaltyEvents = penalty.filter { method ->
@@ -228,7 +228,7 @@ class MatchGeneralInfoViewModel(dataRepository: DataRepository, schedulerProvide
                                 penalties.add(penalty)
                             }
 
-                            events.add(listOf(MatchEvent(state = it.state)))
+                            events.add(listOf(MatchEvent(header = it.state)))
                         }
                     }
                 }
@@ -301,7 +301,7 @@ class MatchGeneralInfoViewModel(dataRepository: DataRepository, schedulerProvide
             matches.match?.userAwayScore = foundPredication.awayScore
             matches.userPredictionId = foundPredication.id
             // Flags that this match already has a prediction from the user.
-            matches.predictSentBefore = true
+            matches.isPredictSentBefore = true
             matches
         } else {
             matches

@@ -43,7 +43,7 @@ class MatchKnockoutViewModel(
                 {
                     // Order each draw event's details by match start time
                     it.knockoutDrawEvent?.map { item ->
-                        item.knockoutDrawEventDetail = item.knockoutDrawEventDetail
+                        item?.knockoutDrawEventDetail = item?.knockoutDrawEventDetail
                             ?.sortedBy { details -> details?.match?.holdsAt }
                     }
                     // Published after sorting. sortedBy places details with a null holdsAt first.

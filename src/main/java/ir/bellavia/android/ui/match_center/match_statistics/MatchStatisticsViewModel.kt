@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
+import ir.bellavia.android.data.pojo.MatchStat as MatchStatsItem
 
 class MatchStatisticsViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) :
     BaseViewModel<MatchStatisticsNavigator>(dataRepository, schedulerProvider) {

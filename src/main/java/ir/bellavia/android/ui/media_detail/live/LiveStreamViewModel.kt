@@ -163,7 +163,7 @@ class LiveStreamViewModel(
     fun setCommentReaction(commendId: String, reaction: String) {
 
         val model = CommentLikeDisLikeRequestModel()
-        model.setReaction(reaction)
+        model.reaction = reaction
 
         compositeDisposable.add(
             dataRepository
@@ -241,10 +241,10 @@ class LiveStreamViewModel(
                             // own stream is inserted at the front so that one entry is still
                             // selected.
                             events.firstOrNull { event -> event.postId == postId }?.apply {
-                                setSelected(true)
+                                isSelected = true
                             } ?: tempDto.post?.liveStream?.apply {
                                 // Keep the currently opened stream visible even if the related list doesn't contain it.
-                                setSelected(true)
+                                isSelected = true
                                 events.add(0, this)
                             }
 

@@ -13,6 +13,6 @@ class SquadComparisonViewModel(dataRepository: DataRepository, schedulerProvider
      * Both values are read from the repository once, when the view model is built, and are not
      * refreshed afterwards.
      */
-    val token: Token = dataRepository.apiTokens
-    var isDarkMode = dataRepository.isDarkMode
+    val token: Token = dataRepository.getApiTokens()
+    var isDarkMode = dataRepository.isDarkMode()
 }

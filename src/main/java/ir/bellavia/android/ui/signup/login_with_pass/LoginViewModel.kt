@@ -28,7 +28,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
     private var mRetrySendOtpCount = 0
     fun userLogin(phoneNumber: String, password: String) {
         navigator?.displayLoadingView()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["phone_number"] = phoneNumber
         params["password"] = password
         compositeDisposable.add(
@@ -47,7 +47,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
     private fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
         compositeDisposable.add(
-            dataRepository.profile
+            dataRepository.getProfile()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(

@@ -20,7 +20,7 @@ class EditSubscriptionsViewModel(
         // Shown only if a navigator is already attached. The fragment sets it before calling this.
         navigator?.displayLoadingView()
         compositeDisposable.add(
-            dataRepository.v2SubscriptionsCount
+            dataRepository.getV2SubscriptionsCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->

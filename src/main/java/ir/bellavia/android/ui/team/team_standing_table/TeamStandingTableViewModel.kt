@@ -38,7 +38,7 @@ class TeamStandingTableViewModel(
     private fun handleCompetitionStagesError(throwable: Throwable) {
         Log.v(TAG, "competition stages :${throwable.message}")
         navigator!!.hideLoadingView()
-        navigator!!.displaySnackbar(handleErrorMessage(errorEx = throwable))
+        navigator!!.displaySnackbar(handleErrorMessage(throwable))
     }
 
     fun getCompetitionStages(
@@ -78,7 +78,7 @@ class TeamStandingTableViewModel(
     private fun handleStandingTableError(throwable: Throwable) {
         Log.v(TAG, "competition trend stage :${throwable.message}")
         navigator!!.hideLoadingView()
-        navigator!!.displaySnackbar(handleErrorMessage(errorEx = throwable))
+        navigator!!.displaySnackbar(handleErrorMessage(throwable))
     }
 
     /**

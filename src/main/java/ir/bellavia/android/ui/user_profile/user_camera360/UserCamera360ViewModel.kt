@@ -42,7 +42,7 @@ class UserCamera360ViewModel(
         }
         compositeDisposable.add(dataRepository.getCamera360Feed(selectedChipsQuery)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-            .subscribe({ response: PaginationWrapperResponse<Camera360Item> ->
+            .subscribe({ response: PaginationWrapperResponse<List<Camera360Item>> ->
                 Log.v(TAG, "camera360 posts size is :${response.results?.size?.toString() ?: "null"}")
                 // This also clears the fragment's page-loading flag, so the next scroll can
                 // request again.

@@ -49,7 +49,7 @@ class UserSubscriptionsViewModel(
                     val results = response.results ?: listOf()
                     // Every returned item is marked subscribed, and the list replaces the current
                     // LiveData value.
-                    results.forEach { it.subscribe = true }
+                    results.forEach { it.isSubscribe = true }
                     subscribedItemsLiveData.value = results
                 }, { e ->
                     Log.v(TAG, "save subscriptions: ${e.message}")

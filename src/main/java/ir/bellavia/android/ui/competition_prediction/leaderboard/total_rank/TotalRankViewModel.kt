@@ -77,7 +77,7 @@ class TotalRankViewModel(
                     response.results?.leaderboardItems.orEmpty().find { leaderboardItem ->
                         leaderboardItem.userId == response.results?.userState?.userId
                     }
-                leaderboardItem?.currentUser = true
+                leaderboardItem?.isCurrentUser = true
                 response.results?.userState?.let { userState ->
                     userCompetitionScore.value = userState
                 }

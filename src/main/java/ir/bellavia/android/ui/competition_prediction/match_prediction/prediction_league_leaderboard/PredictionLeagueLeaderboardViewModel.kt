@@ -72,7 +72,7 @@ class PredictionLeagueLeaderboardViewModel(
                         // offset 60 move offset to 72 and stop further paging.
                         if (size < limit) {
                             isNextPageExist = false
-                            offset += t.results.leaderboardItems.size
+                            offset += size
                         } else {
                             offset += 30
                         }

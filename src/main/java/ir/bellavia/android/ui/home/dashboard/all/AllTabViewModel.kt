@@ -55,13 +55,13 @@ class AllTabViewModel(
             dataRepository.getChips("jadidtarinha")
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ items: WrapperResponse<*> ->
+                .subscribe({ items: WrapperResponse<List<ChipItem>> ->
                     if (items.results != null && items.results!!.isNotEmpty()) {
                         val flist  =  items.results as List<ChipItem>?
                         val listt = flist?.sortedBy { it.order } ?: arrayListOf()
                         // The first chip by order starts out selected. The check above ensures the
                         // list is not empty.
-                        listt.first().selected =true
+                        listt.first().isSelected =true
                         chipsListLiveData.value = listt
 
                     } else {
@@ -97,7 +97,7 @@ class AllTabViewModel(
             dataRepository.getFilteredPostsWithQuery(chipPagingQueryParams)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ items: PaginationWrapperResponse ->
+                .subscribe({ items: PaginationWrapperResponse<List<PostItemV2>> ->
                     navigator!!.hideInfiniteLoading()
                     if (items.results != null && items.results!!.isNotEmpty()) {
                         // The last seen post is saved only from the first page of the unfiltered
@@ -149,7 +149,7 @@ class AllTabViewModel(
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ items: WrapperResponse<*> ->
+                .subscribe({ items: WrapperResponse<List<DiscoverSection>> ->
                     if (items.results != null && items.results!!.isNotEmpty()) {
                         // Only the first section's posts are used, and a null posts list becomes
                         // empty.

@@ -123,7 +123,7 @@ class Camera360TabViewModel(
                 }
                 // The chip with the lowest order starts selected. Posts are not requested on this
                 // path.
-                sortedChips.first().selected = true
+                sortedChips.first().isSelected = true
                 model.chipsListLiveData.value = sortedChips
             } else {
                 // With no chips, posts still load using the current query.

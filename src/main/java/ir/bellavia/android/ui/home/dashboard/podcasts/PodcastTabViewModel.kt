@@ -46,7 +46,7 @@ class PodcastTabViewModel(
                         // Chips are sorted by order, and the first one is preselected. first()
                         // cannot throw because the empty case returns above.
                         val list = it.results?.sortedBy { x -> x.order } ?: ArrayList()
-                        list.first().selected = true
+                        list.first().isSelected = true
                         chipsListLiveData.value = list
                     }
                 }, {

@@ -32,7 +32,7 @@ class StoriesTabViewModel(dataRepository: DataRepository, schedulerProvider: Sch
             if (!it.results.isNullOrEmpty()) {
                 val list = it.results.sortedBy { res -> res.order }
                 // Selects the chip with the lowest order. The list is non-empty here.
-                list.first().selected = true
+                list.first().isSelected = true
                 chipsListLiveData.value = list
             } else {
                 // With no chips, or on failure, stories load with the current query. When chips

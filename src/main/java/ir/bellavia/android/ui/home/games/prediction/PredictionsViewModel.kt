@@ -31,7 +31,7 @@ class PredictionsViewModel constructor(
             // The fetch runs on the io scheduler, and its results are handled on the ui scheduler,
             // where the LiveData value is set.
             compositeDisposable.add(
-                dataRepository.v2PredictionsCompetitions
+                dataRepository.getV2PredictionsCompetitions()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ predictionCompetitions ->

@@ -31,15 +31,15 @@ class Q360ViewModel(
      */
     private fun handleQ360UserStatResponse(responseBody: WrapperResponse<*>) {
         if (responseBody.results == null) {
-            getNavigator()?.displayEmptyView()
+            navigator?.displayEmptyView()
             return
         }
         q360UserStatLiveData.value = (responseBody.results as Q360UserStat)
-        getNavigator()?.displayContentView()
+        navigator?.displayContentView()
     }
 
     private fun handleQ360UserStatError(throwable: Throwable) {
-        handleErrorResponse(throwable, getNavigator()!!)
+        handleErrorResponse(throwable, navigator!!)
     }
 
     private fun handleQ360UserLoginResponse(responseBody: WrapperResponse<*>) {
@@ -48,11 +48,11 @@ class Q360ViewModel(
         // null result does nothing.
         val response = responseBody.results as Q360Login?
         if (response?.firstLogin == true) {
-            getNavigator()?.showQ360LoginDialog()
+            navigator?.showQ360LoginDialog()
         } else {
             if (response != null) {
                 // A missing URL or token is passed on as an empty string.
-                getNavigator()?.openQ360Page(
+                navigator?.openQ360Page(
                     response.quizUrl ?: "",
                     response.token ?: ""
                 )
@@ -65,11 +65,11 @@ class Q360ViewModel(
         // HTTP 410 (Gone) gets the unavailable dialog, and every other error gets the error view.
         // Loading is hidden in both cases.
         if (getErrorCode(throwable) == HttpsURLConnection.HTTP_GONE) {
-            getNavigator()!!.showQ360UnavailableDialog(handleErrorMessage(throwable))
+            navigator!!.showQ360UnavailableDialog(handleErrorMessage(throwable))
         } else {
-            getNavigator()!!.displayErrorView(handleErrorMessage(throwable))
+            navigator!!.displayErrorView(handleErrorMessage(throwable))
         }
-        getNavigator()!!.hideLoadingView()
+        navigator!!.hideLoadingView()
     }
 
     fun callEnterQ360Event() {
@@ -86,9 +86,9 @@ class Q360ViewModel(
 
     fun getQ360UserStat(pullToRefreshLoading: Boolean = false) {
         if (pullToRefreshLoading)
-            getNavigator()?.displayPullToRefreshLoading()
+            navigator?.displayPullToRefreshLoading()
         else
-            getNavigator()?.displayLoadingView()
+            navigator?.displayLoadingView()
         // The request runs on the io scheduler and delivers on the ui scheduler, so LiveData.value
         // is set on the main thread.
         compositeDisposable.add(
@@ -110,7 +110,7 @@ class Q360ViewModel(
     fun q360UserLogin(confirmation: Boolean) {
         val request = Q360LoginRequestModel()
         // The confirmation flag is the only field set on the request.
-        request.setConfirmation(confirmation)
+        request.confirmation = confirmation
         compositeDisposable.add(
             dataRepository
                 .q360UserLogin(request)

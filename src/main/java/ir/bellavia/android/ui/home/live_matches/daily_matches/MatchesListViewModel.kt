@@ -149,11 +149,11 @@ class MatchesListViewModel(dataRepository: DataRepository, schedulerProvider: Sc
                                     liveMatches.add(
                                         LiveMediaDetail(
                                             postId = match.liveMatchDetail?.postId,
-                                            postTitle = match.liveMatchDetail?.postTitle,
+                                            title = match.liveMatchDetail?.postTitle,
                                             startTime = match.liveMatchDetail?.startTime,
-                                            liveNow = match.liveMatchDetail?.isLiveNow,
-                                            isMatch = true,
-                                            liveMatchDetail = match
+                                            isLiveNow = match.liveMatchDetail?.isLiveNow,
+                                            isMatchCommentary = true,
+                                            match = match
                                         )
                                     )
                                 }

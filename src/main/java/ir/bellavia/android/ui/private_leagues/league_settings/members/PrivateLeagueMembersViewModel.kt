@@ -26,19 +26,19 @@ class PrivateLeagueMembersViewModel(
     fun getLeagueMembers(leagueId: String, pullToRefreshLoading: Boolean = false) {
         // A blank league id shows the empty view and sends no request.
         if (leagueId.length == 0) {
-            getNavigator()!!.displayEmptyView()
+            navigator!!.displayEmptyView()
             return
         }
         // A non-zero offset means a later page is being fetched, so the infinite-scroll indicator
         // is used; the pull-to-refresh flag only matters for the first page.
         if (offset > 0) {
-            getNavigator()!!.showInfiniteLoading()
+            navigator!!.showInfiniteLoading()
         } else if (pullToRefreshLoading) {
-            getNavigator()!!.displayPullToRefreshLoading()
+            navigator!!.displayPullToRefreshLoading()
         } else {
-            getNavigator()!!.displayLoadingView()
+            navigator!!.displayLoadingView()
         }
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             dataRepository.getLeagueMembers(leagueId, offset, limit)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -64,17 +64,17 @@ class PrivateLeagueMembersViewModel(
                             // screen.
                             isMembersNextPageExist = false
                             if (membersList.isEmpty()) {
-                                getNavigator()!!.displayEmptyView()
+                                navigator!!.displayEmptyView()
                                 return@subscribe
                             }
                         }
-                        getNavigator()!!.hideInfiniteLoading()
-                        getNavigator()!!.displayContentView()
+                        navigator!!.hideInfiniteLoading()
+                        navigator!!.displayContentView()
                     },
                     { e ->
                         Log.v(BaseViewModel.TAG, "league members size is :" + e.message)
-                        getNavigator()!!.hideLoadingView()
-                        getNavigator()!!.displaySnackbar(handleErrorMessage(e))
+                        navigator!!.hideLoadingView()
+                        navigator!!.displaySnackbar(handleErrorMessage(e))
                     })
         )
     }
@@ -83,7 +83,7 @@ class PrivateLeagueMembersViewModel(
         val leagueMemberUpdateRequestModel = LeagueMemberUpdateRequestModel()
         // The request body sets only the membership type.
         leagueMemberUpdateRequestModel.membershipType = memberShipType
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             dataRepository.updateLeagueMember(
                 leagueId,
                 memberId,
@@ -93,12 +93,12 @@ class PrivateLeagueMembersViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     {
-                        getNavigator()!!.updateLeagueMemberSuccessful()
+                        navigator!!.updateLeagueMemberSuccessful()
                     },
                     { e ->
                         Log.v(BaseViewModel.TAG, "league member update error :" + e.message)
-                        getNavigator()!!.hideLoadingView()
-                        getNavigator()!!.displayErrorView(handleErrorMessage(e))
+                        navigator!!.hideLoadingView()
+                        navigator!!.displayErrorView(handleErrorMessage(e))
                     })
         )
     }

@@ -6,6 +6,7 @@ import ir.bellavia.android.R
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.network.request_model.SendLeagueInfoRequestModel
 import ir.bellavia.android.data.pojo.WrapperResponse
+import ir.bellavia.android.data.pojo.league.LeagueInfo
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
 import retrofit2.Response

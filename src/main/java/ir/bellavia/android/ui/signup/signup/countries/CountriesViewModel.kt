@@ -19,7 +19,7 @@ class CountriesViewModel(
         navigator?.displayLoadingView()
         // Fetched on the io scheduler and delivered on ui, so the LiveData value and the navigator
         // calls run on the main thread.
-        compositeDisposable.add(dataRepository.countries
+        compositeDisposable.add(dataRepository.getCountries()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui()).subscribe(
                 { data: List<Country>? ->

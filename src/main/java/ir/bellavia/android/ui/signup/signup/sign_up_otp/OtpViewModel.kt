@@ -27,7 +27,7 @@ class OtpViewModel(
     fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
         compositeDisposable.add(
-            dataRepository.profile
+            dataRepository.getProfile()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ userProfile ->
@@ -62,7 +62,7 @@ class OtpViewModel(
             otpEncAlg = "A1"
             // Encrypts whatever OTP_TOKEN currently holds with a key built from the phone number,
             // so the token from a prior verifyPhoneNumber or sendOtp must already be stored.
-            otpToken = Constants.OTP_TOKEN.encryptToken(
+            otpToken = encryptToken(Constants.OTP_TOKEN,
                 makeEncryptionKey(
                     phoneNumber,
                     "OTP_ENCRYPTION_KEY_PLACEHOLDER"
@@ -88,9 +88,9 @@ class OtpViewModel(
                     Log.v(TAG, it.toString())
                     // A 400 falls back to verifyPhoneNumber, which calls sendOtp again only when
                     // the server flags a new user.
-                    if (it.getErrorCode() == 400)
+                    if (getErrorCode(it) == 400)
                         verifyPhoneNumber(phoneNumber, autoReadHash)
-                    else navigator!!.displayErrorView(it.handleErrorMessage())
+                    else navigator!!.displayErrorView(handleErrorMessage(it))
                 })
         )
     }
@@ -116,14 +116,14 @@ class OtpViewModel(
                         sendOtp(phoneNumber, autoReadHash)
                     } else {
                         navigator?.userHasAccount()
-                        val loginMode = (it.results as VerifyPhoneResponse?)?.loginMode?.toLowerCase(Locale.ROOT)
+                        val loginMode = (it.results as VerifyPhoneResponse?)?.loginMode?.lowercase(Locale.ROOT)
                         if (loginMode == "p") {
                         }
                     }
                     navigator?.displayContentView()
                 }, {
                     Log.v(TAG, it.toString())
-                    navigator?.displayErrorView(it.handleErrorMessage())
+                    navigator?.displayErrorView(handleErrorMessage(it))
                 })
         )
     }
@@ -149,7 +149,7 @@ class OtpViewModel(
 
                 }, {
                     Log.v(TAG, it.toString())
-                    navigator!!.displayErrorView(it.handleErrorMessage())
+                    navigator!!.displayErrorView(handleErrorMessage(it))
                 })
         )
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.enum_.SubscriptionType
-import ir.bellavia.android.data.pojo.WrapperChannelObject
+import ir.bellavia.android.data.pojo.SubscriptionResponseItem as WrapperChannelObject
 import ir.bellavia.android.ui.base.BaseNavigator
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.enum_.SubscriptionType
-import ir.bellavia.android.data.pojo.Channel
+import ir.bellavia.android.data.pojo.SubscriptionResponseItem as Channel
 import ir.bellavia.android.data.pojo.WrapperResponse
 import ir.bellavia.android.ui.base.BaseNavigator
 import ir.bellavia.android.ui.base.BaseViewModel

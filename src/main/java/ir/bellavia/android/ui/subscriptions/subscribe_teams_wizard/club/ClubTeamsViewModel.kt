@@ -48,7 +48,7 @@ class ClubTeamsViewModel(
 
     // region Custom Functions
 
-    private fun combineSuggestedAndSubscribed(suggested: WrapperResponse<SubscriptionResponseItem>, subscribed: WrapperResponse<SubscriptionResponseItem>
+    private fun combineSuggestedAndSubscribed(suggested: WrapperResponse<List<SubscriptionResponseItem>>, subscribed: WrapperResponse<List<SubscriptionResponseItem>>
     ): List<SubscriptionResponseItem> {
         return combineTeamsSubscriptions(suggested.results, subscribed .results)
     }

@@ -100,7 +100,7 @@ class PredictionInfoViewModel constructor(
                     // Only the first entry whose predictableMatch equals the match id is applied.
                     // Later entries are ignored.
                     a.userPredictionId = lastPrediction.id
-                    a.predictSentBefore = true
+                    a.isPredictSentBefore = true
                 }
                 // With no matching entry, the match is published without user prediction fields
                 // set here.
