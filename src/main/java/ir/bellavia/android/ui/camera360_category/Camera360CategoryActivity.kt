@@ -165,7 +165,7 @@ class Camera360CategoryActivity :
     }
 
     fun initObserves() {
-        mViewModel.cameraChannelLiveData.observe(this) { channel ->
+        mViewModel.getCameraChannelLiveData().observe(this) { channel ->
             mCameraChannel = channel
             // A null title is shown as empty text.
             binding.lblCategoryTitle.text = channel.title ?: ""
@@ -185,18 +185,18 @@ class Camera360CategoryActivity :
 
             // Subscription state is only queried when availability is exactly true; null or false
             // hides the follow area.
-            if (mViewModel.isSubscriptionAvailable == true)
+            if (mViewModel.isSubscriptionAvailable() == true)
                 channel.id?.let { cameraChannelId ->
                     mViewModel.isCameraChannelSubscribed(cameraChannelId)
                 }
             else binding.layoutFollowCamera360.visibility = View.GONE
         }
-        mViewModel.cameraPostsLiveData.observe(this) { cameraPosts ->
+        mViewModel.getCameraPostsLiveData().observe(this) { cameraPosts ->
             val previousPostCount = mViewSectionsList.size
             // Only the first page (offset 10 or less) replaces the posts already listed; later
             // pages are appended after them. Only "post" sections are dropped, so other sections
             // stay in the list.
-            if (mViewModel.offset <= 10 && mViewSectionsList.count { it.key == "post" }
+            if (mViewModel.getOffset() <= 10 && mViewSectionsList.count { it.key == "post" }
                 > 0) {
                 mViewSectionsList.removeAll {
                     it.key == "post"
@@ -220,7 +220,7 @@ class Camera360CategoryActivity :
             // Clears the paging flag once a page has arrived, so scrolling can load the next one.
             isNextPageLoading = false
         }
-        mViewModel.cameraChannelSubscribedStatus.observe(this) { isSubscribed ->
+        mViewModel.getCameraChannelSubscribedStatus().observe(this) { isSubscribed ->
             if (isSubscribed) {
                 binding.layoutFollowed.visibility = View.VISIBLE
                 binding.btnFollowed.text = binding.root.context.getString(R.string.following)
@@ -242,7 +242,7 @@ class Camera360CategoryActivity :
         // Rebuilds the list from posts the ViewModel already holds, so they are shown at once
         // instead of waiting for the fetch.
         mViewSectionsList.clear()
-        mViewModel.cameraPostsList.forEach { cameraPost ->
+        mViewModel.getCameraPostsList().forEach { cameraPost ->
             mViewSectionsList.add(
                 ViewSection(
                     "post",
@@ -272,10 +272,10 @@ class Camera360CategoryActivity :
         }
         // Removed positions are not tracked, so the whole adapter is refreshed.
         mCamera360ViewSectionsAdapter?.notifyDataSetChanged()
-        mViewModel.cameraPostsList.clear()
+        mViewModel.getCameraPostsList().clear()
 
-        mViewModel.selectedChipsQuery = linkedMapOf("offset" to "0", "limit" to "10")
-        mViewModel.offset = 0
+        mViewModel.setSelectedChipsQuery(linkedMapOf("offset" to "0", "limit" to "10"))
+        mViewModel.setOffset(0)
         mViewModel.isPostsNextPageExist = true
         isNextPageLoading = true
         mViewModel.getCamera360Category(mCategoryId, pullToRefreshLoading)

@@ -52,7 +52,7 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
     private fun initObservers() {
         // Every emission rebuilds the bottom navigation, so the squad id decides both the menu and
         // the graph list.
-        mViewModel.getTeamSquadId().observe(this) { squadSeasonId ->
+        mViewModel.teamSquadId.observe(this) { squadSeasonId ->
             displayContentView()
             setupBottomNavigationBar(squadSeasonId)
         }
@@ -74,7 +74,7 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
         } else {
             // Stored before the graphs are attached, so the shared view model already holds the id
             // when their screens start.
-            mFantasySharedViewModel.setMySquadId(squadId)
+            mFantasySharedViewModel.mySquadId = squadId
             bottomNavigationView.inflateMenu(2131689474)
             listOf(
                 2131820546,

@@ -65,8 +65,8 @@ class Q360PreviewActivity : BaseActivity<Q360PreviewViewModel>() {
      * ViewModelProvider returns the same instance for this activity on every read, and each read
      * also stores it in mViewModel for the onCreate code that uses it.
      */
-    override val viewModel: Q360PreviewViewModel
-        get() {
+    override fun getViewModel(): Q360PreviewViewModel
+        {
             mViewModel =
                 ViewModelProvider(this, mViewModelFactory).get(Q360PreviewViewModel::class.java)
             return mViewModel

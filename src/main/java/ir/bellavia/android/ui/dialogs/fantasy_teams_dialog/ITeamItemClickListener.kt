@@ -6,5 +6,5 @@ import ir.bellavia.android.data.pojo.Team
  * Called with the Team of the tapped row, including the row labelled as the default team.
  */
 interface ITeamItemClickListener {
-    fun onTeamClick(team: Team)
+    fun onTeamClick(team: Team?)
 }

@@ -93,7 +93,7 @@ class DialogPrivateLeagueManageMemberConfirm : BottomSheetDialogFragment() {
             // The untyped getParcelable is deprecated from API 33, so newer devices go through the
             // helper.
             mLeagueMember = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getLeagueMemberArg(args)
+                ParcelableExtras.getLeagueMemberArg(args) as LeagueMember?
             } else {
                 args.getParcelable("LEAGUE_MEMBER")
             }

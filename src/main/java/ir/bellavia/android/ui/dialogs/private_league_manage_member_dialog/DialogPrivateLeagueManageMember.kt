@@ -71,7 +71,7 @@ class DialogPrivateLeagueManageMember : BottomSheetDialogFragment() {
         val args = arguments
         if (args != null) {
             mLeagueMember = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableExtras.getLeagueMemberArg(args)
+                ParcelableExtras.getLeagueMemberArg(args) as LeagueMember?
             } else {
                 args.getParcelable("LEAGUE_MEMBER")
             }

@@ -5,6 +5,8 @@ import android.util.Log
 import ir.bellavia.android.R
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.FantasyPlayer
+import ir.bellavia.android.data.pojo.FantasySquadChipItem
+import ir.bellavia.android.data.pojo.FantasyWeeksMatches
 import ir.bellavia.android.data.pojo.FantasyTeamSquad
 import ir.bellavia.android.data.pojo.UpdateChipsRequestModel
 import ir.bellavia.android.data.pojo.UpdateSquadRequestModel
@@ -21,10 +23,10 @@ class FantasyArrangeTeamViewModel(
 ) : BaseViewModel<FantasyArrangeTeamNavigator>(dataRepository, schedulerProvider) {
 
 
-    var weeksMatches: MutableLiveData<List<*>> = MutableLiveData()
+    var weeksMatches: MutableLiveData<List<FantasyWeeksMatches>> = MutableLiveData()
     var playersList: ArrayList<FantasyPlayer> = ArrayList()
     var teamSquad: MutableLiveData<FantasyTeamSquad> = MutableLiveData()
-    var squadChips: MutableLiveData<List<*>> = MutableLiveData()
+    var squadChips: MutableLiveData<List<FantasySquadChipItem>> = MutableLiveData()
 
     fun getSquad(squadId: String) {
         navigator!!.displayLoadingView()
@@ -110,7 +112,7 @@ class FantasyArrangeTeamViewModel(
                 })
         )
     }
-    fun loadWeeksMatches() {
+    fun getWeeksMatches() {
         navigator!!.displayWeeksMatchesLoadingView()
         compositeDisposable.add(
             this.dataRepository.getFantasyWeeksMatches()

@@ -20,7 +20,7 @@ class FantasyCreateTeamViewModel(
     /**
      * The navigator shows loading first, then exactly one of empty, content or error.
      */
-    fun loadWeeksMatches() {
+    fun getWeeksMatches() {
         navigator!!.displayWeeksMatchesLoadingView()
 
         compositeDisposable.add(

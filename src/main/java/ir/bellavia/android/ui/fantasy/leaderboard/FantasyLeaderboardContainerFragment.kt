@@ -90,7 +90,7 @@ class FantasyLeaderboardContainerFragment : BaseFragment<FantasyLeaderboardViewM
 
     override fun onRetryClick() {
         super.onRetryClick()
-        getMViewModel().fetchWeeksMatches()
+        mViewModel.fetchWeeksMatches()
     }
 
     private fun prepareView() {
@@ -144,7 +144,7 @@ class FantasyLeaderboardContainerFragment : BaseFragment<FantasyLeaderboardViewM
     }
 
     private fun initObserves() {
-        getMViewModel().getWeeksMatches().observe(viewLifecycleOwner) { it2 ->
+        mViewModel.weeksMatches.observe(viewLifecycleOwner) { it2 ->
             run {
                 weeksItemsList.clear()
                 weeksItemsList.addAll(it2.map {
@@ -161,7 +161,7 @@ class FantasyLeaderboardContainerFragment : BaseFragment<FantasyLeaderboardViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
         // The pager needs its adapter before initListeners attaches the TabLayoutMediator, which
         // throws if the pager has no adapter.
         prepareView()
@@ -170,7 +170,7 @@ class FantasyLeaderboardContainerFragment : BaseFragment<FantasyLeaderboardViewM
         // weeksItemsList is a fragment field that outlives the view, so weeks are fetched again
         // only while it is empty.
         if (weeksItemsList.isEmpty()) {
-            getMViewModel().fetchWeeksMatches()
+            mViewModel.fetchWeeksMatches()
         }
     }
 

@@ -50,7 +50,7 @@ class FantasyLeaderboardFragment : BaseFragment<FantasyLeaderboardViewModel>() {
     }
 
     private fun initObserves() {
-        getMViewModel().getLeaderboard().observe(viewLifecycleOwner) {
+        mViewModel.leaderboard.observe(viewLifecycleOwner) {
 
             updateLeaderboardViews(it)
         }
@@ -63,7 +63,7 @@ class FantasyLeaderboardFragment : BaseFragment<FantasyLeaderboardViewModel>() {
         weekState = arguments?.getString("FANTASY_WEEK_STATE") ?: ""
         weekTitle = arguments?.getString("FANTASY_WEEK_TITLE") ?: ""
 
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
         prepareView()
         initObserves()
         initListeners()
@@ -73,9 +73,9 @@ class FantasyLeaderboardFragment : BaseFragment<FantasyLeaderboardViewModel>() {
         super.onRetryClick()
         // Here an empty weekId selects the total board.
         if (weekId.isEmpty()) {
-            getMViewModel().getTotalLeaderboard()
+            mViewModel.getTotalLeaderboard()
         } else {
-            getMViewModel().getWeekLeaderboard(weekId)
+            mViewModel.getWeekLeaderboard(weekId)
         }
     }
 
@@ -99,9 +99,9 @@ class FantasyLeaderboardFragment : BaseFragment<FantasyLeaderboardViewModel>() {
             }
             else -> {
                 if (isTotalScoreTab) {
-                    getMViewModel().getTotalLeaderboard()
+                    mViewModel.getTotalLeaderboard()
                 } else {
-                    getMViewModel().getWeekLeaderboard(weekId)
+                    mViewModel.getWeekLeaderboard(weekId)
                 }
             }
         }

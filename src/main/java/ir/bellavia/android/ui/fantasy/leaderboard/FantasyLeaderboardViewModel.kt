@@ -76,7 +76,7 @@ class FantasyLeaderboardViewModel(dataRepository: DataRepository, schedulerProvi
         )
     }
 
-    fun getWeeksMatches() {
+    fun fetchWeeksMatches() {
         navigator!!.displayLoadingView()
 
         compositeDisposable.add(

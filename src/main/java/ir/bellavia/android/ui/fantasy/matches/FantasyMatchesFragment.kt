@@ -34,8 +34,8 @@ class FantasyMatchesFragment : BaseFragment<FantasyMatchesViewModel>(), IFantasy
     var mWeeksMatches: ArrayList<FantasyWeeksMatches> = ArrayList()
     var mWeekIndex: Int = 0
 
-    override val viewModel: FantasyMatchesViewModel
-        get() {
+    override fun getViewModel(): FantasyMatchesViewModel
+        {
             mViewModel = m_2(this, mViewModelFactory).get(FantasyMatchesViewModel::class.java)
             return mViewModel
         }

@@ -59,7 +59,7 @@ class FantasyTeamScoreViewModel(
         )
     }
 
-    fun loadWeeksMatches() {
+    fun getWeeksMatches() {
         navigator!!.displayWeeksMatchesLoadingView()
         compositeDisposable.add(
             dataRepository.getFantasyWeeksMatches()

@@ -419,7 +419,7 @@ class FantasyTransferFragment :
             }
 
             // Set before the request is made, regardless of its outcome.
-            mFantasySharedViewModel.anyTransferringHappened = true
+            mFantasySharedViewModel.isAnyTransferringHappened = true
             mViewModel.editSquad(
                 mFantasySharedViewModel.mySquadId,
                 mUpdateSquadRequestModel

@@ -84,7 +84,7 @@ class FantasyTransferViewModel(
         )
     }
 
-    fun loadWeeksMatches() {
+    fun getWeeksMatches() {
         navigator!!.displayWeeksMatchesLoadingView()
         compositeDisposable.add(
             dataRepository.getFantasyWeeksMatches().subscribeOn(schedulerProvider.io())

@@ -71,7 +71,7 @@ class PrivateLeagueDetailsFragment : BaseFragment<PrivateLeagueDetailsViewModel>
     private fun fillViews() {
         mLeagueInfo?.let { league ->
             // League Info
-            if (mViewModel.userId == league.admin) {
+            if (mViewModel.getUserId() == league.admin) {
                 binding.btnSettings.text = getString(R.string.league_detail_setting_btn)
                 binding.btnSettings.setIconResource(R.drawable.ic_settings)
             } else {
@@ -316,7 +316,7 @@ class PrivateLeagueDetailsFragment : BaseFragment<PrivateLeagueDetailsViewModel>
 
             btnSettings.apply {
                 setOnClickListener {
-                    if (mViewModel.userId == mLeagueInfo?.admin) {
+                    if (mViewModel.getUserId() == mLeagueInfo?.admin) {
                         val bundle = Bundle()
                         bundle.putString("LEAGUE_ID", mLeagueId)
                         requireView().findNavController().navigate(
@@ -642,7 +642,7 @@ class PrivateLeagueDetailsFragment : BaseFragment<PrivateLeagueDetailsViewModel>
         // Adapter
         mPrivateLeagueLeaderBoardItemsAdapter = PrivateLeagueLeaderBoardItemsAdapter(
             mViewModel.getLeaderBoardItemsList(),
-            mViewModel.userId
+            mViewModel.getUserId()
         )
         binding.rcvScores.addItemDecoration(
             CustomRecyclerViewDivider(requireContext(), LinearLayout.VERTICAL)

@@ -8,6 +8,7 @@ import ir.bellavia.android.data.pojo.LeaderboardItem
 import ir.bellavia.android.data.pojo.LeaderboardResponse
 import ir.bellavia.android.data.pojo.UserScore
 import ir.bellavia.android.data.pojo.WrapperResponse
+import ir.bellavia.android.data.pojo.league.LeagueInfo
 import ir.bellavia.android.data.pojo.league.LeagueWeekStat
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
@@ -21,7 +22,7 @@ class PrivateLeagueDetailsViewModel(
     /**
      * Holds whatever results the league info call returned, untyped.
      */
-    var leagueInfoLiveData = MutableLiveData<Any>()
+    var leagueInfoLiveData = MutableLiveData<LeagueInfo>()
     var leagueLeaderboardLiveData = MutableLiveData<List<LeaderboardItem>>()
     var userScore = MutableLiveData<UserScore>()
     var weekStat = MutableLiveData<LeagueWeekStat>()
@@ -36,7 +37,8 @@ class PrivateLeagueDetailsViewModel(
     /**
      * Collects every page received, while leagueLeaderboardLiveData gets only the latest page.
      */
-    var leaderBoardItemsList = ArrayList<LeaderboardItem>()
+    private var leaderBoardItemsList = ArrayList<LeaderboardItem>()
+    fun getLeaderBoardItemsList() = leaderBoardItemsList
 
 
     fun exitLeague(leagueId: String) {
@@ -95,7 +97,7 @@ class PrivateLeagueDetailsViewModel(
         )
     }
 
-    private fun onLeagueInfoResponse(response: WrapperResponse<*>) {
+    private fun onLeagueInfoResponse(response: WrapperResponse<LeagueInfo>) {
         Log.v(TAG, "league info :${response.results}")
         // A null results payload is treated as an error rather than as empty content.
         response.results?.let {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.findNavController
 import ir.bellavia.android.data.pojo.league.LeagueMember
 import ir.bellavia.android.databinding.FragmentPrivateLeagueMembersBinding
@@ -42,8 +43,8 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
     private var mLeagueInviteCode = ""
     private var mLeagueInvitationText = ""
 
-    override val viewModel: PrivateLeagueMembersViewModel
-        get() {
+    override fun getViewModel(): PrivateLeagueMembersViewModel
+        {
             // Each read repeats the lookup and reassigns mViewModel.
             mViewModel = ViewModelLookup(this, mViewModelFactory)
                 .get(PrivateLeagueMembersViewModel::class.java)
@@ -222,7 +223,7 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
             }
         }
 
-        binding.nestedScrollviewContent.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        binding.nestedScrollviewContent.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
             // load the next page once the user has scrolled down to the end of the content
             val lastChild = v.getChildAt(v.childCount - 1)
             if (lastChild != null

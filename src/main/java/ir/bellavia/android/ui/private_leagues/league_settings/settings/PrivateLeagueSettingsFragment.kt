@@ -278,7 +278,7 @@ class PrivateLeagueSettingsFragment : BaseFragment<PrivateLeagueSettingsViewMode
         binding.swipePrivateLeagueSettingsRefresh.setColorSchemeResources(R.color.colorPrimary)
 
         // Load the league only if it was not loaded before
-        if (mViewModel.getLeagueInfoLiveData().value == null) {
+        if (mViewModel.leagueInfoLiveData.value == null) {
             mViewModel.getLeagueInfo(mLeagueId)
         }
     }
@@ -308,7 +308,7 @@ class PrivateLeagueSettingsFragment : BaseFragment<PrivateLeagueSettingsViewMode
 
         // Bound to viewLifecycleOwner, so fillView never runs after onDestroyView nulls the
         // binding, and a recreated view receives the latest value again.
-        mViewModel.getLeagueInfoLiveData().observe(viewLifecycleOwner) {
+        mViewModel.leagueInfoLiveData.observe(viewLifecycleOwner) {
             mLeagueInfo = it
             fillView()
         }

@@ -1,0 +1,53 @@
+package ir.bellavia.android.ui.dialogs.fantasy_players_sort_dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ir.bellavia.android.R
+import ir.bellavia.android.databinding.DialogFantasyPlayersSortBinding
+
+/**
+ * The four orders of the players list; a tap reports the order and closes the dialog.
+ */
+class DialogFantasyPlayersSort : BottomSheetDialogFragment() {
+
+    private var _binding: DialogFantasyPlayersSortBinding? = null
+    private val binding get() = _binding!!
+    private lateinit var listener: IPlayersSortItemClickListener
+
+    companion object {
+        fun newInstance() = DialogFantasyPlayersSort()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = DialogFantasyPlayersSortBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listOf(
+            binding.lblSortMostPoint to R.string.average_points,
+            binding.lblSortLeastPoint to R.string.average_points_lower,
+            binding.lblSortMostPrice to R.string.players_price,
+            binding.lblSortLeastPrice to R.string.players_price_lower
+        ).forEachIndexed { type, (label, title) ->
+            label.setText(title)
+            label.setOnClickListener {
+                listener.onSortItemClick(title, type)
+                dismiss()
+            }
+        }
+    }
+
+    fun setListener(listener: IPlayersSortItemClickListener) {
+        this.listener = listener
+    }
+}

@@ -1,0 +1,59 @@
+package ir.bellavia.android.ui.dialogs.fantasy_squad_player_dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ir.bellavia.android.data.pojo.SquadItem
+import ir.bellavia.android.databinding.DialogFantasyTransferSquadPlayerBinding
+
+/**
+ * For a player marked for transfer: go on to pick the replacement, undo the transfer, or open the
+ * player's info.
+ */
+class DialogFantasyTransferSquadPlayer : BottomSheetDialogFragment() {
+
+    private var _binding: DialogFantasyTransferSquadPlayerBinding? = null
+    private val binding get() = _binding!!
+    private lateinit var listener: IFantasySquadItemsClickListener
+
+    companion object {
+        fun newInstance(squadItem: SquadItem) = DialogFantasyTransferSquadPlayer().apply {
+            arguments = Bundle().apply { putParcelable("SQUAD_ITEM", squadItem) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = DialogFantasyTransferSquadPlayerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val squadItem = requireArguments().getParcelable<SquadItem>("SQUAD_ITEM")!!
+        binding.lblPlayerName.text = squadItem.player?.displayName ?: ""
+        binding.imgClose.setOnClickListener { dismiss() }
+        binding.btnTransferPlayerContinue.setOnClickListener {
+            listener.onPlayerTransferContinue(squadItem)
+            dismiss()
+        }
+        binding.btnTransferPlayerAbort.setOnClickListener {
+            listener.onPlayerTransferAbort(squadItem)
+            dismiss()
+        }
+        binding.btnPlayerInfo.setOnClickListener {
+            listener.onPlayerInfo(squadItem)
+            dismiss()
+        }
+    }
+
+    fun setListener(listener: IFantasySquadItemsClickListener) {
+        this.listener = listener
+    }
+}
