@@ -267,6 +267,10 @@ fun Long.toShortDate2(): String {
     return calNow.shortDate2
 }
 
+/** The same as timestamp.toShortDate2(), in the form some screens call it. */
+@JvmName("toShortDate2Of")
+fun toShortDate2(timestamp: Long): String = timestamp.toShortDate2()
+
 fun Long.toShortDateNumeric(): String {
     val calNow = PersianCalendar()
     calNow.timeInMillis = this * 1000

@@ -32,6 +32,10 @@ fun String?.extractDigit(): Long {
     } ?: 0L
 }
 
+/** The same as text.extractDigit(), in the form some screens call it. */
+@JvmName("extractDigitOf")
+fun extractDigit(text: String?): Long = text.extractDigit()
+
 fun String?.extractDigitID(): Long {
     return this?.let { stringId ->
         if (stringId.isEmpty()) return 0L
@@ -88,6 +92,10 @@ fun Int?.getPercentOf(total: Int?): Float {
     return this.toFloat() * 100 / total
 }
 
+/** The same as value.getPercentOf(total), in the form some screens call it. */
+@JvmName("getPercentOfValue")
+fun getPercentOf(value: Int?, total: Int?): Float = value.getPercentOf(total)
+
 fun Float?.roundOneDecimals(): String {
     if (this == null) {
         return "0"
@@ -119,6 +127,10 @@ fun Int?.toNumberFormat(): String {
         "$this"
     }
 }
+
+/** The same as number.toNumberFormat(), in the form some screens call it. */
+@JvmName("toNumberFormatOf")
+fun toNumberFormat(number: Int?): String = number.toNumberFormat()
 
 @JvmOverloads
 fun String?.toEnglishNumber(removeZeroFraction: Boolean = true): String {

@@ -120,7 +120,7 @@ class MatchPredictionActivity : BaseActivity<MatchPredictionViewModel>() {
 
             // This loads every match of the launched match's week. A null week is sent as an empty
             // string.
-            mViewModel.getPredictableMatches(week = week.orEmpty())
+            mViewModel.getPredictableMatches(weekId = week.orEmpty())
         }
     }
 

@@ -77,7 +77,7 @@ class PredictionMatchesListFragment :
     private var mMatchesList = ArrayList<Any>()
 
     private fun getCompetitionsWeek() {
-        getMViewModel().getWeek(mCompetitionWeekId ?: "")
+        mViewModel.getWeek(mCompetitionWeekId ?: "")
     }
 
     // Banner height is a third of the screen width.
@@ -91,7 +91,7 @@ class PredictionMatchesListFragment :
     }
 
     private fun initObserves() {
-        getMViewModel().competitionsWeek.observe(viewLifecycleOwner) { competitionWeek ->
+        mViewModel.competitionsWeek.observe(viewLifecycleOwner) { competitionWeek ->
             mCompetitionWeekHasLeaderboard = competitionWeek.has_leaderboard
             mCompetitionWeekLeaderboardIsValid = competitionWeek.leaderboard_is_valid
             mMatchesAdapter?.updateWeekLeaderboardIsValid(
@@ -101,13 +101,13 @@ class PredictionMatchesListFragment :
             // the matches with the pull-to-refresh indicator.
             loadMatchesList(true)
         }
-        getMViewModel().adsLiveData.observe(viewLifecycleOwner) { ads ->
+        mViewModel.adsLiveData.observe(viewLifecycleOwner) { ads ->
             mMatchesAdapter?.updateAdsView(
                 ads!!,
                 getBannerHeight(),
             )
         }
-        getMViewModel().predictableMatchesLiveData.observe(viewLifecycleOwner) { matches ->
+        mViewModel.predictableMatchesLiveData.observe(viewLifecycleOwner) { matches ->
             matches?.let {
                 // Resulting order: an optional score row at index 0 (leaderboard weeks only), then
                 // the matches, then the ads item (an empty AdsItem if none has loaded yet), and
@@ -117,17 +117,17 @@ class PredictionMatchesListFragment :
                 if (mCompetitionWeekHasLeaderboard == true) {
                     // The score value at this moment is used. Later score updates go through
                     // updateUserScoreRemove instead.
-                    val score = getMViewModel().userCompetitionWeekScore.value
+                    val score = mViewModel.userCompetitionWeekScore.value
                     mMatchesList.add(0, score ?: UserScore())
                 }
                 mMatchesList.addAll(it)
-                val ads = getMViewModel().adsLiveData.value
+                val ads = mViewModel.adsLiveData.value
                 mMatchesList.add(ads ?: AdsItem())
                 mMatchesList.add(PredictionRule())
                 mMatchesAdapter?.notifyDataSetChanged()
             }
         }
-        getMViewModel().userCompetitionWeekScore.observe(viewLifecycleOwner) { score ->
+        mViewModel.userCompetitionWeekScore.observe(viewLifecycleOwner) { score ->
             mMatchesAdapter?.updateUserScoreRemove(score!!)
         }
     }
@@ -135,14 +135,14 @@ class PredictionMatchesListFragment :
     private fun loadMatchesList(pullToRefreshLoading: Boolean = false) {
         // A null flag is treated like false and removes the score row.
         when (mCompetitionWeekHasLeaderboard) {
-            true -> getMViewModel().getUserScore(
+            true -> mViewModel.getUserScore(
                 mCompetitionWeekId,
             )
 
             else -> mMatchesAdapter?.removeUserScoreView()
         }
         // Throws if the week id is null; prepareView returns before loading in that case.
-        getMViewModel().getPredictableMatches(
+        mViewModel.getPredictableMatches(
             mCompetitionWeekId!!,
             pullToRefreshLoading,
         )
@@ -169,7 +169,7 @@ class PredictionMatchesListFragment :
         // An empty batch shows a snackbar and sends no request.
         when (sendModel.isEmpty()) {
             true -> displaySnackbar(R.string.no_match_to_predict)
-            else -> getMViewModel().sendBatchPrediction(batch)
+            else -> mViewModel.sendBatchPrediction(batch)
         }
     }
 
@@ -197,7 +197,7 @@ class PredictionMatchesListFragment :
         // Data is loaded only when the fragment is visible at this point.
         if (isVisible) {
             loadMatchesList()
-            getMViewModel().getAds("predictions")
+            mViewModel.getAds("predictions")
         }
     }
 
@@ -268,7 +268,7 @@ class PredictionMatchesListFragment :
 
         binding.btnSubmitResults.setOnClickListener {
             // Open, not fully predicted matches are shown to the user before sending.
-            val unPredictList = ArrayList<Any>()
+            val unPredictList = ArrayList<PredictableMatchV2>()
             mMatchesList.forEach {
                 // A match counts as unpredicted when either score is missing. Accepting the dialog
                 // still sends only the fully predicted matches.
@@ -470,7 +470,7 @@ class PredictionMatchesListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
         mCompetitionWeekId = requireArguments().getString("COMPETITION_WEEK_ID")
         mCompetitionWeekTitle = requireArguments().getString("COMPETITION_WEEK_TITLE")
         mPredictionCompetition = requireArguments().getParcelable("COMPETITION")
@@ -518,7 +518,7 @@ class PredictionMatchesListFragment :
 
     override fun getViewModel(): PredictionMatchesListViewModel {
         // The provider is scoped to this fragment, so each instance gets its own view model.
-        setMViewModel(ViewModelProvider(this, getMViewModelFactory()).get(PredictionMatchesListViewModel::class.java))
-        return getMViewModel()
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(PredictionMatchesListViewModel::class.java)
+        return mViewModel
     }
 }

@@ -102,7 +102,7 @@ class LatestMatchesFragment : BaseFragment<LatestMatchesViewModel>(),
 
     //region Methods
     private fun initObservers() {
-        mViewModel.homeTeamLastMatchesLiveData.observe(viewLifecycleOwner, { matches ->
+        mViewModel.getHomeTeamLastMatchesLiveData().observe(viewLifecycleOwner, { matches ->
             if (matches != null) {
 
                 binding.lblMatchLastMatchesTitle.text =
@@ -126,7 +126,7 @@ class LatestMatchesFragment : BaseFragment<LatestMatchesViewModel>(),
             }
         })
 
-        mViewModel.awayTeamLastMatchesLiveData.observe(viewLifecycleOwner, { matches ->
+        mViewModel.getAwayTeamLastMatchesLiveData().observe(viewLifecycleOwner, { matches ->
             if (matches != null) {
 
                 binding.lblMatchLastMatchesTitle.text =
@@ -148,7 +148,7 @@ class LatestMatchesFragment : BaseFragment<LatestMatchesViewModel>(),
             }
         })
 
-        mViewModel.similarMatchesLiveData.observe(viewLifecycleOwner, { matches ->
+        mViewModel.getSimilarMatchesLiveData().observe(viewLifecycleOwner, { matches ->
 
             binding.lblMatchLastMatchesTitle.text =
                 getString(R.string.recent_matches_of, matches.size)

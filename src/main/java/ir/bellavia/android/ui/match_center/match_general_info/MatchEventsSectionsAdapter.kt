@@ -70,7 +70,7 @@ class MatchEventsSectionsAdapter internal constructor(
             item.binding.rcvMatchEvents.adapter = eventsAdapter
             // Each nested list gets its own view pool, so row views are never shared between
             // sections.
-            item.binding.rcvMatchEvents.recycledViewPool = RecyclerView.RecycledViewPool()
+            item.binding.rcvMatchEvents.setRecycledViewPool(RecyclerView.RecycledViewPool())
         }
     }
 

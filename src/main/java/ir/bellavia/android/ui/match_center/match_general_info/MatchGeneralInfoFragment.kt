@@ -203,11 +203,11 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
     }
 
     private fun initListeners() {
-        // This requires the host activity to hold a ViewPager2 with id detailTabViewPager backed
+        // This requires the host activity to hold a ViewPager2 with id viewpager_match_info backed
         // by GameCenterTabsAdapter, otherwise the cast throws. A position of -1 means the tab is
         // absent and nothing happens.
         binding.openPredictionTab.setOnClickListener {
-            val viewPager = requireActivity().findViewById<ViewPager2>(R.id.detailTabViewPager)
+            val viewPager = requireActivity().findViewById<ViewPager2>(R.id.viewpager_match_info)
             val tabsAdapter = viewPager.adapter as GameCenterTabsAdapter
 
             val predictionsTabPosition = tabsAdapter.getTabPosition("tab_prediction")
@@ -363,7 +363,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
                 .into(binding.layoutMatchSummaryPost.imgNewsPost)
 
             binding.layoutMatchSummaryPost.lblPostTitle.text =
-                _matchSummaryPost.formattedTitle
+                _matchSummaryPost.getFormattedTitle()
             binding.layoutMatchSummaryPost.lblPostTime.text =
                 calcTimesAgo(_matchSummaryPost.publishAt) ?: ""
 
@@ -398,7 +398,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
                 .into(binding.layoutLiveStreamEvent.imgAwayTeamFlag)
 
             binding.layoutLiveStreamEvent.lblCompetition.text = mMatch?.competitionTrend?.title ?: ""
-            binding.layoutLiveStreamEvent.lblTitle.text = mMatch?.liveMatchDetail?.formattedTitle
+            binding.layoutLiveStreamEvent.lblTitle.text = mMatch?.liveMatchDetail?.getFormattedTitle()
 
             if (liveMatchDetail.isLiveNow == true) {
                 // Any running pulse is cleared before a new one starts, so repeat calls do not
@@ -492,7 +492,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
             if (mMatch?.status?.statusType == MatchStatusV2.INPROGRESS.key)
                 eventsList.addAll(data)
             else {
-                data.reverse()
+                java.util.Collections.reverse(data)
                 val reversedItems = data.map {
                     if (it.size != 1)
                         it.reversed().toList()

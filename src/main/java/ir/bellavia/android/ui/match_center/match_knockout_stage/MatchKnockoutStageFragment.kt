@@ -61,8 +61,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
         return binding.root
     }
 
-    override val viewModel: MatchKnockoutViewModel
-        get() {
+    override fun getViewModel(): MatchKnockoutViewModel {
             // ViewModelProvider returns the same instance for this fragment's store, so every
             // access also refreshes mViewModel to that instance.
             mViewModel = ViewModelProvider(this, mViewModelFactory)[MatchKnockoutViewModel::class.java]
@@ -90,7 +89,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
 
     private fun prepareKnockoutStage(knockoutStage: KnockoutStage) {
         val items = arrayListOf<KnockoutDrawEventItem>()
-        knockoutStage.knockoutDrawEvent?.let { listOfKnockoutDrawEventItems ->
+        knockoutStage.knockoutDrawEvent?.filterNotNull()?.let { listOfKnockoutDrawEventItems ->
             if (listOfKnockoutDrawEventItems.isNotEmpty()) {
                 val filteredKnockoutDrawEventItems = listOfKnockoutDrawEventItems
                     .filter {
@@ -248,16 +247,16 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
 
         // Missing team ids are passed as "", so the adapters can compare ids without null checks.
         mKnockoutStageTopSideAdapter = KnockoutStageAdapter(
-            data = topSideItems,
+            items = topSideItems,
             side = "top",
-            isBigEvent = knockoutStage.hasSmallFinal ?: false,
+            hasSmallFinal = knockoutStage.hasSmallFinal ?: false,
             homeTeamId = mMatch?.homeTeam?.id ?: "",
             awayTeamId = mMatch?.awayTeam?.id ?: ""
         )
         mKnockoutStageBottomSideAdapter = KnockoutStageAdapter(
-            data = bottomSideItems,
+            items = bottomSideItems,
             side = "bottom",
-            isBigEvent = knockoutStage.hasSmallFinal ?: false,
+            hasSmallFinal = knockoutStage.hasSmallFinal ?: false,
             homeTeamId = mMatch?.homeTeam?.id ?: "",
             awayTeamId = mMatch?.awayTeam?.id ?: ""
         )
@@ -569,7 +568,7 @@ class MatchKnockoutStageFragment : BaseFragment<MatchKnockoutViewModel>(),
         snackbar.show()
     }
 
-    override fun onMatchClick(matchId: String) {
+    override fun onMatchClick(matchId: String?) {
         // Opens a new match center for the tapped match rather than switching the current one.
         val intent = Intent(requireContext(), MatchCenterActivity::class.java).apply {
             putExtra("MATCH_ID", matchId)

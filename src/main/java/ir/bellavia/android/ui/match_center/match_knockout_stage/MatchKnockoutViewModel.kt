@@ -16,7 +16,7 @@ class MatchKnockoutViewModel(
     /**
      * Null until the first successful load.
      */
-    var knockoutStage = MutableLiveData<KnockoutStage?>()
+    var knockoutStage = MutableLiveData<KnockoutStage>()
 
     fun getKnockoutDraws(competitionStageId: String?, pullToRefreshLoading: Boolean = false) {
 

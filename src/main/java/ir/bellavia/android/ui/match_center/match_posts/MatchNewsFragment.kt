@@ -107,9 +107,9 @@ class MatchNewsFragment : BaseFragment<MatchPostsViewModel>(), MatchPostsNavigat
     fun initListeners() {
         binding.rgFilter.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rbPosts -> "P"
-                R.id.rbNews -> "N"
-                R.id.rbVideos -> "V"
+                R.id.rb_posts -> "P"
+                R.id.rb_news -> "N"
+                R.id.rb_video -> "V"
                 else -> null
             }?.let { onChipItemClick(it) }
         }

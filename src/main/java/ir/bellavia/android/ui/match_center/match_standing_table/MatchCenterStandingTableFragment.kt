@@ -43,7 +43,7 @@ class MatchCenterStandingTableFragment :
 
     companion object {
         @JvmStatic
-        fun newInstance(match: MatchV2): MatchCenterStandingTableFragment {
+        fun newInstance(match: MatchV2?): MatchCenterStandingTableFragment {
             val fragment = MatchCenterStandingTableFragment()
             val args = Bundle()
             args.putParcelable(MATCH_ITEM_PARAM, match)
@@ -91,7 +91,7 @@ class MatchCenterStandingTableFragment :
         // The first resume loads normally; later resumes already hold data, so they force a fresh
         // fetch instead of reusing it.
         if (mViewModel.competitionTrendStateLiveData.value != null) {
-            mViewModel.getStandingTable(mMatch?.competitionTrendStage?.id, forceRefresh = true)
+            mViewModel.getStandingTable(mMatch?.competitionTrendStage?.id, isIntervalRequest = true)
         } else {
             mViewModel.getStandingTable(mMatch?.competitionTrendStage?.id)
         }
@@ -146,7 +146,7 @@ class MatchCenterStandingTableFragment :
                     viewLifecycleOwner.whenResumed {
                         while (true) {
                             delay(Constants.LIVE_SCORE_INTERVAL_TIME ?: Constants.SECONDS_60)
-                            mViewModel.getStandingTable(mMatch?.competitionTrendStage?.id, forceRefresh = true)
+                            mViewModel.getStandingTable(mMatch?.competitionTrendStage?.id, isIntervalRequest = true)
                         }
                     }
                 }
@@ -224,10 +224,10 @@ class MatchCenterStandingTableFragment :
             when (checkedId) {
                 // The total button shows the complete table; the lead button shows the shortened
                 // one.
-                R.id.rb_total_table -> {
+                R.id.rb_complete_table -> {
                     mCompetitionsContainerAdapter.completeTable(true)
                 }
-                R.id.rb_lead_table -> {
+                R.id.rb_summary_table -> {
                     mCompetitionsContainerAdapter.completeTable(false)
                 }
             }
@@ -235,7 +235,7 @@ class MatchCenterStandingTableFragment :
 
         binding.swipeStandingRefresh.setOnRefreshListener {
             // Pull-to-refresh always forces a refresh; the second positional argument is
-            // forceRefresh.
+            // pullToRefreshLoading.
             mViewModel.getStandingTable(mMatch?.competitionTrendStage?.id, true)
         }
     }

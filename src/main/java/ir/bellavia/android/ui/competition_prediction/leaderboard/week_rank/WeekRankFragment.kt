@@ -48,11 +48,11 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
     private fun refreshLeaderboard() {
         // The size must be read before the clear below. After clearing, it would be 0 and the
         // adapter would be told nothing was removed.
-        mLeaderBoardItemsAdapter.notifyItemRangeRemoved(0, mViewModel.getLeaderBoardItemsList().size)
-        mViewModel.getLeaderBoardItemsList().clear()
+        mLeaderBoardItemsAdapter.notifyItemRangeRemoved(0, mViewModel.leaderBoardItemsList.size)
+        mViewModel.leaderBoardItemsList.clear()
 
-        mViewModel.setNextPageExist(true)
-        mViewModel.setOffset(0)
+        mViewModel.isNextPageExist = true
+        mViewModel.offset = 0
 
         // Blocks scroll-triggered page loads while the refreshed first page is being fetched.
         isNextPageLoading = true
@@ -74,7 +74,7 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
                 if (scrollY > oldScrollY) {
                     // The flag stays set until the items observer or hideInfiniteLoading clears
                     // it, so only one page request is in flight at a time.
-                    if (mViewModel.isNextPageExist() && !isNextPageLoading) {
+                    if (mViewModel.isNextPageExist && !isNextPageLoading) {
                         isNextPageLoading = true
                         mViewModel.getLeaderBoardByWeek(mWeekID)
                     }
@@ -84,14 +84,14 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
     }
 
     private fun initObserves() {
-        mViewModel.getCompetitionsWeek().observe(viewLifecycleOwner) { week ->
+        mViewModel.competitionsWeek.observe(viewLifecycleOwner) { week ->
             updatedLeaderboardLatestUpdate(week.leaderboard_updated_at)
             // Copies the refreshed timestamp onto the selected week so the user-score observer
             // shows the same value.
             mSelectedWeek?.leaderboard_updated_at = week.leaderboard_updated_at
         }
 
-        mViewModel.getCompetitionWeeks().observe(viewLifecycleOwner) {
+        mViewModel.competitionWeeks.observe(viewLifecycleOwner) {
             if (it.isEmpty())
                 return@observe
 
@@ -112,7 +112,7 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
                 // The early return on an empty list makes first() safe here. It is the fallback
                 // when the current week is not among the loaded weeks.
                 mSelectedWeek = mCompetitionWeeksList.first()
-                mWeekID = mCompetitionWeeksList.first().id
+                mWeekID = mCompetitionWeeksList.first().id ?: ""
                 mCompetitionWeeksList.first().isSelected = true
             }
 
@@ -121,7 +121,7 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
             mViewModel.getLeaderBoardByWeek(mWeekID)
         }
 
-        mViewModel.getUserWeekScore().observe(viewLifecycleOwner) { userWeekScore ->
+        mViewModel.userWeekScore.observe(viewLifecycleOwner) { userWeekScore ->
             updatedLeaderboardLatestUpdate(mSelectedWeek?.leaderboard_updated_at)
 
             binding.layoutUserWeekRank.lblTitle.text =
@@ -170,11 +170,11 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
             }
         }
 
-        mViewModel.getLeaderBoardItems().observe(viewLifecycleOwner) {
+        mViewModel.leaderBoardItems.observe(viewLifecycleOwner) {
             // New items are already appended to the shared list, so the range starts at the old
             // size. For example, with 40 items after a 20-item page, rows 20 to 39 are inserted.
             mLeaderBoardItemsAdapter.notifyItemRangeInserted(
-                mViewModel.getLeaderBoardItemsList().size - it.size,
+                mViewModel.leaderBoardItemsList.size - it.size,
                 it.size
             )
             isNextPageLoading = false
@@ -187,7 +187,7 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
         binding.swipeWeekRankRefresh.setColorSchemeResources(R.color.colorPrimary)
 
         mLeaderBoardItemsAdapter = LeaderBoardItemsAdapter(
-            mViewModel.getLeaderBoardItemsList()
+            mViewModel.leaderBoardItemsList
         )
 
         mLeaderBoardItemsAdapter.setOnItemClickListener(this)
@@ -402,7 +402,7 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
 
         // Clearing the list and resetting the offset and next-page flag makes the first request
         // for the new week start at offset 0.
-        mViewModel.getLeaderBoardItemsList().clear()
+        mViewModel.leaderBoardItemsList.clear()
         mLeaderBoardItemsAdapter.notifyDataSetChanged()
 
         binding.layoutUserWeekRank.lblRankAmount.text = "-"
@@ -417,9 +417,9 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
         // Returns to the top so the new week's list is shown from its first row.
         binding.nestedScrollviewContent.scrollTo(0, 0)
 
-        mWeekID = item.id
-        mViewModel.setOffset(0)
-        mViewModel.setNextPageExist(true)
+        mWeekID = item.id ?: ""
+        mViewModel.offset = 0
+        mViewModel.isNextPageExist = true
 
         isNextPageLoading = true
 

@@ -188,7 +188,7 @@ class PredictionLeagueLeaderboardActivity :
             PredictionLeagueLeaderboardSectionsAdapter(
                 mViewSectionsList,
                 mLeagueName,
-                mViewModel.userId
+                mViewModel.getUserId()
             )
         mPredictionLeagueLeaderboardSectionsAdapter.setOnItemClickListener(this)
         binding.rcvPredictionLeaderboardSections

@@ -44,7 +44,7 @@ class PredictionLeagueLeaderboardSectionsAdapter(
      * section must carry one of the two known keys.
      */
     override fun getItemViewType(position: Int): Int {
-        if (viewSectionsList[position].isEmpty()) {
+        if (viewSectionsList[position].isEmpty) {
             return -1
         }
         return when (viewSectionsList[position].key) {

@@ -55,8 +55,7 @@ class PredictionLeaguesFragment : BaseFragment<PredictionLeaguesViewModel>(),
      * Called on every access. ViewModelProvider returns the same fragment-scoped instance each
      * time and stores it in mViewModel.
      */
-    override val viewModel: PredictionLeaguesViewModel
-        get() {
+    override fun getViewModel(): PredictionLeaguesViewModel {
             mViewModel = ViewModelProvider(
                 this,
                 mViewModelFactory
@@ -229,7 +228,7 @@ class PredictionLeaguesFragment : BaseFragment<PredictionLeaguesViewModel>(),
             // renewLeaguesListView treats an empty id as no filter.
             mLeaguesChipList.add(
                 UserLeague(
-                    name = getString(R.string.general_text_all_leagues),
+                    leagueName = getString(R.string.general_text_all_leagues),
                     leagueId = "",
                     isSelected = true
                 )
@@ -260,7 +259,7 @@ class PredictionLeaguesFragment : BaseFragment<PredictionLeaguesViewModel>(),
 
         // Removes every section whose key contains "league". The other keys must never contain
         // that word, or they would be dropped too.
-        mViewSectionsList.removeAll { it.key.contains("league") }
+        mViewSectionsList.removeAll { it.key?.contains("league") == true }
         leaguesList.forEach {
             mViewSectionsList.add(ViewSection("league", it))
         }
