@@ -212,8 +212,17 @@ final class Football {
         String type = J.s(e, "type");
         return J.o("id", J.s(e, "id"), "event_type", J.o("short_form", type, "title", type), "team", team(J.s(e, "team")),
                 "player", player(J.s(e, "player")), "minute", J.i(e, "minute", 0), "minute_plus", J.in(e, "plus"),
-                "period", J.i(e, "minute", 0) > 45 ? "2" : "1", "sort_order", J.i(e, "minute", 0) * 10,
+                "period", J.i(e, "minute", 0) > 45 ? "second_half" : "first_half", "sort_order", J.i(e, "minute", 0) * 10,
                 "match_event_relation", J.has(e, "rel") ? J.o("relation", J.s(e, "rel"), "type", "assist") : null);
+    }
+
+    /** The periods begun so far, in the states by which the app groups a match's events. */
+    static List<JsonObject> timelines(JsonObject m) {
+        String[] states = {"first_half_started", "first_half_ended", "second_half_started", "second_half_ended"};
+        int n = !played(m) ? 0 : finished(m) ? 4 : J.i(m, "minute", 0) > 45 ? 3 : 1;
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(J.o("state", states[i], "time", J.l(m, "at")));
+        return out;
     }
 
     static List<JsonElement> events(JsonObject m, Predicate<String> types) {
@@ -273,7 +282,7 @@ final class Football {
                 "has_predictable_match", t != null && J.has(t, "container") && J.has(m, "week"),
                 "has_related_post", !Content.about(J.s(m, "id"), null).isEmpty(),
                 "header_events", events(m, x -> x.matches("GS|PG|OG|R|Y2")),
-                "state_timelines", played ? List.of(J.o("state", "started", "time", J.l(m, "at"))) : List.of(),
+                "state_timelines", timelines(m),
                 "related_matches", List.of(), "live_detail", liveDetail,
                 "match_summary_post", summary == null ? null : Content.newsPost(summary));
     }

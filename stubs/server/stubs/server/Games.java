@@ -85,11 +85,14 @@ final class Games {
     static JsonObject predictionWeek(JsonObject c, int n, String user, String other) {
         List<JsonObject> ms = weekMatches(c, n);
         if (ms.isEmpty()) return null;
-        boolean live = false;
-        for (JsonObject m : ms) live |= "inprogress".equals(J.s(m, "status"));
+        boolean live = false, begun = false;
+        for (JsonObject m : ms) {
+            live |= "inprogress".equals(J.s(m, "status"));
+            begun |= closed(m);
+        }
         JsonObject o = J.o("id", weekId(c, n), "title", "Week " + n, "week_number", n, "container_id", J.s(c, "id"),
                 "start_time", J.l(ms.get(0), "at"), "end_time", J.l(ms.get(ms.size() - 1), "at") + 7200, "is_live", live,
-                "leaderboard_is_valid", true, "leaderboard_updated_at", Db.now(),
+                "has_leaderboard", begun, "leaderboard_is_valid", true, "leaderboard_updated_at", Db.now(),
                 "participant_counts", scores(c, n, null).size());
         if (user != null) o.addProperty("current_user_score", points(c, n, user));
         if (other != null) {
