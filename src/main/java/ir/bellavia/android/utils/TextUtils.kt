@@ -31,6 +31,10 @@ fun boldTextWithIndices(text: String, boldRanges: Array<Pair<Int, Int>>): Spanna
     return spannableStringBuilder
 }
 
+/** The same as a call on the text, as most screens write it: "text".boldTextWithIndices(5 to 3). */
+@JvmName("boldTextWithIndicesOf")
+fun String.boldTextWithIndices(vararg boldIndices: Pair<Int, Int>) = boldTextWithIndices(this, arrayOf(*boldIndices))
+
 fun String.changeDirectionToLtr(): String {
     val ltrMarker = "\u200E "
     return "$ltrMarker$this"

@@ -334,7 +334,7 @@ class VideoQualitySelectionDialog
         super.onViewCreated(view, savedInstanceState)
         // The edge-to-edge helper is applied only below API 35.
         if (Build.VERSION.SDK_INT < 35) dialog?.window?.let { window ->
-            EdgeToEdgeHelper.applyEdgeToEdge(
+            EdgeToEdgeHelper.setEdgeToEdge(
                 window,
                 dark = true,
             )
@@ -386,7 +386,7 @@ class VideoQualitySelectionDialog
     // trackType is not consulted. The map holds only video-group overrides, so the onClick loop
     // adds the same entries for each supported type. The builder keys overrides by track group, so
     // a repeat replaces the earlier entry.
-    fun getOverrides(@C.TrackType trackType: Int): Map<TrackGroup, TrackSelectionOverride> {
+    fun getOverrides(trackType: @C.TrackType Int): Map<TrackGroup, TrackSelectionOverride> {
         return if (overrides!!.isEmpty()) {
             emptyMap()
         } else {
@@ -396,7 +396,7 @@ class VideoQualitySelectionDialog
 
     // trackType is not consulted. The single flag, read from the video type in the private init(),
     // is returned for every type.
-    fun getIsDisabled(@C.TrackType trackType: Int): Boolean {
+    fun getIsDisabled(trackType: @C.TrackType Int): Boolean {
         return isDisabled
     }
 

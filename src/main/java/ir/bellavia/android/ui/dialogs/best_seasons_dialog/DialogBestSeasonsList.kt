@@ -43,7 +43,7 @@ class DialogBestSeasonsList : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only below API 35 (VANILLA_ICE_CREAM) is the dialog window passed to EdgeToEdgeHelper.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.configureWindow(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         binding.lblTitle.text =

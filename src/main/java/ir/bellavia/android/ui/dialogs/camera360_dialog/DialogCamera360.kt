@@ -45,7 +45,7 @@ class DialogCamera360 : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.configureWindow(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         arguments?.let {

@@ -47,14 +47,14 @@ class DialogCamera360User : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.configureWindow(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         arguments?.let {
             // On API 33 and above, the profile comes through ParcelableExtras. Older versions read
             // the "USER" key directly.
             mProfile = if (Build.VERSION.SDK_INT >= 33) {
-                ParcelableExtras.getUserParcelable(it) as Profile?
+                ParcelableExtras.getProfileArg(it) as Profile?
             } else {
                 it.getParcelable("USER")
             }

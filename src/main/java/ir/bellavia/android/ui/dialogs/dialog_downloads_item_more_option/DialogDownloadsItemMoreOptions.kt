@@ -41,7 +41,7 @@ class DialogDownloadsItemMoreOptions : BottomSheetDialogFragment() {
         // Helper runs only below API 35; from Android 15 the platform draws edge-to-edge for apps
         // targeting it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         dialog?.setCancelable(true)

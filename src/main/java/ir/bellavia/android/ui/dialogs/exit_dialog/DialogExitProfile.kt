@@ -39,7 +39,7 @@ class DialogExitProfile : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         // Listener runs before dismiss, while the sheet is still attached.

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.dialogs.knockout_detail_dialog
 
-import windowutils.enableEdgeToEdge
+import app.security.conscrypt.EdgeToEdgeHelper.setEdgeToEdge
 
 import android.content.Intent
 import android.os.Build
@@ -61,7 +61,7 @@ class DialogKnockoutStageDetailList : BottomSheetDialogFragment(),
         // requested on older versions.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             dialog?.window?.let { window ->
-                window.enableEdgeToEdge(true)
+                window.setEdgeToEdge(true)
             }
         }
 
@@ -86,7 +86,7 @@ class DialogKnockoutStageDetailList : BottomSheetDialogFragment(),
         }
     }
 
-    override fun onMatchClick(matchId: String) {
+    override fun onMatchClick(matchId: String?) {
         startActivity(
             Intent(
                 requireContext(),

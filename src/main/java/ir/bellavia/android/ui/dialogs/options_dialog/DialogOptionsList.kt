@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import ir.bellavia.android.data.pojo.SelectableOption
 import ir.bellavia.android.databinding.DialogOptionsListBinding
-import utils.setEdgeToEdge
+import app.security.conscrypt.EdgeToEdgeHelper.setEdgeToEdge
 
 /**
  * setListener must be called before onViewCreated, because the adapter reads the lateinit listener

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import ir.bellavia.android.data.pojo.PlayerSpeed
 import ir.bellavia.android.databinding.DialogPlayerSpeedBinding
-import utils.setEdgeToEdge
+import app.security.conscrypt.EdgeToEdgeHelper.setEdgeToEdge
 
 /**
  * Bottom sheet for choosing a PlayerSpeed. setListener must be called before onViewCreated, which

@@ -61,7 +61,7 @@ class DialogPredictionFailedMatches : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         // The cast throws when the arguments or the key are missing, so the list must be passed

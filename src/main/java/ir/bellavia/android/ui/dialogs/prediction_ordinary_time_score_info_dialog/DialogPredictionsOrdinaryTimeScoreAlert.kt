@@ -55,7 +55,7 @@ class DialogPredictionsOrdinaryTimeScoreAlert : BottomSheetDialogFragment() {
         // The helper is called only below VANILLA_ICE_CREAM. On newer releases this dialog does
         // not call it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         val args: Bundle? = this.arguments

@@ -45,7 +45,7 @@ class DialogQ360Login : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < 35)
             // Edge-to-edge is turned on by hand only below API 35.
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
 
         // The TextIndices values refer to this string resource's text, so editing the string means
         // revisiting them.

@@ -67,7 +67,7 @@ class DialogReportOptionsList : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         if (Build.VERSION.SDK_INT < 35)
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
 
         // A missing type becomes "", which falls through to the else branch.
         contentType = arguments?.getString("CONTENT_TYPE") ?: ""

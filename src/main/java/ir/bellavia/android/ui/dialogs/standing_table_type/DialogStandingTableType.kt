@@ -52,7 +52,7 @@ class DialogStandingTableType : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         if (Build.VERSION.SDK_INT < 35)
-            dialog?.window?.let { EdgeToEdgeHelper.enableEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
 
         // A new adapter is built per view, over the same list, so selection flags carry over.
         mStandingTableTypeAdapter = StandingTableTypeAdapter(mTableTypes)

@@ -61,7 +61,7 @@ class DialogStatisticsType : BottomSheetDialogFragment() {
         // Edge-to-edge is enabled here only on releases before VANILLA_ICE_CREAM.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             dialog?.window?.let {
-                EdgeToEdgeHelper.enableEdgeToEdge(it, true)
+                EdgeToEdgeHelper.setEdgeToEdge(it, true)
             }
         }
         mStatsTypeAdapter = StandingTableTypeAdapter(mStatsTypes)

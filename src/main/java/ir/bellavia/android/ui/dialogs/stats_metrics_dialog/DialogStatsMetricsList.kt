@@ -54,7 +54,7 @@ class DialogStatsMetricsList : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             dialog?.window?.let {
-                EdgeToEdgeHelper.enableEdgeToEdge(it, true)
+                EdgeToEdgeHelper.setEdgeToEdge(it, true)
             }
         }
         // The "METRICS" argument is required, and the !! throws if it is missing. The list read

@@ -58,7 +58,7 @@ class DialogUnPredictedMatchesAlert : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             dialog?.window?.let {
-                EdgeToEdgeHelper.enableEdgeToEdge(it, true)
+                EdgeToEdgeHelper.setEdgeToEdge(it, true)
             }
         }
         // The "PREDICTABLE_MATCHES" argument is required, and the !! throws if it is missing.

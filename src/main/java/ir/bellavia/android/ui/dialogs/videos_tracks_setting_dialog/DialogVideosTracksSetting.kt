@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.DialogVideosTracksSettingBinding
 
-import windowutils.WindowUtils
+import app.security.conscrypt.EdgeToEdgeHelper
 
 /**
  * The binding is assigned in onCreateView; reading it through the getter before then throws.
@@ -36,7 +36,7 @@ class DialogVideosTracksSetting : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Window configuration is applied only below API 35 (VANILLA_ICE_CREAM).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            dialog?.window?.let { WindowUtils.configureWindow(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         // A missing bundle or key gives 0, which checks the Auto button below.
