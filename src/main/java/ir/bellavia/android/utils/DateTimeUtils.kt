@@ -58,6 +58,10 @@ fun Long?.calcTimesAgo(): String {
     }
 }
 
+/** The same as timestamp.calcTimesAgo(), in the form most screens call it. */
+@JvmName("calcTimesAgoOf")
+fun calcTimesAgo(timestamp: Long?): String = timestamp.calcTimesAgo()
+
 fun Long?.calcTimesAgoWithWeek(): String {
     if (this == null) return "چند لحظه پیش"
 
@@ -88,6 +92,10 @@ fun Long?.calcTimesAgoWithWeek(): String {
         }
     }
 }
+
+/** The same as duration.calcVideDuration(), in the form most screens call it. */
+@JvmName("calcVideDurationOf")
+fun calcVideDuration(duration: Int?): String = duration.calcVideDuration()
 
 fun Int?.calcVideDuration(): String {
     if (this == null || this == 0)

@@ -2,18 +2,18 @@ package ir.bellavia.android.ui.base;
 
 import android.os.Handler;
 
-import j0.Z_2;
+import androidx.media3.common.Player;
 
 /**
  * Polls the player every 500 ms and reports the value read to positionListener, until release is
  * called.
  */
 public class VideoProgressTracker implements Runnable {
-    private final Z_2 player;
+    private final Player player;
     private final Handler handler;
     private PositionListener positionListener;
 
-    public VideoProgressTracker(Z_2 player, PositionListener positionListener) {
+    public VideoProgressTracker(Player player, PositionListener positionListener) {
         this.player = player;
         this.positionListener = positionListener;
         // The no-argument Handler binds to the calling thread's Looper, so this must be
@@ -34,7 +34,7 @@ public class VideoProgressTracker implements Runnable {
 
     @Override
     public void run() {
-        long position = player.M0();
+        long position = player.getCurrentPosition();
 
         positionListener.videoProgressChange(position);
 

@@ -78,7 +78,7 @@ class PostsVerticalSectionsAdapterV3(
         // The click is ignored when the channel or its target id is null or empty.
         if (section.channel?.targetObjectId.isNullOrEmpty()) return
 
-        postSectionListener.onPostSectionClick(section.channel?.targetObjectId)
+        postSectionListener.onPostSectionClick(section.channel?.targetObjectId!!)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

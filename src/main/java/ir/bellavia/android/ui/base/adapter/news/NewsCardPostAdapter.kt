@@ -135,8 +135,8 @@ class NewsCardPostAdapter(
                     )
                     .into(holderItem.binding.imgNewsPost)
 
-                holderItem.binding.lblPostTitle.text = item.formattedTitle
-                holderItem.binding.lblPostSubTitle.text = item.formattedSubTitle
+                holderItem.binding.lblPostTitle.text = item.getFormattedTitle()
+                holderItem.binding.lblPostSubTitle.text = item.getFormattedSubTitle()
                 holderItem.binding.lblPostDate.text = "${item.publishAt.calcTimesAgo()}"
                 holderItem.binding.lblPostViewCount.text = "${item.viewCount}"
                 // The comment count is followed by a fixed Persian label.

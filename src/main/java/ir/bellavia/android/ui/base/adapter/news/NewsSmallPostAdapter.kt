@@ -103,7 +103,7 @@ class NewsSmallPostAdapter(
         ).error(
             a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
         ).into(viewHolder.binding.imgNewsPost)
-        viewHolder.binding.lblPostTitle.text = post.formattedTitle
+        viewHolder.binding.lblPostTitle.text = post.getFormattedTitle()
         viewHolder.binding.lblPostTime.text = calcTimesAgo(post.publishAt) ?: ""
 
         // This is set on every bind so a tap reports the post shown now, not one from an earlier

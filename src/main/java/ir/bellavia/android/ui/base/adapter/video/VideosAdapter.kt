@@ -52,11 +52,11 @@ class VideosAdapter(private var items: List<PostContainer>) :
             }
         }
         Glide.with(viewHolder.binding.imgNewsPost.context).load(imagePost)
-            .k(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
-            .f(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
+            .placeholder(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
+            .error(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
             .into(viewHolder.binding.imgNewsPost)
 
-        viewHolder.binding.lblVideoTitle.text = item.formattedTitle
+        viewHolder.binding.lblVideoTitle.text = item.getFormattedTitle()
         viewHolder.binding.lblVideoDate.text = item.publishAt.calcTimesAgo().toString()
         if (!item.postTags.isNullOrEmpty()) {
             viewHolder.binding.lblPostTag.visibility = View.VISIBLE
