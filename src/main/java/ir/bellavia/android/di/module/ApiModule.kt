@@ -340,7 +340,7 @@ class ApiModule {
         // This mutates the injected builder before create() is called. providesGsonBuilder is
         // unscoped and returns a new JsonBuilder on every injection, so this setting reaches only
         // the Fantasy converter.
-        gsonBuilder.serializeNulls = true
+        gsonBuilder.serializeNulls()
         builder.addConverterFactory(
             GsonConverterFactory.create(
                 gsonBuilder.create()
