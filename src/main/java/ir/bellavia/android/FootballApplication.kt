@@ -15,7 +15,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import com.yandex.metrica.impl.ob.a0_2
+import android.app.NotificationChannel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -73,8 +73,8 @@ class FootballApplication   : Application(), HasActivityInjector , HasServiceInj
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelHelper.createNotificationChannels()
 
-            val channel = a0_2.d().also {
-                a0_2.m(it)
+            val channel = NotificationChannelHelper.generalChannel().also {
+                it.description = getString(R.string.app_name)
             }
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

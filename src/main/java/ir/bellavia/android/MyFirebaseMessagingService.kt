@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.yandex.metrica.impl.ob.a0_2
+import android.app.NotificationChannel
 import ir.bellavia.android.ui.splash.SplashActivity
 import ir.bellavia.android.utils.NotificationChannelHelper
 import ir.bellavia.android.utils.fetchDestination
@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Create the NotificationChannel
             NotificationChannelHelper.createNotificationChannels()
 
-            val channel = a0_2.v()
+            val channel = NotificationChannelHelper.generalChannel()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create the channel for Android 8.0 and higher
                 notificationManager.createNotificationChannel(channel)
@@ -124,7 +124,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         Log.v("big_picture_url-icon", e?.message ?: "Failed")
@@ -132,10 +132,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Log.v("big_picture_url-icon", "load sucess")

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.yandex.metrica.impl.ob.a0_2
+import android.app.NotificationChannel
 import ir.bellavia.android.ui.splash.SplashActivity
 import ir.bellavia.android.utils.NotificationChannelHelper
 import ir.bellavia.android.utils.fetchDestination
@@ -147,7 +147,7 @@ class NotificationReceiver : BroadcastReceiver() {
             // Create the NotificationChannel
             NotificationChannelHelper.createNotificationChannels()
 
-            val channel = a0_2.A()
+            val channel = NotificationChannelHelper.generalChannel()
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create the channel for Android 8.0 and higher

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.yandex.metrica.YandexMetrica
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
-import ir.bellavia.android.utils.getUserId
+import ir.bellavia.android.utils.getUserId as getStoredUserId
 import java.util.HashMap
 
 /**
@@ -75,7 +75,8 @@ fun Context.callClickEvent(
         params.putString(FirebaseAnalytics.Param.ITEM_ID, itemName)
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        val userId = getUserId()
+        // The stored user id; Context has a hidden getUserId() of its own that would win the call.
+        val userId = getStoredUserId()
         // A missing or empty id leaves the analytics user id unchanged.
         if (!userId.isNullOrEmpty()) {
             firebaseAnalytics.setUserId(userId)
@@ -99,7 +100,7 @@ fun Context.callViewEvent(
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, postTitle)
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, page)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        val userId = getUserId()
+        val userId = getStoredUserId()
         if (!userId.isNullOrEmpty()) {
             firebaseAnalytics.setUserId(userId)
         }
@@ -115,7 +116,7 @@ fun yandexSendEvent(eventName: String, action: String, user : String) {
 
     Log.v("yandex_event", action)
 
-    val params = HashMap<String,String>()
+    val params = HashMap<String, Any>()
     // Action and user are joined into one value, e.g. action "open" and user "42" give "open -
     // 42".
     params.put("action","${action} - ${user}")
