@@ -1,12 +1,13 @@
 package ir.bellavia.android.utils
 
-import androidx.fragment.app.Z_2
-import androidx.lifecycle.E_2
+import androidx.fragment.app.FragmentManager as Z_2
+import androidx.lifecycle.MutableLiveData as E_2
 
 import ir.bellavia.android.ui.base.controls.HomeBottomNavigation
+import androidx.navigation.NavController
 
-import kotlin.jvm.internal.q_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.BooleanRef as q_2
+import kotlin.jvm.internal.Ref.IntRef as r_2
 
 class NavigationParams(
     val selectedIndexRef: q_2,
@@ -14,5 +15,5 @@ class NavigationParams(
     val fragmentTag: String,
     val bottomNavigation: HomeBottomNavigation,
     val selectedTabRef: r_2,
-    val lifecycleOwner: E_2
+    val lifecycleOwner: E_2<NavController>
 )
