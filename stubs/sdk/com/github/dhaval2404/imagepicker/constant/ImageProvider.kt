@@ -1,0 +1,4 @@
+package com.github.dhaval2404.imagepicker.constant
+
+/** Stand-in for the ImagePicker SDK's image sources (see ImagePicker). */
+enum class ImageProvider { GALLERY, CAMERA, BOTH }
