@@ -80,7 +80,7 @@ class BannerAdsView : ConstraintLayout {
         mBannerImage = AppCompatImageView(context).apply {
             id = R.id.imgBanner
             scaleType = ImageView.ScaleType.FIT_CENTER
-            layoutParams = d_2()
+            layoutParams = d_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.height = calcHeight()
             requestLayout()
         }
