@@ -81,6 +81,11 @@ class PredictionActivity : BaseActivity<PredictionViewModel>() {
         if ((page as? BackPressedListener)?.onBackPressed() != true) super.onBackPressed()
     }
 
+    override fun onRetryClick() {
+        super.onRetryClick()
+        mCompetition?.let { mViewModel.getCompetitionWeeks(it.id) }
+    }
+
     override fun displayLoadingView() {
         binding.progressbar.visibility = View.VISIBLE
     }
