@@ -1,11 +1,11 @@
 package ir.bellavia.android.ui.match_center.match_lineup;
 
-import M7.Provider;
+import javax.inject.Provider;
 
 import ir.bellavia.android.ui.base.BaseFragment_MembersInjector;
 import ir.bellavia.android.viewmodel.ViewModelProviderFactory;
 
-import x5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the view model factory into a MatchLineUpFragment through the shared base-fragment
