@@ -59,7 +59,7 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
     }
 
     private fun setupBottomNavigationBar(squadId: String?) {
-        val bottomNavigationView = findViewById<View>(R.id.bottom_nav_view) as HomeBottomNavigation
+        val bottomNavigationView = findViewById<View>(R.id.bottomNavView) as HomeBottomNavigation
         // The menu is cleared first so that later emissions replace the items instead of adding to
         // them.
         bottomNavigationView.menu.clear()
@@ -87,7 +87,7 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
         val controller = bottomNavigationView.setupWithNavController(
             navGraphIds = navGraphIds,
             fragmentManager = supportFragmentManager,
-            containerId = R.id.nav_host_container,
+            containerId = R.id.containerNavHost,
             intent = intent
         )
         // Observing keeps the controller LiveData active

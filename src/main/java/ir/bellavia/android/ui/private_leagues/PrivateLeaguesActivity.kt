@@ -58,7 +58,7 @@ class PrivateLeaguesActivity : BaseActivity<PrivateLeaguesViewModel>() {
             "league_join" -> R.id.nav_join_league_fragment
             "league_detail" -> R.id.nav_league_detail_fragment
             "league_settings" -> R.id.nav_league_settings_fragment
-            else -> R.id.nav_privet_leagues_container_fragment
+            else -> R.id.homeLeaguesFragment
         }
         // The start destination has to be set on the graph before setGraph. Passing the intent
         // extras makes them the start destination's arguments, for example a CONTAINER_ID.
@@ -72,7 +72,7 @@ class PrivateLeaguesActivity : BaseActivity<PrivateLeaguesViewModel>() {
 
         // On the container list, back closes the whole activity. On any other destination the
         // default handling pops the back stack.
-        if (currentDestination?.id == R.id.nav_privet_leagues_container_fragment) {
+        if (currentDestination?.id == R.id.homeLeaguesFragment) {
             finish()
         } else {
             super.onBackPressed()

@@ -80,7 +80,7 @@ class DialogFantasyTeamName : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The edge-to-edge helper is applied only below API 35.
         if (Build.VERSION.SDK_INT < 35) {
-            dialog?.window?.let { EdgeToEdgeHelper.applyEdgeToEdge(it, true) }
+            dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
         }
 
         binding.imgClose.setOnClickListener { dismiss() }

@@ -83,7 +83,7 @@ class DialogFantasyTeamsList : DialogFragment() {
 
         if (Build.VERSION.SDK_INT < 35) {
             dialog?.window?.let {
-                EdgeToEdgeHelper.applyEdgeToEdge(it, true)
+                EdgeToEdgeHelper.setEdgeToEdge(it, true)
             }
         }
 
