@@ -694,7 +694,7 @@ final class Games {
         on("PATCH", LEAGUES + "v1/manager/league/{id}/", r -> J.wrap(leagueInfo(leagueBody(r.body(), managed(r, r.path("id"))))));
         on("DELETE", LEAGUES + "v1/manager/league/{id}/", r -> {
             Db.remove("leagues", managed(r, r.path("id")));
-            return J.o();
+            return new Res(204, null);
         });
         on("DELETE", LEAGUES + "v1/league/{id}/exit/", r -> {
             JsonObject u = r.auth(), l = league(r.path("id"));
@@ -702,7 +702,7 @@ final class Games {
             if (m == null || "R".equals(J.s(m, "type"))) throw new Http(400, "You are not in this league.");
             if ("A".equals(J.s(m, "type"))) throw new Http(400, "The manager can delete the league, not leave it.");
             J.arr(l, "members").remove(m);
-            return J.o();
+            return new Res(204, null);
         });
         on("GET", LEAGUES + "v1/league/{id}/", r -> {
             JsonObject u = r.auth(), l = league(r.path("id"));
