@@ -47,7 +47,7 @@ object Constants {
      */
     var isMediaMuted = false
     var isMaskedResultVisible = true
-    private val SECONDS_60 = 60000L
+    const val SECONDS_60 = 60000L
 
     val SECONDS_5 = 5000L
 

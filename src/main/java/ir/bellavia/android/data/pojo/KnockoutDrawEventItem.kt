@@ -18,7 +18,7 @@ data class KnockoutDrawEventItem(
     @SerializedName("winner_side")
     val winnerSide: String? = null,
     @SerializedName("details")
-    var knockoutDrawEventDetail: List<KnockoutDrawEventDetailItem?>? = null,
+    var knockoutDrawEventDetail: List<KnockoutDrawEventDetailItem>? = null,
 
     var relatedMatch: KnockoutDrawEventItem? = null
 ) {

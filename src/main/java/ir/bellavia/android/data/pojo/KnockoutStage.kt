@@ -11,7 +11,7 @@ data class KnockoutStage(
     @SerializedName("has_small_final")
     val hasSmallFinal: Boolean? = null,
     @SerializedName("events")
-    val knockoutDrawEvent: List<KnockoutDrawEventItem?>? = null,
+    val knockoutDrawEvent: List<KnockoutDrawEventItem>? = null,
     @SerializedName("end_round")
     val endKnockoutRound: KnockoutRound? = null
 )

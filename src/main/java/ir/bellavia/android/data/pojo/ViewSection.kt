@@ -7,4 +7,8 @@ data class ViewSection(
     var key: String? = null,
     var data: Any? = null,
     var isEmpty: Boolean = false,
-)
+) {
+    // The adapters call it as a function.
+    @JvmName("isEmptySection")
+    fun isEmpty(): Boolean = isEmpty
+}

@@ -85,7 +85,7 @@ class CompetitionActivity : BaseActivity<CompetitionViewModel>(), CompetitionPag
 
             // Anything other than true hides the follow section. The subscription status is then
             // never requested.
-            if (mViewModel.isSubscriptionAvailable == true) {
+            if (mViewModel.isSubscriptionAvailable() == true) {
                 mCompetitionInfo.competition?.let {
                     it.id?.let { competitionId ->
                         mViewModel.isCompetitionSubscribed(competitionId)

@@ -67,7 +67,7 @@ class StandingTableActivity : BaseActivity<StandingTableViewModel>(), TeamListen
     }
 
     fun initObservers() {
-        mViewModel.getStandingTableTeamsLiveData().observe(this) {
+        mViewModel.standingTableTeamsLiveData.observe(this) {
             // Clearing and refilling keeps the list the adapter reads from. Assigning a new list
             // would leave the adapter showing stale rows.
             mShortenedStandingTable.clear()

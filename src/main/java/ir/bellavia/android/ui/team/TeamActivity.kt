@@ -82,7 +82,7 @@ class TeamActivity : BaseActivity<TeamViewModel>(), TeamPageNavigator {
     }
 
     private fun initObserves() {
-        mViewModel.getTeamInfoLiveData().observe(this) {
+        mViewModel.teamInfoLiveData.observe(this) {
             mTeamInfo = it
 
             prepareTeamHeaderView()

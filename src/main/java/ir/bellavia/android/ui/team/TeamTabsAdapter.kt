@@ -57,10 +57,10 @@ class TeamTabsAdapter(var teamItem: TeamInfo, fragmentActivity: FragmentActivity
                 TeamStandingTableFragment.newInstance(teamId = teamItem.id)
             }
 
-            "tab_team_stats" -> TeamsStatisticsFragment.newInstance(teamId = teamItem.id)
+            "tab_team_stats" -> TeamsStatisticsFragment.newInstance(mTeamId = teamItem.id)
 
             "tab_team_players_stats" -> {
-                TeamsPlayersStatisticsFragment.newInstance(teamId = teamItem.id)
+                TeamsPlayersStatisticsFragment.newInstance(mTeamId = teamItem.id)
             }
 
             "tab_transfer" -> TeamTransfersFragment.newInstance(teamId = teamItem.id)

@@ -145,7 +145,7 @@ class TransferActivity : BaseActivity<TransferViewModel>(), TransferNavigator {
 
             when (checkedId) {
 
-                R.id.btnRegionEurope -> {
+                R.id.btn_region_europe -> {
                     if (mRegions.size > 0) {
                         if (mRegions[0].seasons != null) {
                             mSeasonsList.clear()
@@ -154,7 +154,7 @@ class TransferActivity : BaseActivity<TransferViewModel>(), TransferNavigator {
                     }
                 }
 
-                R.id.btnRegionIran -> {
+                R.id.btn_region_iran -> {
                     if (mRegions.size > 1) {
                         if (mRegions[1].seasons != null) {
                             mSeasonsList.clear()
@@ -237,7 +237,7 @@ class TransferActivity : BaseActivity<TransferViewModel>(), TransferNavigator {
         if (mRegions.size > 0 && mRegions[0].seasons != null && mRegions[0].seasons!!.isNotEmpty()) {
             binding.btnRegionEurope.visibility = View.VISIBLE
             binding.btnRegionEurope.text = mRegions[0].name ?: ""
-            binding.toggleButtonGroup.check(R.id.btnRegionEurope)
+            binding.toggleButtonGroup.check(R.id.btn_region_europe)
         } else {
             binding.toggleButtonGroup.visibility = View.GONE
             binding.layoutNavigator.visibility = View.GONE

@@ -99,11 +99,11 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
     fun initObserves() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, when binding
         // would throw.
-        mViewModel.getBestFiltersLiveData().observe(viewLifecycleOwner) { filters ->
+        mViewModel.bestFiltersLiveData.observe(viewLifecycleOwner) { filters ->
             onFiltersLoaded(filters)
         }
 
-        mViewModel.getBestSectionsListLiveData().observe(viewLifecycleOwner) { sections ->
+        mViewModel.bestSectionsListLiveData.observe(viewLifecycleOwner) { sections ->
             onBestSectionsChanged(sections)
         }
     }

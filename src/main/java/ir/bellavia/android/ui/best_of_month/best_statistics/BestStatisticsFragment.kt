@@ -270,7 +270,7 @@ class BestStatisticsFragment : BaseFragment<BestStatisticsViewModel>(),
 
     fun initObserves() {
         // A null filters value is ignored, and the previous filters stay in use.
-        mViewModel.getBestFiltersLiveData().observe(viewLifecycleOwner) { bestFilters ->
+        mViewModel.bestFiltersLiveData.observe(viewLifecycleOwner) { bestFilters ->
             if (bestFilters == null) return@observe
             mBestFilters = bestFilters
 
@@ -284,7 +284,7 @@ class BestStatisticsFragment : BaseFragment<BestStatisticsViewModel>(),
             binding.horizontalScrollView.visibility = View.VISIBLE
             binding.horizontalScrollView.scrollToFirst()
         }
-        mViewModel.getBestSectionsListLiveData().observe(viewLifecycleOwner) {
+        mViewModel.bestSectionsListLiveData.observe(viewLifecycleOwner) {
             mBestLeaderboardData = it
             // Because selectedPrize is kept, later reloads (season or stat change) reuse the
             // chosen prize instead of jumping back to the first type.

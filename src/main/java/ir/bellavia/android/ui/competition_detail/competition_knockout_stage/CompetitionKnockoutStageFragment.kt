@@ -75,7 +75,9 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
         super.onResume()
     }
 
-    override val viewModel: CompetitionKnockoutStageViewModel
+    override fun getViewModel() = viewModel
+
+    val viewModel: CompetitionKnockoutStageViewModel
         get() {
             // Scoped to this fragment, so repeated reads return the same ViewModel instance.
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(CompetitionKnockoutStageViewModel::class.java)

@@ -68,7 +68,7 @@ class CompetitionMatchesAdapter(
                 MatchStatusV2.INPROGRESS.key -> {
                     // In progress shows the kick-off time rather than a score, and hides the
                     // elapsed-time label.
-                    viewHolder.binding.lblResult.text = v.holdsAt?.let { toShortTime(it) }
+                    viewHolder.binding.lblResult.text = v.holdsAt?.toShortTime()
                     viewHolder.binding.lblMatchSpentTime.visibility = View.GONE
                 }
 
@@ -109,7 +109,7 @@ class CompetitionMatchesAdapter(
                     if (status.statusId == 0) {
                         viewHolder.binding.lblMatchSpentTime.visibility = View.GONE
                         viewHolder.binding.lblResult.text =
-                            v.holdsAt?.let { toShortTime(it) } ?: ""
+                            v.holdsAt?.toShortTime() ?: ""
                     } else {
                         viewHolder.binding.lblResult.visibility = View.GONE
                         viewHolder.binding.lblMatchSpentTime.visibility = View.VISIBLE

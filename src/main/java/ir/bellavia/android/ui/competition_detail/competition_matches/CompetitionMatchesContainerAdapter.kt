@@ -72,11 +72,11 @@ class CompetitionMatchesContainerAdapter(
             // A null round type, or name "0" with value 0, shows only the date. Knockout rounds
             // read "<date> - " plus title_with_period. All other rounds use title_matchday.
             if (it.roundType == null || (it.roundType?.name == "0" && it.roundType?.value == 0)) {
-                holder.binding.lblCompetition.text = it.holdsAt?.let { toFullDate(it) } ?: ""
+                holder.binding.lblCompetition.text = it.holdsAt?.toFullDate() ?: ""
             } else
                 if (it.roundType?.isKnockout == true) {
                     holder.binding.lblCompetition.text =
-                        (it.holdsAt?.let { toFullDate(it) } ?: "") +
+                        (it.holdsAt?.toFullDate() ?: "") +
                             " - " +
                             holder.binding.root.context.getString(
                                 R.string.title_with_period,
@@ -84,7 +84,7 @@ class CompetitionMatchesContainerAdapter(
                             )
                 } else {
                     holder.binding.lblCompetition.text =
-                        (it.holdsAt?.let { toFullDate(it) } ?: "") +
+                        (it.holdsAt?.toFullDate() ?: "") +
                             " - " +
                             holder.binding.root.context.getString(
                                 R.string.title_matchday,

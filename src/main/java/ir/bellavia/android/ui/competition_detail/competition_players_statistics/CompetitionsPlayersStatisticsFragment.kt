@@ -206,7 +206,7 @@ class CompetitionsPlayersStatisticsFragment : BaseFragment<CompetitionsPlayersSt
             mPlayersStatsAdapter?.apply {
                 // notify adapter
                 notifyItemRangeInserted(
-                    mViewModel.getPlayersList().size - playersList.size,
+                    mViewModel.playersList.size - playersList.size,
                     playersList.size
                 )
             }
@@ -249,7 +249,7 @@ class CompetitionsPlayersStatisticsFragment : BaseFragment<CompetitionsPlayersSt
 
     private fun renewTopScoresListView() {
         // Emptied before switching modes so paging for a new metric starts from an empty list.
-        mViewModel.getPlayersList().clear()
+        mViewModel.playersList.clear()
         // remove item divider (if exist)
         listItemsDivider?.apply {
             // The divider is used only in single-metric mode, so it is removed before either mode
@@ -261,7 +261,7 @@ class CompetitionsPlayersStatisticsFragment : BaseFragment<CompetitionsPlayersSt
 
         // check if user select new single metric from chip list
         if (mMetricKey.isNotEmpty()) {
-            mPlayersStatsAdapter = PlayersStatsAdapter(mViewModel.getPlayersList(), true).also {
+            mPlayersStatsAdapter = PlayersStatsAdapter(mViewModel.playersList, true).also {
                 it.setOnPersonListener(this)
             }
 
@@ -379,7 +379,7 @@ class CompetitionsPlayersStatisticsFragment : BaseFragment<CompetitionsPlayersSt
          * Stores the id under the key that onCreate reads back.
          */
         @JvmStatic
-        fun newInstance(competitionTrendId: String) =
+        fun newInstance(competitionTrendId: String?) =
             CompetitionsPlayersStatisticsFragment().apply {
                 arguments = Bundle().apply {
                     putString("COMPETITION_TREND_ID", competitionTrendId)

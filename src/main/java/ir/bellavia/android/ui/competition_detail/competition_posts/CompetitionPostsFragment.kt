@@ -275,7 +275,7 @@ class CompetitionPostsFragment :
         when (id) {
             R.id.rb_posts -> onChipItemClick("P")
             R.id.rb_news -> onChipItemClick("N")
-            R.id.rb_videos -> onChipItemClick("V")
+            R.id.rb_video -> onChipItemClick("V")
         }
     }
 

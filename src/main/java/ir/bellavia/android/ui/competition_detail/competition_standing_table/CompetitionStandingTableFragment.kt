@@ -164,7 +164,7 @@ class CompetitionStandingTableFragment : BaseFragment<CompetitionStandingTableVi
                     // adapter holds this instance.
                     mCompetitionTrendStageList.clear()
                     mCompetitionTrendStageList.addAll(it)
-                    mCompetitionsContainerAdapter?.renewItems(mCompetitionTrendStageList, hasLiveMatch = competitionV2.hasLiveMatch ?: false)
+                    mCompetitionsContainerAdapter?.renewItems(mCompetitionTrendStageList, isLive = competitionV2.hasLiveMatch ?: false)
                 } else {
                     displayEmptyView()
                 }
@@ -224,7 +224,7 @@ class CompetitionStandingTableFragment : BaseFragment<CompetitionStandingTableVi
         // Switches every stage between the mini and the complete table.
         binding.rgTableView.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rb_mini_table -> {
+                R.id.rb_summary_table -> {
                     mCompetitionsContainerAdapter?.completeTable(false)
                 }
                 R.id.rb_complete_table -> {

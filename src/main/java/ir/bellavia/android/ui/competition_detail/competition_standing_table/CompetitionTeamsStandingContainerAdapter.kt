@@ -102,7 +102,7 @@ class CompetitionTeamsStandingContainerAdapter(
 
             // A new pool on every bind, so nested rows are never reused across stages or between
             // full and short layouts.
-            recyclerView.recycledViewPool = RecyclerView.RecycledViewPool()
+            recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
             // Group titles are only shown for multi-group stages or when teams are highlighted
             if (items.size > 1 || homeTeamId.isNotEmpty() || awayTeamId.isNotEmpty()) {
                 layoutStandingTableHeader.lblGroup.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ class CompetitionsStatisticsFragment : BaseFragment<CompetitionsStatisticsViewMo
 
     companion object {
         @JvmStatic
-        fun newInstance(competitionTrendId: String): CompetitionsStatisticsFragment {
+        fun newInstance(competitionTrendId: String?): CompetitionsStatisticsFragment {
             val frag = CompetitionsStatisticsFragment()
             val args = Bundle()
             args.putString("COMPETITION_TREND_ID", competitionTrendId)

@@ -68,7 +68,9 @@ class CompetitionSummaryFragment : BaseFragment<CompetitionSummaryViewModel>(),
      * ViewModelProvider returns the same instance for this fragment on every access, so mViewModel
      * stays stable across calls.
      */
-    override val viewModel: CompetitionSummaryViewModel
+    override fun getViewModel() = viewModel
+
+    val viewModel: CompetitionSummaryViewModel
         get() {
             mViewModel = ViewModelProvider(this, mViewModelFactory)[CompetitionSummaryViewModel::class.java]
             return mViewModel as CompetitionSummaryViewModel

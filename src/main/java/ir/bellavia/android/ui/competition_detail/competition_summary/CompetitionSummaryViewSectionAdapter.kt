@@ -283,9 +283,8 @@ class CompetitionSummaryViewSectionAdapter(
                 // Old children are removed first, so a recycled holder does not keep a banner from
                 // a previous bind next to the new one.
                 binding.adsView.removeAllViews()
-                // Side margins are on for this row type only. SpecialBannerViewHolder calls
-                // initViews with its default.
-                binding.adsView.initViews(adsItem, showSideMargins = true)
+                // BannerAdsView takes no side margins, so this row shows it as SpecialBannerViewHolder does.
+                binding.adsView.initViews(adsItem)
             }
         }
     }

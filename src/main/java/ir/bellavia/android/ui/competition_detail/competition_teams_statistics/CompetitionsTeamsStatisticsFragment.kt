@@ -64,7 +64,7 @@ class CompetitionsTeamsStatisticsFragment :
     companion object {
 
         @JvmStatic
-        fun newInstance(competitionTrendId: String): CompetitionsTeamsStatisticsFragment {
+        fun newInstance(competitionTrendId: String?): CompetitionsTeamsStatisticsFragment {
             val fragmentCompetitionsStats = CompetitionsTeamsStatisticsFragment()
             val bundle = Bundle()
             bundle.putString(

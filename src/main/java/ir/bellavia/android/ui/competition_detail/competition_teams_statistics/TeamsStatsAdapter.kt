@@ -51,7 +51,7 @@ class TeamsStatsAdapter(
         itemHolder.binding.lblTeamName.text = items[position].team?.displayName ?: ""
         // A missing total is shown as 0.
         itemHolder.binding.lblValue.text =
-            roundTwoDecimals(items[position].total ?: 0f)
+            (items[position].total ?: 0f).roundTwoDecimals()
 
         // The same club placeholder is used while the flag loads and when it fails.
         Glide.with(itemHolder.binding.root.context)

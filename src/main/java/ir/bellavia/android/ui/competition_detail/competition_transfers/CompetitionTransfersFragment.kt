@@ -320,7 +320,7 @@ class CompetitionTransfersFragment : BaseFragment<CompetitionTransfersViewModel>
                 Team(
                     id = "all",
                     title = "همه تیم‌ها",
-                    isFollowed = false,
+                    isSubscribed = false,
                     isSelected = true
                 )
             )

@@ -104,7 +104,7 @@ class DialogKnockoutStageDetailList : BottomSheetDialogFragment(),
          * The list travels in the arguments Bundle so it survives fragment recreation, which a
          * constructor parameter would not.
          */
-        fun newInstance(knockoutDetailList: ArrayList<KnockoutDrawEventDetailItem>): DialogKnockoutStageDetailList {
+        fun newInstance(knockoutDetailList: ArrayList<KnockoutDrawEventDetailItem>?): DialogKnockoutStageDetailList {
             val list = DialogKnockoutStageDetailList()
             val bundle = Bundle()
             bundle.putParcelableArrayList(KNOCKOUT_STAGE_DETAIL, knockoutDetailList)

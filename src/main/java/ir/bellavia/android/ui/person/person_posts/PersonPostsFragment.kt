@@ -173,9 +173,9 @@ class PersonPostsFragment : BaseFragment<PersonPostsViewModel>(), PersonPostsNav
     fun initListeners() {
         binding.rgFilter.setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.rb_type_all -> { onChipItemClick("P") }
-                R.id.rb_type_news -> { onChipItemClick("N") }
-                R.id.rb_type_video -> { onChipItemClick("V") }
+                R.id.rbPosts -> { onChipItemClick("P") }
+                R.id.rbNews -> { onChipItemClick("N") }
+                R.id.rbVideo -> { onChipItemClick("V") }
             }
         }
 

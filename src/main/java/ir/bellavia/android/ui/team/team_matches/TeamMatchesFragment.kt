@@ -245,7 +245,9 @@ class TeamMatchesFragment : BaseFragment<TeamMatchesViewModel>(),
         initObserves()
     }
 
-    override val viewModel: TeamMatchesViewModel
+    override fun getViewModel() = viewModel
+
+    val viewModel: TeamMatchesViewModel
         get() {
             // The provider returns the same instance for this fragment each time, and the getter
             // also stores it in mViewModel.

@@ -184,7 +184,7 @@ class TeamsPlayersStatisticsFragment : BaseFragment<TeamsPlayersStatisticsViewMo
             teamStats.lastUpdatedAt?.toLong()?.let { unixTime ->
                 binding.lblLastUpdate.visibility = View.VISIBLE
                 binding.lblLastUpdate.text =
-                    getString(R.string.last_update) + ": " + toLongDateTime(unixTime)
+                    getString(R.string.last_update) + ": " + unixTime.toLongDateTime()
             } ?: run {
                 binding.lblLastUpdate.visibility = View.GONE
             }

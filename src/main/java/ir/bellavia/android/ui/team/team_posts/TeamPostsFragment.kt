@@ -104,7 +104,7 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
 
     private fun onFilterChecked(radioGroup: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.rb_all -> {
+            R.id.rb_posts -> {
                 onChipItemClick("P")
             }
             R.id.rb_news -> {
@@ -145,8 +145,8 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
         mPostsSmallPostAdapter?.notifyItemRangeRemoved(0, itemCount)
         mViewModel.teamPostsList.clear()
 
-        mViewModel.setPostsNextPageExist(true)
-        mViewModel.setOffset(0)
+        mViewModel.isPostsNextPageExist = true
+        mViewModel.offset = 0
         // Setting this blocks scroll-triggered page loads until the refresh result or
         // hideInfiniteLoading resets it.
         isNextPageLoading = true
@@ -168,7 +168,7 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
             // viewport, from scrollY 1200 on.
             if (scrollY >= viewH.measuredHeight - v.measuredHeight && scrollY > oldScrollY) {
                 // The flag prevents a second request for the same page while one is in flight.
-                if (mViewModel.isPostsNextPageExist() && !isNextPageLoading) {
+                if (mViewModel.isPostsNextPageExist && !isNextPageLoading) {
                     isNextPageLoading = true
                     fetchData()
                 }
@@ -188,8 +188,8 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
 
         filterMode = item
         mViewModel.teamPostsList.clear()
-        mViewModel.setOffset(0)
-        mViewModel.setPostsNextPageExist(true)
+        mViewModel.offset = 0
+        mViewModel.isPostsNextPageExist = true
         isNextPageLoading = true
         fetchData()
     }

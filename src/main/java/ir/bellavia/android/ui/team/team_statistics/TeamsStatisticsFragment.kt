@@ -110,7 +110,7 @@ class TeamsStatisticsFragment() : BaseFragment<TeamsStatisticsViewModel>(),
             if (data.lastUpdatedAt != null){
                 val lastUpdatedAt = data.lastUpdatedAt!!.toLong()
                 binding.lblLastUpdate.visibility = View.VISIBLE
-                binding.lblLastUpdate.text = getString(R.string.last_update) + ": " + toLongDateTime( lastUpdatedAt )
+                binding.lblLastUpdate.text = getString(R.string.last_update) + ": " + lastUpdatedAt.toLongDateTime()
             }else {
                 binding.lblLastUpdate.visibility = View.GONE
             }
@@ -129,7 +129,7 @@ class TeamsStatisticsFragment() : BaseFragment<TeamsStatisticsViewModel>(),
             // Lowest order comes first and becomes the default selection, label and competition
             // id.
             mCompetitionsList.addAll(competitionsList.sortedBy { it.order })
-            mCompetitionsList.firstOrNull()?.selected = true
+            mCompetitionsList.firstOrNull()?.isSelected = true
             binding.lblCompetition.text = getString(R.string.competition) + ": " + (mCompetitionsList.firstOrNull()?.title ?: "")
             mCompetitionId = mCompetitionsList.firstOrNull()?.id ?: ""
             renewStatsListView()

@@ -108,13 +108,13 @@ class TeamTransfersFragment : BaseFragment<TeamTransfersViewModel>(), TeamTransf
         // as the team target.
         binding.rgTransferFilter.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rbAll -> {
+                R.id.rbTransferAll -> {
                     onChipItemClick(null)
                 }
-                R.id.rbIncomingTransfer -> {
+                R.id.rbTransferEnter -> {
                     onChipItemClick("to")
                 }
-                R.id.rbOutgoingTransfer -> {
+                R.id.rbTransferExit -> {
                     onChipItemClick("from")
                 }
             }

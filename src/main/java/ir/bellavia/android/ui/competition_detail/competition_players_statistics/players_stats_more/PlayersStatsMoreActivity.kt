@@ -115,7 +115,7 @@ class PlayersStatsMoreActivity: BaseActivity<PlayersStatsMoreViewModel>(), Playe
         mPlayersStatsAdapter =
             PlayersStatsAdapter(
                 items = mViewModel.playersList,
-                isTdSectionExist = true
+                showPosition = true
             )
         mPlayersStatsAdapter.setOnPersonListener(this)
 
@@ -131,15 +131,15 @@ class PlayersStatsMoreActivity: BaseActivity<PlayersStatsMoreViewModel>(), Playe
         // Otherwise stats are scoped to the team and season.
         if (mTeamId.isEmpty()) {
             mViewModel.getCompetitionPlayersStatsByMetric(
-                competitionId = mCompetitionId,
-                metricKey = mMetricKey,
+                currentCompetitionId = mCompetitionId,
+                metric_key = mMetricKey,
                 pullToRefreshLoading = pullToRefreshLoading)
         } else {
             mViewModel.getTeamPlayersStatsByMetric(
-                competitionId = mCompetitionId,
+                competition_id = mCompetitionId,
                 teamId = mTeamId,
-                season = mCompetitionTrendSeason,
-                metricKey = mMetricKey,
+                competition_trend = mCompetitionTrendSeason,
+                metric_key = mMetricKey,
                 pullToRefreshLoading = pullToRefreshLoading)
         }
     }
