@@ -123,7 +123,7 @@ class CompetitionsShortcutActivity :
         super.onCreate(savedInstanceState)
         binding = ActivityCompetitionsShortcutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(handler = R.id.mainShortcutCompetition)
+        setupEdgeToEdgeInsets(R.id.mainShortcutCompetition)
 
         // A missing extra becomes an empty type, which leaves the title blank and makes the view
         // model skip the request.

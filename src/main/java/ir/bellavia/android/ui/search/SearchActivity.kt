@@ -33,7 +33,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs after setContentView because it needs the id of a view from the inflated layout.
-        setupEdgeToEdgeInsets(binding.containerMain.id)
+        setupEdgeToEdgeInsets(binding.layoutMain.id)
 
         val bundle = intent.extras
         // A missing bundle or key counts as an empty query, which opens the initial screen.

@@ -38,18 +38,18 @@ class SearchViewModel(dataRepository: DataRepository,
         MutableLiveData<SearchSuggestResponse>()
     var latestSearchList: SingleLiveEvent<List<LatestSearch>> =
         SingleLiveEvent<List<LatestSearch>>()
-    var searchMoreTeamsLiveData: SingleLiveEvent<List<Team?>?> =
-        SingleLiveEvent<List<Team?>?>()
-    var searchMorePlayersLiveData: SingleLiveEvent<List<MatchPlayer?>?> =
-        SingleLiveEvent<List<MatchPlayer?>?>()
-    var searchMoreNewsLiveData: SingleLiveEvent<List<NewsPost?>?> =
-        SingleLiveEvent<List<NewsPost?>?>()
-    var searchMoreVideosLiveData: SingleLiveEvent<List<NewsPost?>?> =
-        SingleLiveEvent<List<NewsPost?>?>()
-    var searchMoreCompetitionsLiveData: SingleLiveEvent<List<Competition?>?> =
-        SingleLiveEvent<List<Competition?>?>()
-    var searchMoreCoachesLiveData: SingleLiveEvent<List<Coach?>?> =
-        SingleLiveEvent<List<Coach?>?>()
+    var searchMoreTeamsLiveData: SingleLiveEvent<List<Team>> =
+        SingleLiveEvent<List<Team>>()
+    var searchMorePlayersLiveData: SingleLiveEvent<List<MatchPlayer>> =
+        SingleLiveEvent<List<MatchPlayer>>()
+    var searchMoreNewsLiveData: SingleLiveEvent<List<NewsPost>> =
+        SingleLiveEvent<List<NewsPost>>()
+    var searchMoreVideosLiveData: SingleLiveEvent<List<NewsPost>> =
+        SingleLiveEvent<List<NewsPost>>()
+    var searchMoreCompetitionsLiveData: SingleLiveEvent<List<Competition>> =
+        SingleLiveEvent<List<Competition>>()
+    var searchMoreCoachesLiveData: SingleLiveEvent<List<Coach>> =
+        SingleLiveEvent<List<Coach>>()
     /**
      * The page size is sent as the limit and compared against each reply. With a limit of 10,
      * pages of 10 and then 4 move the offset 0 → 10 → 14 and set isLastPage on the short page.

@@ -33,6 +33,19 @@ import ir.bellavia.android.utils.openCafeBazzar
 import ir.bellavia.android.utils.openGooglePlay
 import ir.bellavia.android.utils.openMayket
 import ir.bellavia.android.utils.openTvAppMarket
+import android.content.Context
+
+// The device helpers, in the form this screen calls them.
+private fun Context.getInstalledSource() = getInstalledSource(this)
+private fun Context.getVersionCode() = getVersionCode(this)
+private fun Context.isTvDevice() = isTvDevice(this)
+private fun Context.openCafeBazzar() = openCafeBazzar(this)
+private fun Context.openGooglePlay() = openGooglePlay(this)
+private fun Context.openMayket() = openMayket(this)
+private fun Context.openTvAppMarket() = openTvAppMarket(this)
+
+// A live post's formatted title is its live stream's.
+private val NewsPost.formattedTitle get() = liveStream?.formattedTitle
 
 /**
  * Chooses where the app goes on launch: a hard-update screen, a TV-incompatibility screen, the
@@ -51,8 +64,8 @@ class SplashActivity : BaseActivity<SplashViewModel>(), SplashNavigator {
      * Each read asks ViewModelProvider again and stores the result in mViewModel; the provider
      * returns the same instance for this activity, so repeated reads do not create new models.
      */
-    override val viewModel: SplashViewModel
-        get() {
+    override fun getViewModel(): SplashViewModel
+        {
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(SplashViewModel::class.java)
             return mViewModel
         }

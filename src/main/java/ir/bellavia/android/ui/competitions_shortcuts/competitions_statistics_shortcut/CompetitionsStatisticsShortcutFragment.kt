@@ -38,6 +38,9 @@ import ir.bellavia.android.ui.team.TeamListener
 import ir.bellavia.android.ui.team.team_statistics.StatsCategoriesContainerAdapter
 import ir.bellavia.android.utils.toLongDateTime
 
+// The enum key in the getter form this screen reads it.
+private fun StatisticsType.getKey() = key
+
 class CompetitionsStatisticsShortcutFragment :
     BaseFragment<CompetitionsStatisticsShortcutViewModel>(),
     CompetitionsStatisticsShortcutNavigator,
@@ -50,7 +53,7 @@ class CompetitionsStatisticsShortcutFragment :
 
     companion object {
         @JvmStatic
-        fun newInstance(mCompetitionTrendId: String): CompetitionsStatisticsShortcutFragment {
+        fun newInstance(mCompetitionTrendId: String?): CompetitionsStatisticsShortcutFragment {
             val fragment = CompetitionsStatisticsShortcutFragment()
             val bundle = Bundle()
             // The key must match the one read in onCreate.
@@ -407,7 +410,7 @@ class CompetitionsStatisticsShortcutFragment :
         // response leaves it empty rather than stale. Metrics with null or empty values are
         // dropped.
         it.teamTopScores?.filter { metric ->
-            metric.values != null && metric.values.isNotEmpty()
+            !metric.values.isNullOrEmpty()
         }.let { teamTopScores ->
             mTeamsTopScoreMetricsList.clear()
             mTeamsTopScoreMetricsList.addAll(teamTopScores ?: emptyList())
@@ -415,7 +418,7 @@ class CompetitionsStatisticsShortcutFragment :
 
         // Same as teams: null clears the list, and metrics without values are dropped.
         it.topScores?.filter { metric ->
-            metric.values != null && metric.values.isNotEmpty()
+            !metric.values.isNullOrEmpty()
         }.let { topScores ->
             mPlayersTopScoreMetricsList.clear()
             mPlayersTopScoreMetricsList.addAll(topScores ?: emptyList())
@@ -448,7 +451,7 @@ class CompetitionsStatisticsShortcutFragment :
         mMetricsList.add(
             TopScoreMetric(
                 key = "",
-                name = getString(R.string.str_all_stats),
+                displayName = getString(R.string.str_all_stats),
                 isSelected = true
             )
         )

@@ -52,7 +52,7 @@ class LeaguesListFragment : BaseFragment<LeaguesListViewModel>(),
     private fun fetchCompetitionsData(pullToRefreshLoading: Boolean = false) {
         // isSubscriptionAvailable is nullable, so null counts as unavailable and falls back to the
         // plain list.
-        if (mViewModel.isUserLoggedIn && mViewModel.isSubscriptionAvailable == true) {
+        if (mViewModel.isUserLoggedIn() && mViewModel.isSubscriptionAvailable() == true) {
             mViewModel.getCompetitionsWithSubscriptions(pullToRefreshLoading)
         } else {
             mViewModel.getCompetitionsList(pullToRefreshLoading)
@@ -213,8 +213,8 @@ class LeaguesListFragment : BaseFragment<LeaguesListViewModel>(),
         fetchCompetitionsData()
     }
 
-    override val viewModel: LeaguesListViewModel
-        get() {
+    override fun getViewModel(): LeaguesListViewModel
+        {
             // Each read of this property looks the view model up again and stores it in
             // mViewModel.
             mViewModel =

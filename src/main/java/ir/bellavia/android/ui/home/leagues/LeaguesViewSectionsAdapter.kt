@@ -228,7 +228,7 @@ class LeaguesViewSectionsAdapter(
                     // SubscriptionType.COMPETITION.key in lowercase. Any other type is ignored on
                     // click.
                     when (subscribedItem.instanceType?.lowercase()) {
-                        SubscriptionType.COMPETITION.key -> listener.onCompetitionItemClick(subscribedItem.instanceObject?.targetObjectId)
+                        SubscriptionType.COMPETITION.key -> listener.onCompetitionItemClick(id)
                     }
                 }
             }

@@ -6,5 +6,5 @@ import ir.bellavia.android.data.pojo.NewsPost
  * NewsCardPostAdapter always passes a non-null post, although the parameter allows null.
  */
 interface NewsPostItemClickListener {
-    fun onItemClick(newsItem: NewsPost?)
+    fun onItemClick(newsItem: NewsPost)
 }

@@ -14,7 +14,7 @@ import ir.bellavia.android.data.pojo.AdsItem
 import ir.bellavia.android.data.pojo.ChipItem
 import ir.bellavia.android.data.pojo.LatestAppVersion
 import ir.bellavia.android.data.pojo.PostItemV2
-import ir.bellavia.android.data.pojo.StoryFullItem
+import ir.bellavia.android.data.pojo.StoryCategoryItem as StoryFullItem
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.databinding.ItemAdsSliderContainerBinding
 import ir.bellavia.android.databinding.ItemAppUpdateBinding
@@ -108,8 +108,8 @@ class AllViewSectionsAdapter(
 
             2 -> {
                 val viewHolder = holder as StorySectionViewHolder
-                val stories = viewSectionsList[position].data as List<StoryFullItem?>?
-                val storiesAdapter = StoriesCategoryAdapter(stories ?: arrayListOf<StoryFullItem?>())
+                val stories = viewSectionsList[position].data as List<StoryFullItem>?
+                val storiesAdapter = StoriesCategoryAdapter(stories ?: arrayListOf<StoryFullItem>())
                 storiesAdapter.setItemClickListener(listener)
                 viewHolder.binding.rcvStoriesCategory.adapter = storiesAdapter
                 viewHolder.binding.btnStoriesMore.setOnClickListener { listener.openFeed() }
@@ -226,7 +226,7 @@ class AllViewSectionsAdapter(
                     viewHolder.binding.rcvAdsSlider.onFlingListener = null
                     pagerSnapHelper.attachToRecyclerView(viewHolder.binding.rcvAdsSlider)
                     viewHolder.binding.viewPagerIndicator.visibility = View.VISIBLE
-                    viewHolder.binding.viewPagerIndicator.attachTo(
+                    viewHolder.binding.viewPagerIndicator.attachToRecyclerView(
                         viewHolder.binding.rcvAdsSlider, pagerSnapHelper
                     )
                 } else {

@@ -36,7 +36,11 @@ import ir.bellavia.android.ui.home.dashboard.adapter.ChipsAdapter
 import ir.bellavia.android.ui.media_detail.MediaDetailActivity
 import ir.bellavia.android.ui.news_detail.NewsDetailActivity
 import ir.bellavia.android.ui.story.StoriesActivity
-import ir.bellavia.android.utils.DeviceUtilsKt
+import ir.bellavia.android.utils.getInstalledSource
+import ir.bellavia.android.utils.getVersionCode
+import ir.bellavia.android.utils.openCafeBazzar
+import ir.bellavia.android.utils.openGooglePlay
+import ir.bellavia.android.utils.openMayket
 import java.util.ArrayList
 import java.util.Locale
 
@@ -73,8 +77,8 @@ class AllTabFragment  :
      * Each access goes through ViewModelProvider, which returns the same instance scoped to this
      * fragment.
      */
-    override val viewModel: AllTabViewModel?
-        get() {
+    override fun getViewModel(): AllTabViewModel
+        {
             mViewModel = ViewModelProvider(this, mViewModelFactory)[AllTabViewModel::class.java]
             return mViewModel
         }
@@ -243,7 +247,7 @@ class AllTabFragment  :
                 // This is true once the last row is on screen. For example, with 20 items, 6
                 // visible and the first visible at 14, 20 - 6 <= 14 holds. The isNextPageLoading
                 // check stops every scroll event from requesting the same page again.
-                if (totalItemCount - visibleItemCount <= pastVisibleItems && mViewModel!!.postsNextPageExist && !isNextPageLoading) {
+                if (totalItemCount - visibleItemCount <= pastVisibleItems && mViewModel!!.isPostsNextPageExist && !isNextPageLoading) {
                     mViewModel!!.getPosts()
                     isNextPageLoading = true
                 }
@@ -353,7 +357,7 @@ class AllTabFragment  :
     }
 
     override fun mainSliderItemChanged(position: Int) {
-        mViewModel!!.setSliderCurrentPosition(position)
+        mViewModel!!.sliderCurrentPosition = position
     }
 
     /**
@@ -390,13 +394,13 @@ class AllTabFragment  :
 
         mViewModel!!.postsList.clear()
         // Paging restarts at offset 0 with 15 items for the chip's own query.
-        mViewModel!!.chipPagingQueryParams = item.queryParams.toMutableMap().apply {
+        mViewModel!!.chipPagingQueryParams = item.getQueryParams().toMutableMap().apply {
             put("offset", "0")
             put("limit", "15")
         }
-        mViewModel!!.selectedChipsQuery = item.queryParams
+        mViewModel!!.selectedChipsQuery = item.getQueryParams()
         mViewModel!!.offset = 0
-        mViewModel!!.postsNextPageExist = true
+        mViewModel!!.isPostsNextPageExist = true
         isNextPageLoading = true
         mViewModel!!.getPosts()
 
@@ -430,9 +434,9 @@ class AllTabFragment  :
             else -> {
                 MediaDetailActivity.launch(
                     context = requireContext(),
-                    postSlug = item.code,
+                    postCode = item.code,
                     postId = item.id,
-                    postType = postType
+                    contentType = postType
                 )
             }
         }
@@ -442,7 +446,7 @@ class AllTabFragment  :
         MediaDetailActivity.launch(
             context = requireContext(),
             postId = postId,
-            postType = PostsType.LIVE_VIDEO.key
+            contentType = PostsType.LIVE_VIDEO.key
         )
     }
 
@@ -451,7 +455,7 @@ class AllTabFragment  :
             MediaDetailActivity.launch(
                 context = requireContext(),
                 postId = storyCategory.lastsStoryItem?.postId,
-                postType = PostsType.LIVE_VIDEO.key
+                contentType = PostsType.LIVE_VIDEO.key
             )
         } else {
             mViewModel!!.mStoriesCategory.value?.let { catList ->
@@ -523,7 +527,7 @@ class AllTabFragment  :
             // The update row shows only when the server version code is above the installed one.
             // Otherwise the view model is told to stop, and fetchData asks for the latest version
             // only while appUpdatePossible is true.
-            if (version!!.code > DeviceUtilsKt.getVersionCode(requireContext())) {
+            if (version!!.code > getVersionCode(requireContext())) {
                 it.isEmpty = false
             } else {
                 it.isEmpty = true
@@ -583,14 +587,14 @@ class AllTabFragment  :
         if (latestAppVersion.isMarketAvailable == true) {
             // The install source package decides which store opens. Any other or unknown source
             // falls back to Google Play.
-            if (DeviceUtilsKt.getInstalledSource(requireContext()) == "com.farsitel.bazaar")
-                DeviceUtilsKt.openCafeBazzar(requireContext())
-            else if (DeviceUtilsKt.getInstalledSource(requireContext()) == "ir.mservices.market")
-                DeviceUtilsKt.openMayket(requireContext())
+            if (getInstalledSource(requireContext()) == "com.farsitel.bazaar")
+                openCafeBazzar(requireContext())
+            else if (getInstalledSource(requireContext()) == "ir.mservices.market")
+                openMayket(requireContext())
             else
-                DeviceUtilsKt.openGooglePlay(requireContext())
+                openGooglePlay(requireContext())
         } else {
-            DeviceUtilsKt.openGooglePlay(requireContext())
+            openGooglePlay(requireContext())
         }
     }
 

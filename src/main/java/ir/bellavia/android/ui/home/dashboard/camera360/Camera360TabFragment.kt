@@ -28,6 +28,11 @@ import ir.bellavia.android.ui.home.dashboard.HomeTabsContainerFragment
 import ir.bellavia.android.ui.home.dashboard.adapter.ChipsAdapter
 import ir.bellavia.android.utils.fetchDestination
 import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import android.content.Context
+
+// The destination helper in the form this screen calls it; no context, no destination.
+private fun fetchDestination(context: Context?, address: String?, id: String?, isCalledFromNotification: Boolean) =
+    context?.fetchDestination(address, id, isCalledFromNotification)
 
 class Camera360TabFragment : BaseFragment<Camera360TabViewModel>(), Camera360TabNavigator ,Camera360TabListener, ICamera360SliderListener, Camera360InfoListener {
     //region var
@@ -379,7 +384,7 @@ class Camera360TabFragment : BaseFragment<Camera360TabViewModel>(), Camera360Tab
             mViewModel.cameraPostsList.clear()
             // Copies the chip's own query and overrides paging so every chip starts from offset 0
             // with pages of 10.
-            val updatedInputModel = item.queryParams.toMutableMap().apply {
+            val updatedInputModel = item.getQueryParams().toMutableMap().apply {
                 this["offset"] = "0"
                 this["limit"] = "10"
             }

@@ -424,7 +424,7 @@ class PodcastTabFragment : BaseFragment<PodcastTabViewModel>(), PodcastTabNaviga
 
         mChipsAdapter?.notifyDataSetChanged()
         mViewModel.postsList.clear()
-        mViewModel.selectedChipsQuery = item.queryParams
+        mViewModel.selectedChipsQuery = item.getQueryParams().toMutableMap()
 
         mViewModel.offset = 0
         mViewModel.isPostsNextPageExist = true

@@ -240,7 +240,7 @@ class StoriesTabFragment : BaseFragment<StoriesTabViewModel>(), StoriesTabNaviga
         // Each chip starts from a fresh query: its own params plus offset 0 and a page size of 10,
         // which overwrite any offset or limit the chip carries.
         mViewModel.selectedChipsQuery = mutableMapOf<String, String>().apply {
-            putAll(item.queryParams)
+            putAll(item.getQueryParams())
             put("offset", "0")
             put("limit", "10")
         }
@@ -280,7 +280,7 @@ class StoriesTabFragment : BaseFragment<StoriesTabViewModel>(), StoriesTabNaviga
         MediaDetailActivity.launch(
             requireContext(),
             postId = postId,
-            postType = PostsType.LIVE_VIDEO.key
+            contentType = PostsType.LIVE_VIDEO.key
         )
     }
 
@@ -323,7 +323,7 @@ class StoriesTabFragment : BaseFragment<StoriesTabViewModel>(), StoriesTabNaviga
         val shortcutId =
             if (story.shortcutAddress?.lowercase() == "directlink") story.shortcutFullAddress else id
         val intent =
-            context.fetchDestination(
+            requireContext().fetchDestination(
                 story.shortcutAddress,
                 shortcutId,
                 false
@@ -375,8 +375,8 @@ class StoriesTabFragment : BaseFragment<StoriesTabViewModel>(), StoriesTabNaviga
         binding.rcvHeaderChips.adapter = mChipsAdapter
     }
 
-    override val viewModel: StoriesTabViewModel
-        get() {
+    override fun getViewModel(): StoriesTabViewModel
+        {
             // Scoped to this fragment, unlike the navigation model, which is shared through the
             // activity.
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(StoriesTabViewModel::class.java)

@@ -28,6 +28,17 @@ import ir.bellavia.android.ui.media_detail.MediaDetailActivity
 import ir.bellavia.android.ui.news_detail.NewsDetailActivity
 import ir.bellavia.android.ui.post_section_detail.PostSectionDetailActivity
 
+// The view model's properties, in the accessor form this screen calls them.
+private fun VideosViewModel.getChipsListLiveData() = chipsListLiveData
+private fun VideosViewModel.getSpecialSectionsListLiveData() = specialSectionsListLiveData
+private fun VideosViewModel.getAdsLiveData() = adsLiveData
+private fun VideosViewModel.getSliderItemsLiveData() = sliderItemsLiveData
+private fun VideosViewModel.getLiveStreamItemsLiveData() = liveStreamItemsLiveData
+private fun VideosViewModel.getSectionsLiveData() = sectionsLiveData
+private fun VideosViewModel.setOffset(value: Int) { offset = value }
+private fun VideosViewModel.setPostsNextPageExist(value: Boolean) { isPostsNextPageExist = value }
+private fun VideosViewModel.setSliderCurrentPosition(value: Int) { sliderCurrentPosition = value }
+
 class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator,
     VideosListener {
 
@@ -246,7 +257,7 @@ class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator,
                 recyclerView: RecyclerView, dx: Int, dy: Int
             ) {
                 // Once the last page has been reached, scrolling never requests more.
-                if (!mViewModel.isPostsNextPageExist()) return
+                if (!mViewModel.isPostsNextPageExist) return
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val visibleItemCount = layoutManager?.childCount ?: 0
@@ -377,7 +388,7 @@ class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator,
         MediaDetailActivity.launch(
             context = requireContext(),
             postId = id,
-            postType = PostsType.LIVE_VIDEO.key
+            contentType = PostsType.LIVE_VIDEO.key
         )
     }
 
@@ -393,14 +404,14 @@ class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator,
                 context = requireContext(),
                 postCode = newsItem.code,
                 postId = newsItem.id,
-                postType = postType
+                contentType = postType
             )
         } else {
             MediaDetailActivity.launch(
                 context = requireContext(),
                 postCode = newsItem.code,
                 postId = newsItem.id,
-                postType = postType
+                contentType = postType
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.AdsItem
-import ir.bellavia.android.data.pojo.ChipsItem
+import ir.bellavia.android.data.pojo.ChipItem as ChipsItem
 import ir.bellavia.android.data.pojo.DiscoverSection
 import ir.bellavia.android.data.pojo.LiveMediaDetail
 import ir.bellavia.android.data.pojo.PostItemV2
@@ -112,7 +112,7 @@ class VideosViewSectionsAdapter(
 
             2 -> {
                 val holder = viewHolder as SpecialPostsSectionViewHolder
-                val data = viewSectionsList[position].data as List<PostItemV2>?
+                val data = viewSectionsList[position].data as List<DiscoverSection>?
                 holder.binding.lblSectionTitle.text = holder.itemView.context.getString(R.string.title_all_special_news)
                 holder.binding.btnSectionMore.visibility = View.GONE
                 if (data.isNullOrEmpty()) return

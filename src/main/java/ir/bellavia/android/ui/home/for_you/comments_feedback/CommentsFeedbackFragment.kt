@@ -20,8 +20,16 @@ import ir.bellavia.android.ui.home.NavigationSharedViewModel
 import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment
 import ir.bellavia.android.ui.signup.SignUpActivity
 import kotlin.math.abs
-import app.util2.JavaHelpers as DebugLog
+import logging.DebugLog
 import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+
+// The base fragment's view-model members, in the accessor form this screen calls them.
+private fun CommentsFeedbackFragment.getMViewModel() = mViewModel
+private fun CommentsFeedbackFragment.setMViewModel(viewModel: CommentsFeedbackViewModel) { mViewModel = viewModel }
+private fun CommentsFeedbackFragment.getMViewModelFactory() = mViewModelFactory
+private fun CommentsFeedbackViewModel.getPageOffset() = pageOffset
+private fun CommentsFeedbackViewModel.setPageOffset(value: Int) { pageOffset = value }
+private fun CommentsFeedbackViewModel.setCommentsNextPageExist(value: Boolean) { isCommentsNextPageExist = value }
 
 class CommentsFeedbackFragment : BaseFragment<CommentsFeedbackViewModel>(), CommentsFeedbackNavigator,
     CommentsFeedbackListener {
@@ -87,7 +95,7 @@ class CommentsFeedbackFragment : BaseFragment<CommentsFeedbackViewModel>(), Comm
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
                 if (totalItemCount - visibleItemCount <= firstVisibleItemPosition &&
-                    getMViewModel().isCommentsNextPageExist() &&
+                    getMViewModel().isCommentsNextPageExist &&
                     !isCommentsNextPageLoading
                 ) {
                     Log.v("recyclerview scroll", "reach to bottom")

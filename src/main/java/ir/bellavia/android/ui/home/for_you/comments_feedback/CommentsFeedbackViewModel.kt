@@ -16,7 +16,7 @@ class CommentsFeedbackViewModel(
      * Offset of the next page to request. It moves forward only after a full page arrives.
      */
     var pageOffset: Int = 0
-    var commentsFeedbackListLiveData: SingleLiveEvent<List<CommentFeedback>?> =
+    var commentsFeedbackListLiveData: SingleLiveEvent<List<CommentFeedback>> =
         SingleLiveEvent()
     var commentsFeedbackList: ArrayList<CommentFeedback> = arrayListOf()
     val commentsLimitSize: Int = 10

@@ -23,8 +23,8 @@ import ir.bellavia.android.data.enum_.SubscriptionType
 import ir.bellavia.android.data.pojo.AdsItem
 import ir.bellavia.android.data.pojo.Camera360Item
 import ir.bellavia.android.data.pojo.ChipItem
-import ir.bellavia.android.data.pojo.ClubItem
-import ir.bellavia.android.data.pojo.MatchItem
+import ir.bellavia.android.data.pojo.SubscriptionResponseItem as ClubItem
+import ir.bellavia.android.data.pojo.MatchV2 as MatchItem
 import ir.bellavia.android.data.pojo.PostItemV2
 import ir.bellavia.android.data.pojo.StoryItem
 import ir.bellavia.android.data.pojo.ViewSection
@@ -50,6 +50,10 @@ import ir.bellavia.android.utils.calcTimesAgo
 import ir.bellavia.android.utils.calcVideDuration
 import ir.bellavia.android.utils.setBoldColoredTextWithIndices
 import ir.bellavia.android.utils.toNumberFormat
+
+// The colouring helper in the receiver form this adapter calls it.
+private fun String.setBoldColoredTextWithIndices(subStringList: Array<Pair<Int, Int>>, color: Int) =
+    setBoldColoredTextWithIndices(this, subStringList, color)
 
 /**
  * Adapter for the subscriptions feed. Each ViewSection's key picks a row layout, and its data is
@@ -287,7 +291,7 @@ class SubscriptionsViewSectionsAdapter(
                 val holder = viewHolder as ChipsViewHolder
                 val data = viewSectionsList[position].data as List<ChipItem>?
 
-                val adapter = ChipsAdapter(data ?: arrayListOf(), isPost = true)
+                val adapter = ChipsAdapter(data ?: arrayListOf(), hasFilterAction = true)
                 // A null chip list is bound as an empty list.
                 holder.binding.rcvChips.apply {
                     this.adapter = adapter
@@ -565,10 +569,10 @@ class SubscriptionsViewSectionsAdapter(
                                 holder.binding.layoutStoryDuration.lblDuration.isVisible = false
                             }
 
-                            Glide.with(holder.binding.imgVideoCover.context).a()
+                            Glide.with(holder.binding.imgVideoCover.context).asBitmap()
                                 .load(it.coverImage ?: "")
-                                .k(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
-                                .f(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
+                                .placeholder(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
+                                .error(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
                                 .into(holder.binding.imgVideoCover)
                         }
                     }
@@ -577,10 +581,10 @@ class SubscriptionsViewSectionsAdapter(
                         holder.binding.layoutVideo.isVisible = false
                         holder.binding.layoutImage.isVisible = true
 
-                        Glide.with(holder.binding.imgStory.context).a()
+                        Glide.with(holder.binding.imgStory.context).asBitmap()
                             .load(item.image ?: "")
-                            .k(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
-                            .f(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
+                            .placeholder(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
+                            .error(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
                             .into(holder.binding.imgStory)
                     }
                 }
@@ -748,8 +752,8 @@ class SubscriptionsViewSectionsAdapter(
 
                 Glide.with(holder.binding.imgNewsPost.context)
                     .load(v.primaryMedia?.thumbnail ?: "")
-                    .k(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
-                    .f(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
+                    .placeholder(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
+                    .error(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
                     .into(holder.binding.imgNewsPost)
 
                 holder.binding.lblPostTitle.text = v.formattedTitle
@@ -847,7 +851,7 @@ class SubscriptionsViewSectionsAdapter(
         snapHelper.attachToRecyclerView(mViewHolder.binding.rcvCamera360Slider)
 
         mViewHolder.binding.viewPagerIndicator.isVisible = true
-        mViewHolder.binding.viewPagerIndicator.a(
+        mViewHolder.binding.viewPagerIndicator.attachToRecyclerView(
             mViewHolder.binding.rcvCamera360Slider,
             snapHelper
         )

@@ -257,13 +257,13 @@ class FantasyCompetitionsFragment : BaseFragment<FantasyCompetitionsViewModel>()
 
     override fun onItemClick(item: PostItemV2) {
         // A null post type becomes an empty string and ends up on the media screen.
-        val postType = item.getPostType() ?: ""
+        val postType = item.postType ?: ""
         // Locale.ROOT keeps case conversion independent of the device language.
         when (postType.uppercase(Locale.ROOT)) {
             PostsType.NEWS.key -> {
                 NewsDetailActivity.launch(
                     requireContext(),
-                    item.getCode(),
+                    item.code,
                     item.id,
                     postType
                 )
@@ -271,7 +271,7 @@ class FantasyCompetitionsFragment : BaseFragment<FantasyCompetitionsViewModel>()
             else -> {
                 MediaDetailActivity.launch(
                     requireContext(),
-                    item.getCode(),
+                    item.code,
                     item.id,
                     postType
                 )

@@ -120,7 +120,7 @@ class PredictionsFragment : BaseFragment<PredictionsViewModel>(), PredictionNavi
         // Fills the existing "ads" placeholder in place. If no such row exists, the ad is not
         // shown.
         mViewSectionsList.find { it.key == "ads" }?.run {
-            empty = false
+            isEmpty = false
             data = item
         }
         mSectionsListAdapter?.notifyDataSetChanged()

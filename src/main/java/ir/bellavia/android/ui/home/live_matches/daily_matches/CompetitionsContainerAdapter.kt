@@ -79,7 +79,7 @@ class CompetitionsContainerAdapter(private var items: List<CompetitionV2>) : Rec
 
         // Only stages that actually contain matches are shown
         val stages =
-            v.competitionTrendStages?.filter { it.matches != null && it.matches.isNotEmpty() }
+            v.competitionTrendStages?.filter { !it.matches.isNullOrEmpty() }
 
         // With two or more stages that have matches, the list is grouped by stage. With zero or
         // one, it is a flat list, which is empty when no stage has matches.

@@ -206,7 +206,7 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
             // This fails and is caught if the parent is not a LiveMatchesFragment or the view is
             // gone.
             val parentFragment = (parentFragment as LiveMatchesFragment)
-            if (parentFragment.isTodayTabActive()) {
+            if (parentFragment.isTodayTabActive) {
                 // On the today tab, it scrolls to the top and expands the toolbar only when not
                 // already at the top. On any other tab, it switches to today.
                 if (binding.nestedScrollviewContent.scrollY > 0) {
@@ -364,16 +364,16 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
         if (postType.uppercase() == PostsType.NEWS.key) {
             NewsDetailActivity.launch(
                 requireContext(),
-                newsId = newsItem.id,
-                newsCode = newsItem.code,
-                newsType = postType,
+                postId = newsItem.id,
+                postCode = newsItem.code,
+                contentType = postType,
             )
         } else {
             MediaDetailActivity.launch(
                 requireContext(),
-                newsId = newsItem.id,
-                newsCode = newsItem.code,
-                newsType = postType,
+                postId = newsItem.id,
+                postCode = newsItem.code,
+                contentType = postType,
             )
         }
     }
@@ -409,8 +409,8 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
     override fun onLiveEventClick(id: String, code: String) {
         MediaDetailActivity.launch(
             requireContext(),
-            newsId = id,
-            newsType = PostsType.LIVE_VIDEO.key,
+            postId = id,
+            contentType = PostsType.LIVE_VIDEO.key,
         )
     }
 
