@@ -266,13 +266,13 @@ class HomeActivity : BaseActivity<HomeViewModel>(), AskNotificationListener {
             }
 
             "videos_tab" -> {
-                mNavigationSharedViewModel.navigateToNavbarItems(R.id.to_archive_videos, 1)
+                mNavigationSharedViewModel.navigateToNavbarItems(R.id.item_home_tabs, 1)
             }
         }
     }
 
     private fun setupBottomNavigationBar() {
-        val bottomNavigationView = findViewById<HomeBottomNavigation>(R.id.bottom_nav_view)
+        val bottomNavigationView = binding.bottomNavView
 
         val navGraphIds = listOf(
             R.navigation.home_tabs,
@@ -285,7 +285,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(), AskNotificationListener {
         val controller = bottomNavigationView.setupWithNavController(
             navGraphIds = navGraphIds,
             fragmentManager = supportFragmentManager,
-            containerId = R.id.home_container,
+            containerId = binding.containerNavHost.id,
             intent = intent
         )
 
@@ -443,7 +443,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(), AskNotificationListener {
 
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Granted, refused and empty results (a cancelled request) all set the same flag, so
