@@ -197,10 +197,10 @@ class LiveStreamPreviewActivity : BaseActivity<LiveStreamPreviewVideoModel>(),
         // Both rows stay hidden for the 0 default.
         if (mStartTime != null && mStartTime != 0.toLong()) {
             binding.layoutCastingDate.visibility = View.VISIBLE
-            binding.lblCastingDateValue.text = toLongDate2(mStartTime!!)
+            binding.lblCastingDateValue.text = mStartTime!!.toLongDate2()
             binding.layoutCastingTime.visibility = View.VISIBLE
             binding.lblCastingTimeValue.text =
-                getString(R.string.txt_casting_date_colon) + " " + toShortTime(mStartTime!!)
+                getString(R.string.txt_casting_date_colon) + " " + mStartTime!!.toShortTime()
         }
 
         // Shown whenever a title was passed, even an empty one.

@@ -130,7 +130,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
                 // An IllegalStateException here is swallowed, leaving the current screen as it
                 // was.
                 navController.navigate(dest, intent?.extras,
-                    C_2(false, false, dest, true, false, -1, -1, -1, -1))
+                    C_2.Builder().setPopUpTo(dest, true).build())
             }catch (ex: IllegalStateException){
             }
         }
@@ -162,7 +162,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
                     it.setAspectRatio(aspectRatio);
                     // pip play toggle button
                     pipPlayingToggleAction = RemoteAction(
-                        Icon.createWithResource(this, androidx.vectordrawable.R.drawable.ic_media_pause),
+                        Icon.createWithResource(this, android.R.drawable.ic_media_pause),
                         "Stop",
                         "Stop",
                         PendingIntent.getBroadcast(
@@ -186,7 +186,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         } catch (e: Exception) {
             // Any exception while entering PiP, such as a device without PiP support, only shows
             // the generic error.
-            this.displaySnackbar(R.string.error_default_msg, showSnackbar = true)
+            this.displaySnackbar(R.string.error_default_msg, hasBottomSpace = true)
         }
     }
 
@@ -199,8 +199,8 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
             // pip play toggle button
             pipPlayingToggleAction = RemoteAction(
                 Icon.createWithResource(this,
-                    if (isPlaying) androidx.vectordrawable.R.drawable.ic_media_play
-                    else androidx.vectordrawable.R.drawable.ic_media_pause),
+                    if (isPlaying) android.R.drawable.ic_media_play
+                    else android.R.drawable.ic_media_pause),
                 if (isPlaying) "Play" else "Pause",
                 if (isPlaying) "Play" else "Pause",
                 PendingIntent.getBroadcast(
@@ -275,7 +275,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         fun launch(context: Context,
                    postCode : Long? = null,
                    postId : String? = null,
-                   contentType : String? = null,
+                   postType : String? = null,
                    videoPath: String? = null,
                    videoTitle: String? = null,
                    videoPosition: Long?=0,
@@ -283,14 +283,14 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
                    videoThumbnail: String? = null){
             // calledFromNotif and isPlaying are not forwarded, so they always default to false
             // through launch.
-            context.startActivity(makeIntent(context,  postCode, postId, contentType,
+            context.startActivity(makeIntent(context,  postCode, postId, postType,
                 videoPath, videoTitle, videoPosition, videoId, videoThumbnail = videoThumbnail))
         }
 
         fun makeIntent(context: Context,
                        postCode : Long? = null,
                        postId : String? = null,
-                       contentType : String? = null,
+                       postType : String? = null,
                        videoPath: String? = null,
                        videoTitle: String? = null,
                        videoPosition: Long?=0,
@@ -301,7 +301,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
             Intent(context, MediaDetailActivity::class.java).apply {
                 putExtra(POST_CODE, postCode)
                 putExtra(POST_ID, postId)
-                putExtra(CONTENT_TYPE, contentType)
+                putExtra(CONTENT_TYPE, postType)
                 putExtra(VIDEO_PATH, videoPath)
                 putExtra(VIDEO_TITLE, videoTitle)
                 putExtra(VIDEO_POSITION, videoPosition)

@@ -39,7 +39,7 @@ class MediaDetailViewModel(
      * This value is read from the repository once, at construction. setVideosDefaultQuality
      * changes only this in-memory copy.
      */
-    private var videosDefaultQuality: Int = dataRepository.getVideosQuality()
+    @JvmField var videosDefaultQuality: Int = dataRepository.getVideosQuality()
 
     /**
      * The member id is captured once, at construction, and every subscription request built later
@@ -49,11 +49,11 @@ class MediaDetailViewModel(
 
     private var downloadedVideoLiveData: LiveData<DownloadedVideo?> = MutableLiveData()
 
-    private var newsLiveData: MutableLiveData<NewsPost> = MutableLiveData()
-    private var postsSectionsLiveData: MutableLiveData<Collection<PostSectionsContainerV3?>?> =
+    @JvmField var newsLiveData: MutableLiveData<NewsPost> = MutableLiveData()
+    @JvmField var postsSectionsLiveData: MutableLiveData<Collection<PostSectionsContainerV3?>?> =
         MutableLiveData()
 
-    private var commentsListLiveData: MutableLiveData<List<PostComment>> = MutableLiveData()
+    @JvmField var commentsListLiveData: MutableLiveData<List<PostComment>> = MutableLiveData()
 
     private var isInPIP: Boolean = false
 
@@ -61,12 +61,12 @@ class MediaDetailViewModel(
      * This is a single-shot event, so a reaction result is not replayed to observers that attach
      * later.
      */
-    private var commentReactionLiveData: SingleLiveEvent<PostComment> = SingleLiveEvent()
+    @JvmField var commentReactionLiveData: SingleLiveEvent<PostComment> = SingleLiveEvent()
 
-    private val postChannelSubscribedStatus: MutableLiveData<Boolean> = MutableLiveData()
+    val postChannelSubscribedStatus: MutableLiveData<Boolean> = MutableLiveData()
 
     private var nextVideosLiveData = MutableLiveData<List<NewsPost>>()
-    private var arvanVideoConfig = MutableLiveData<ArvanVideoConfig>()
+    @JvmField var arvanVideoConfig = MutableLiveData<ArvanVideoConfig>()
 
     /**
      * This is the page size sent with every comments request, and the last-page check in
@@ -80,9 +80,9 @@ class MediaDetailViewModel(
     private var commentsOffset = 0
 
     private var isPollAvailable: Boolean = false
-    private var questionLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField var questionLiveData: MutableLiveData<Any?> = MutableLiveData()
 
-    private var matchLiveData: MutableLiveData<MatchV2?> = MutableLiveData()
+    var matchLiveData: MutableLiveData<MatchV2?> = MutableLiveData()
 
     private var isCommentsAvailable: Boolean = false
 

@@ -17,6 +17,9 @@ class PiPSharedViewModel : ViewModel() {
      */
     var isAdsPlaying: Boolean = false
 
+    @JvmName("adsPlaying") fun isAdsPlaying() = isAdsPlaying
+    @JvmName("adsPlaying") fun setAdsPlaying(isPlaying: Boolean) { isAdsPlaying = isPlaying }
+
     fun onPipPlayButtonUpdate(isPlaying: Boolean) {
         pipPlayButtonUpdate.value = isPlaying
     }

@@ -87,7 +87,7 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
             viewHolder.binding.layoutProgress.visibility = View.VISIBLE
         }
         viewHolder.binding.lblPostTitle.text = videoItem.title
-        viewHolder.binding.lblVideoSize.text = formatFileSize(videoItem.downloaded_bytes)
+        viewHolder.binding.lblVideoSize.text = videoItem.downloaded_bytes.formatFileSize()
         viewHolder.binding.lblVideoQuality.text = videoItem.quality.toString()
         // The progress bar truncates the percentage, so 99.9 shows as 99.
         viewHolder.binding.progressbarDownload.progress = videoItem.downloaded_percent.toInt()
@@ -106,14 +106,14 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
                 // Once progress exists, the text is the rounded percent, the ٪ sign, then the
                 // pending string.
                 viewHolder.binding.lblDownloadStatus.text = if (videoItem.downloaded_percent>0) {
-                    "${roundTwoDecimals(videoItem.downloaded_percent)}٪ - ${viewHolder.binding.root.context.getString(R.string.pending_download)}"
+                    "${videoItem.downloaded_percent.roundTwoDecimals()}٪ - ${viewHolder.binding.root.context.getString(R.string.pending_download)}"
                 }else{
                     viewHolder.binding.root.context.getString(R.string.pending_downloading).toString()
                 }
             }
 
             2 -> {
-                viewHolder.binding.lblDownloadStatus.text = roundTwoDecimals(videoItem.downloaded_percent) + "٪ - " +
+                viewHolder.binding.lblDownloadStatus.text = videoItem.downloaded_percent.roundTwoDecimals() + "٪ - " +
                         viewHolder.binding.root.context.getString(R.string.downloading)
             }
 
@@ -129,7 +129,7 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
                 viewHolder.binding.layoutProgress.visibility = View.GONE
                 if (videoItem.duration>0){
                     viewHolder.binding.layoutVideoDuration.root.visibility = View.VISIBLE
-                    viewHolder.binding.layoutVideoDuration.lblDuration.text = calcVideDuration(videoItem.duration)
+                    viewHolder.binding.layoutVideoDuration.lblDuration.text = videoItem.duration.calcVideDuration()
                 }else{
                     viewHolder.binding.layoutVideoDuration.root.visibility = View.GONE
                 }
@@ -139,7 +139,7 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
                 viewHolder.binding.layoutRetry.visibility = View.VISIBLE
                 viewHolder.binding.layoutDownloading.visibility = View.GONE
                 viewHolder.binding.lblDownloadStatus.text = if (videoItem.downloaded_percent>0) {
-                    roundTwoDecimals(videoItem.downloaded_percent)+"٪ - "+
+                    videoItem.downloaded_percent.roundTwoDecimals()+"٪ - "+
                             viewHolder.binding.root.context.getString(R.string.pending_download)
                 }else{
                     viewHolder.binding.root.context.getString(R.string.pending_download).toString()

@@ -29,6 +29,13 @@ import ir.bellavia.android.workers.downloader.DownloadUtil
 import ir.bellavia.android.workers.downloader.OfflineVideoDownloadService
 
 import java.io.IOException
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadHelper
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.scheduler.Requirements
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +96,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
         }
 
 
-        downloadManager.m.forEach { item ->
+        downloadManager.currentDownloads.forEach { item ->
             Log.v("downloading-my-videos", item.toString())
             handleDownloadingStates(item)
         }
@@ -105,10 +112,10 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
         }
     }
 
-    private fun handleDownloadingStates(download: D0.d_2) {
+    private fun handleDownloadingStates(download: Download) {
         // An empty list makes the button depend only on the download manager's entries.
         updatePauseButton(emptyList())
-        when (download.b) {
+        when (download.state) {
             3 -> {
                 updatingDownloadsStateScope.cancel()
                 Log.v("downloading-my-videos", "STATE_COMPLETED")
@@ -119,9 +126,9 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
                 createNewUpdatingStatusScope()
                 // refreshes the item every second while it is downloading
                 updatingDownloadsStateScope.launch {
-                    // Runs until download.b is no longer 2 or the scope is cancelled by a later
+                    // Runs until download.state is no longer 2 or the scope is cancelled by a later
                     // state, a pause, onPause or onDestroy.
-                    while (download.b == 2) {
+                    while (download.state == 2) {
                         updateVideoItemState(download)
                         updateDownloadingRecord(download)
                         delay(1000L)
@@ -229,18 +236,18 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
         binding.btnPauseDownload.setOnClickListener {
             // When true the button shows "resume all" (see updatePauseButton). Resuming needs a
             // connection; without one only a snackbar is shown and nothing else changes.
-            if (downloadManager.i) {
+            if (downloadManager.downloadsPaused) {
                 if (!networkMonitor.isNetworkConnected()) {
                     displayNetworkError()
                     return@setOnClickListener
                 }
-                downloadManager.d(false)
+                downloadManager.resumeDownloads()
                 val intent = Intent(requireContext(), OfflineVideoDownloadService::class.java)
                 requireContext().startService(intent)
             } else {
                 // Pausing replaces the scope, which stops the polling loop.
                 createNewUpdatingStatusScope()
-                downloadManager.d(true)
+                downloadManager.pauseDownloads()
             }
             updatePauseButton(emptyList())
         }
@@ -275,7 +282,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
         MediaDetailActivity.launch(
             requireContext(), null,
             videoId, PostsType.DOWNLOADED_VIDEO.key, path, title,
-            postCoverUrl = coverUrl
+            videoThumbnail = coverUrl
         )
     }
 
@@ -295,7 +302,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
             mViewModel.deleteDownloadedVideoItem(downloadId)
             // Order is database record, then the download manager, then the list. If an earlier
             // step throws, the later ones are skipped and the error is only logged.
-            downloadManager.c(downloadId)
+            downloadManager.removeDownload(downloadId)
             mDownloadAdapter.removeItems(downloadId)
             updatePauseButton(emptyList())
             // Shows the empty view once the last item has been deleted.
@@ -311,68 +318,28 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
 
     private fun prepareDownloading(downloadedVideo: DownloadedVideo?) {
         // media item built from the video's url, post id and title
-        val clippingBuilder = j0.y_2()
-        val drmBuilder = j0.B_2()
-        val subtitleConfigurations = e4.l0_2.e
-        val liveBuilder = j0.D_2()
-        val requestMetadata = j0.G_2.d
-        val mediaUri = Uri.parse(downloadedVideo?.download_url ?: "")
-        val mediaId = downloadedVideo?.post_id ?: ""
-        val metadataBuilder = j0.M_2()
-        metadataBuilder.a = downloadedVideo?.title ?: ""
-        val mediaMetadata = j0.N_2(metadataBuilder)
-        m0.c_2.k(drmBuilder.e == null || drmBuilder.d != null)
-        val localConfiguration = if (mediaUri != null) {
-            j0.F_2(
-                mediaUri,
-                null,
-                if (drmBuilder.d != null) j0.C_2(drmBuilder) else null,
-                null,
-                emptyList(),
-                null,
-                subtitleConfigurations,
-                null,
-                -9223372036854775807L
-            )
-        } else {
-            null
-        }
-        val mediaItem = j0.K_2(
-            mediaId,
-            j0.A_2(clippingBuilder),
-            localConfiguration,
-            j0.E_2(liveBuilder),
-            mediaMetadata,
-            requestMetadata
-        )
+        val mediaItem = MediaItem.Builder().setUri(downloadedVideo?.download_url ?: "")
+            .setMediaId(downloadedVideo?.post_id ?: "")
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(downloadedVideo?.title ?: "").build()).build()
 
-        val helper = D0.l_2.c(
+        val helper = DownloadHelper.forMediaItem(
             requireContext(),
             mediaItem,
-            s0.l_2(requireContext()),
-            M0.f_2(5, false)
+            renderersFactory,
+            DefaultHttpDataSource.Factory()
         )
 
-        helper.e(object : D0.f_2 {
+        helper.prepare(object : DownloadHelper.Callback {
 
             // A failed prepare is only logged; the item keeps its current status.
-            override fun onPrepareError(helper: D0.l_2, e: IOException) {
+            override fun onPrepareError(helper: DownloadHelper, e: IOException) {
                 Log.e("downloading-my-videos", "add again,Prepare failed", e)
             }
 
-            override fun onPrepared(helper: D0.l_2) {
-                val downloadRequest = helper.d(null)
+            override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
+                val downloadRequest = helper.getDownloadRequest(null)
                 Log.v("downloading-my-videos", "add again,onPrepared")
-                // f is incremented before each message posted through c, here and in
-                // displayEmptyView; the two are kept together.
-                downloadManager.f++
-                downloadManager.c.obtainMessage(
-                    7,
-                    0,
-                    0,
-                    downloadRequest
-                )
-                    .sendToTarget()
+                downloadManager.addDownload(downloadRequest)
             }
         })
     }
@@ -394,8 +361,8 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
             val isQueued = downloadedItems.filter {
                 it.download_status == 0
             }
-            val downloadsQueuedList = downloadManager.m.filter {
-                it.b == 0 || it.b == 2
+            val downloadsQueuedList = downloadManager.currentDownloads.filter {
+                it.state == 0 || it.state == 2
             }
             // Hidden only when neither the list nor the download manager has queued work; an
             // active download in the manager also keeps it visible.
@@ -405,7 +372,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
                 binding.btnPauseDownload.visibility = View.VISIBLE
                 // Same flag as the click listener: true shows the resume action, false the pause
                 // action.
-                if (downloadManager.i) {
+                if (downloadManager.downloadsPaused) {
                     binding.btnPauseDownload.text = getString(R.string.action_resume_all)
                     binding.btnPauseDownload.icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         requireContext(),
@@ -442,9 +409,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
         try {
             binding.rcvDownloadedVideos.visibility = View.GONE
             binding.layoutEmpty.root.visibility = View.VISIBLE
-            downloadManager.f += 1
-            downloadManager.c.obtainMessage(9)
-                .sendToTarget()
+            downloadManager.removeAllDownloads()
 
         } catch (_: Exception) {
 
@@ -477,7 +442,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
         if (!state) {
             displayNetworkError()
             createNewUpdatingStatusScope()
-            downloadManager.d(true)
+            downloadManager.pauseDownloads()
             updatePauseButton(emptyList())
         }
     }
@@ -539,9 +504,9 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
     override fun onRetry(downloadedVideo: DownloadedVideo) {
         // a stopped (1) download is resumed, any other one is added again
         if (downloadedVideo.download_status == 1) {
-            downloadManager.e(0, downloadedVideo.download_id)
+            downloadManager.setStopReason(downloadedVideo.download_id, 0)
         } else {
-            downloadManager.c(downloadedVideo.download_id)
+            downloadManager.removeDownload(downloadedVideo.download_id)
             prepareDownloading(downloadedVideo)
         }
     }
@@ -550,43 +515,43 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
 
     //region ------------------------------- DownloadTracker.Listener
 
-    override fun onInitialized(downloadManager: D0.s_2) {
+    override fun onInitialized(downloadManager: DownloadManager) {
 
     }
 
     override fun onDownloadsPausedChanged(
-        downloadManager: D0.s_2,
+        downloadManager: DownloadManager,
         downloadsPaused: Boolean
     ) {
     }
 
     override fun onDownloadChanged(
-        downloadManager: D0.s_2,
-        download: D0.d_2,
+        downloadManager: DownloadManager,
+        download: Download,
         finalException: Exception?
     ) {
         Log.v("downloading-my-videos", "onDownloadChanged")
         handleDownloadingStates(download)
     }
 
-    override fun onDownloadRemoved(downloadManager: D0.s_2, download: D0.d_2) {
+    override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
         Log.v("downloading-my-videos", "onDownloadRemoved")
         handleDownloadingStates(download)
     }
 
-    override fun onIdle(downloadManager: D0.s_2) {
+    override fun onIdle(downloadManager: DownloadManager) {
 
     }
 
     override fun onWaitingForRequirementsChanged(
-        downloadManager: D0.s_2,
+        downloadManager: DownloadManager,
         waitingForRequirements: Boolean
     ) {
     }
 
     override fun onRequirementsStateChanged(
-        downloadManager: D0.s_2,
-        requirements: E0.b_2,
+        downloadManager: DownloadManager,
+        requirements: Requirements,
         notMetRequirements: Int
     ) {
     }
@@ -611,23 +576,23 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
 
     //region --------------------------------------------------------------------------------------
 
-    private fun updateVideoItemState(download: D0.d_2) {
-        Log.v("downloading-my-videos", "update state -> ${download.h.b} - ${download.b}")
+    private fun updateVideoItemState(download: Download) {
+        Log.v("downloading-my-videos", "update state -> ${download.percentDownloaded} - ${download.state}")
         // An entry with an empty id is skipped and no row is updated.
-        val downloadId = download.a.a.ifEmpty { return }
-        mDownloadAdapter.updateItem(downloadId, download.h.b, download.h.a, download.b)
+        val downloadId = download.request.id.ifEmpty { return }
+        mDownloadAdapter.updateItem(downloadId, download.percentDownloaded, download.bytesDownloaded, download.state)
     }
 
-    private fun updateDownloadingRecord(download: D0.d_2) {
-        val downloadId = download.a.a.ifEmpty { return }
+    private fun updateDownloadingRecord(download: Download) {
+        val downloadId = download.request.id.ifEmpty { return }
         // Quality is the text after the last '-', e.g. "x-720" gives "720"; a value without '-' is
         // used whole.
-        val quality = m0.x_2.p(download.a.g).split("-").last()
+        val quality = androidx.media3.common.util.Util.fromUtf8Bytes(download.request.data).split("-").last()
         mViewModel.updateDownloadProgress(
             downloadId,
-            if (download.b == 3) 100F else (download.h.b),
-            download.h.a,
-            download.b,
+            if (download.state == 3) 100F else (download.percentDownloaded),
+            download.bytesDownloaded,
+            download.state,
             quality
         )
     }

@@ -10,7 +10,7 @@ import ir.bellavia.android.utils.SchedulerProvider
 import ir.bellavia.android.data.pojo.DownloadedVideo as DownloadedItemEntity
 
 class MyVideosViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) : BaseViewModel<BaseNavigator>(dataRepository, schedulerProvider) {
-    private val downloadedItemsLiveData = MutableLiveData<List<DownloadedItemEntity>>()
+    @JvmField val downloadedItemsLiveData = MutableLiveData<List<DownloadedItemEntity>>()
 
     fun getDownloadedItems() {
         // navigator must be attached before this is called, or the non-null assertion throws.

@@ -30,6 +30,15 @@ class MediaPlaybackSharedViewModel : ViewModel() {
         isAdsPlayedInSession = false
     }
 
+    @JvmName("castingEvent") fun isCasting() = isCasting
+    @JvmName("postIdValue") fun getPostId() = postId
+    @JvmName("postIdValue") fun setPostId(id: String) { postId = id }
+    @JvmName("postTypeValue") fun getPostType() = postType
+    @JvmName("postTypeValue") fun setPostType(type: String) { postType = type }
+    @JvmName("videoPathValue") fun setVideoPath(path: String) { videoPath = path }
+    @JvmName("adsPlayedInSession") fun isAdsPlayedInSession() = isAdsPlayedInSession
+    @JvmName("adsPlayedInSession") fun setAdsPlayedInSession(played: Boolean) { isAdsPlayedInSession = played }
+
     fun changeCastingMode(isCastingMode: Boolean) {
         isCasting.value = isCastingMode
     }

@@ -28,7 +28,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.media3.common.util.Util
 
-class OfflineVideoDownloadService : DownloadService() {
+class OfflineVideoDownloadService : DownloadService(
+    FOREGROUND_NOTIFICATION_ID, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
+    DownloadUtil.DOWNLOAD_NOTIFICATION_CHANNEL_ID, R.string.exo_download_notification_channel_name, 0
+) {
 
     @Inject
     lateinit var dataRepository: DataRepository
@@ -65,92 +68,10 @@ class OfflineVideoDownloadService : DownloadService() {
         val pendingIntent = pendingIntent
         val titleId = R.string.app_name
 
-        var allDownloadPercentages = 0f
-        var allDownloadedBytes: Long = 0
-        var allDownloadProgressKnown = true
-        var directDownloadCount = 0
-        var haveDownloadedTasks = false
-        var haveRemovingTasks = false
-        var haveQueuedTasks = false
-        for (i in downloads.indices) {
-            val download = downloads[i]
-            when (download.state) {
-                Download.STATE_DOWNLOADING, Download.STATE_RESTARTING -> {
-                    val progress = download.progress
-                    val percent = progress.percentDownloaded
-                    // A percentage of -1 means unknown, so it is left out of the sum while the
-                    // task still counts toward the average.
-                    if (percent != -1f) {
-                        allDownloadPercentages += percent
-                        allDownloadProgressKnown = false
-                    }
-                    allDownloadedBytes += progress.bytesDownloaded
-                    haveDownloadedTasks = true
-                    directDownloadCount++
-                }
-                Download.STATE_QUEUED -> haveQueuedTasks = true
-                // Removing tasks add nothing to the progress totals; they only choose the title.
-                Download.STATE_REMOVING -> {
-                    haveRemovingTasks = true
-                    continue
-                }
-                else -> continue
-            }
-        }
-        val titleResId: Int
-        val hasProgress: Boolean
-        if (haveDownloadedTasks) {
-            titleResId = R.string.exo_download_downloading
-            hasProgress = true
-        } else if (haveQueuedTasks && notMetRequirements != 0) {
-            // The unmetered-network bit is checked before the general network bit, so the Wi-Fi
-            // message wins when both are unmet.
-            titleResId = if (notMetRequirements and Requirements.NETWORK_UNMETERED != 0)
-                R.string.exo_download_paused_for_wifi
-            else if (notMetRequirements and Requirements.NETWORK != 0) {
-                R.string.exo_download_paused_for_network
-            } else {
-                R.string.exo_download_paused
-            }
-            hasProgress = false
-        } else {
-            // A zero title id is passed when nothing is downloading or removing.
-            titleResId = if (haveRemovingTasks) R.string.exo_download_removing else 0
-            hasProgress = true
-        }
         // The content text is always the app name, whatever the download state.
-        val contentText = getString(titleId)
-        val maxProgress: Int
-        val downloadProgressPercent: Int
-        val isProgressIndeterminate: Boolean
-        if (hasProgress) {
-            maxProgress = 100
-            if (haveDownloadedTasks) {
-                isProgressIndeterminate =
-                    allDownloadProgressKnown && allDownloadedBytes > 0
-                // Averages over every downloading task; haveDownloadedTasks is set together with
-                // the count, so it is at least one here. Two tasks at 40 and 80 percent give 60.
-                downloadProgressPercent = (allDownloadPercentages / directDownloadCount).toInt()
-            } else {
-                downloadProgressPercent = 0
-                isProgressIndeterminate = true
-            }
-        } else {
-            maxProgress = 0
-            downloadProgressPercent = 0
-            isProgressIndeterminate = false
-        }
-        return downloadNotificationHelper.buildNotification(
-            this,
-            R.drawable.exo_download_notification_small_icon,
-            pendingIntent,
-            contentText,
-            titleResId,
-            maxProgress,
-            downloadProgressPercent,
-            isProgressIndeterminate,
-            true,
-            false
+        return downloadNotificationHelper.buildProgressNotification(
+            this, R.drawable.exo_download_notification_small_icon, pendingIntent,
+            getString(titleId), downloads, notMetRequirements
         )
     }
 
@@ -179,7 +100,7 @@ class OfflineVideoDownloadService : DownloadService() {
 
     override fun getScheduler(): Scheduler? {
         // PlatformScheduler needs API 21; below that no scheduler is returned.
-        return if (Util.SDK_INT >= 21) PlatformScheduler(this) else null
+        return if (Util.SDK_INT >= 21) PlatformScheduler(this, JOB_ID) else null
     }
 
     class TerminalStateNotificationHelper(
@@ -210,7 +131,7 @@ class OfflineVideoDownloadService : DownloadService() {
                 Download.STATE_QUEUED -> {
                     Log.v("downloading", "Video-Download-Queued")
                     eventName = "Video-Download-Queued"
-                    callViewEvent(context, videoUrl, eventName)
+                    context.callViewEvent(videoUrl, eventName)
                     // Queued downloads only report the event; they show no notification and write
                     // no progress.
                     return
@@ -219,34 +140,22 @@ class OfflineVideoDownloadService : DownloadService() {
                 Download.STATE_COMPLETED -> {
                     Log.v("downloading", "Video-Download-Completed")
                     eventName = "Video-Download-Completed"
-                    notificationHelper.buildNotification(
+                    notificationHelper.buildDownloadCompletedNotification(
                         context,
                         R.drawable.exo_download_notification_small_icon,
                         pendingIntent,
-                        String(dr.data),
-                        R.string.exo_download_completed,
-                        0,
-                        0,
-                        false,
-                        false,
-                        true
+                        String(dr.data)
                     )
                 }
 
                 Download.STATE_FAILED -> {
                     Log.v("downloading", "Video-Download-Failed")
                     eventName = "Video-Download-Failed"
-                    notificationHelper.buildNotification(
+                    notificationHelper.buildDownloadFailedNotification(
                         context,
                         R.drawable.ic_download_failed,
                         pendingIntent,
-                        String(dr.data),
-                        R.string.exo_download_failed,
-                        0,
-                        0,
-                        false,
-                        false,
-                        true
+                        String(dr.data)
                     )
                 }
 
@@ -260,7 +169,7 @@ class OfflineVideoDownloadService : DownloadService() {
                     return
                 }
             }
-            callViewEvent(context, videoUrl, eventName)
+            context.callViewEvent(videoUrl, eventName)
 
 
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -274,7 +183,7 @@ class OfflineVideoDownloadService : DownloadService() {
                     // if there is none; split always returns at least one element, so first() does
                     // not throw.
                     val myVideoId = String(download.request.data).split("-").first()
-                    var percent = download.progress.percentDownloaded
+                    var percent = download.percentDownloaded
 
                     Log.v("downloading", "state is ${download.state} , percent is $percent")
 
@@ -285,7 +194,7 @@ class OfflineVideoDownloadService : DownloadService() {
                     dataRepository.updateDownloadProgress(
                         downloadId,
                         percent,
-                        download.progress.bytesDownloaded,
+                        download.bytesDownloaded,
                         download.state,
                         myVideoId
                     )

@@ -37,10 +37,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
-import com.google.android.gms.internal.measurement.g1_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.google.common.collect.ImmutableList as Q_2
-import e4.l0_2
-import i4.p
+import androidx.media3.session.MediaController
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture as v_2
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
@@ -58,6 +58,11 @@ import ir.bellavia.android.data.pojo.PlayerSpeed
 import ir.bellavia.android.data.pojo.PostComment
 import ir.bellavia.android.data.pojo.StreamCommentator
 import ir.bellavia.android.data.pojo.StreamMedia
+import ir.bellavia.android.data.pojo.AparatStreamLine
+import ir.bellavia.android.data.pojo.MatchRoundType
+import ir.bellavia.android.data.pojo.StreamMeta
+import ir.bellavia.android.data.pojo.Team
+import ir.bellavia.android.data.pojo.competition.CurrentCompetition
 import ir.bellavia.android.data.pojo.getPlayerSpeedList
 import ir.bellavia.android.databinding.FragmentLiveStreamBinding
 import ir.bellavia.android.ui.base.BaseFragment
@@ -156,9 +161,9 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      */
     private val binding get() = _binding!!
 
-    private var mControllerFuture: v_2<w1.v_2>? = null
+    private var mControllerFuture: v_2<MediaController>? = null
 
-    private var mMediaController: w1.v_2? = null
+    private var mMediaController: MediaController? = null
     private lateinit var playbackSharedViewModel: MediaPlaybackSharedViewModel
 
     lateinit var btnPlayerFullscreen: ImageButton
@@ -226,7 +231,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         try {
             if (visibility == View.VISIBLE) {
                 binding.toolbar.visibility = View.VISIBLE
-                if (mMediaController?.l0() == true) {
+                if (mMediaController?.isPlaying == true) {
                     binding.imgVolume.visibility = View.VISIBLE
                 } else {
                     binding.imgVolume.visibility = View.GONE
@@ -321,10 +326,10 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
     private fun onPlayPauseClick(view: View) {
         if (mMediaController != null) {
-            if (mMediaController?.l0()!!) {
+            if (mMediaController?.isPlaying!!) {
                 mMediaController?.pause()
             } else {
-                mMediaController?.k()
+                mMediaController?.play()
             }
         }
     }
@@ -343,18 +348,18 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      */
     private fun onVolumeClick(view: View) {
         if (mMediaController?.volume == 0f) {
-            mMediaController?.U(1f)
+            mMediaController?.setVolume(1f)
             binding.imgVolume.setImageDrawable(resources.getDrawable(R.drawable.ic_volume, null))
-            Constants.setMediaMuted(false)
+            Constants.isMediaMuted = false
         } else {
-            mMediaController?.U(0f)
+            mMediaController?.setVolume(0f)
             binding.imgVolume.setImageDrawable(
                 resources.getDrawable(
                     R.drawable.ic_mute_volume,
                     null
                 )
             )
-            Constants.setMediaMuted(true)
+            Constants.isMediaMuted = true
         }
     }
 
@@ -380,7 +385,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         try {
             if (isCasting) {
                 binding.imgVolume.visibility = View.GONE
-            } else if (binding.playerView.e()) {
+            } else if (binding.playerView.isControllerFullyVisible) {
                 binding.imgVolume.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
@@ -477,7 +482,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         }
 
         mViewModel.getEventsLiveData().observe(viewLifecycleOwner) {
-            handleLiveEventsList(it)
+            handleLiveEventsList(it ?: emptyList())
         }
 
         mViewModel.getCommentsListLiveData().observe(viewLifecycleOwner) {
@@ -532,17 +537,17 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         override fun onPlayerError(error: PlaybackException) {
             Log.v(
                 "LSF - videoDetail-Live",
-                "${videoPath} - ${error.message} - ${error.a} - ${error.cause} - ${error.cause is UnknownHostException}"
+                "${videoPath} - ${error.message} - ${error.errorCode} - ${error.cause} - ${error.cause is UnknownHostException}"
             )
 
             // An empty videoPath means there is nothing to retry, so it goes to the error view as
             // well.
             if (videoPath.isEmpty() || error.cause is PlaylistStuckException ||
                 error.cause is FileNotFoundException || error.cause is HttpDataSourceException
-                || error.cause is HttpException || error.a == 404
+                || error.cause is HttpException || error.errorCode == 404
             ) {
                 errorMessage =
-                    "videoPath: $videoPath message: ${error.message} code: ${error.a} cause: ${error.cause}"
+                    "videoPath: $videoPath message: ${error.message} code: ${error.errorCode} cause: ${error.cause}"
                 displayLiveStreamConnectionErrorDialog()
                 return
             }
@@ -609,7 +614,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         mHorizontalLiveStreamEventsAdapter =
             HorizontalLiveStreamEventsAdapter(
                 mLiveMediaDetailList,
-                isLiveStreamPage = true,
+                hasFilterAction = true,
             )
         mHorizontalLiveStreamEventsAdapter!!.setOnItemClickListener(this)
         binding.rcvLiveStreamEvents?.adapter = mHorizontalLiveStreamEventsAdapter
@@ -668,12 +673,12 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     }
 
     private fun onPipPlayTriggered(playOrPause: Boolean?) {
-        if (mMediaController?.l0() == true) {
+        if (mMediaController?.isPlaying == true) {
             mPiPSharedViewModel.onPipPlayButtonUpdate(true)
             mMediaController?.pause()
         } else {
             mPiPSharedViewModel.onPipPlayButtonUpdate(false)
-            mMediaController?.k()
+            mMediaController?.play()
         }
     }
 
@@ -798,13 +803,13 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         post.getLiveStream()?.getStartTime()?.let { startTimeVideo ->
             binding.layoutCastingDate?.visibility = View.VISIBLE
             binding.lblCastingDateValue?.text =
-                toLongDate2(startTimeVideo.toLong())
+                startTimeVideo.toLong().toLongDate2()
         }
 
         post.getLiveStream()?.getStartTime()?.let { startTimeVideo ->
             binding.layoutCastingTime?.visibility = View.VISIBLE
             binding.lblCastingTimeValue?.text =
-                toShortTime(startTimeVideo.toLong())
+                startTimeVideo.toLong().toShortTime()
         }
 
         post.getLiveStream()?.getCompetition()?.let { competition ->
@@ -851,7 +856,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     }
 
     private fun callPostViewEvent(title: String) {
-        callViewEvent(requireContext(), title, "MediaDetailActivity")
+        requireContext().callViewEvent(title, "MediaDetailActivity")
     }
 
     private fun initPlayersView() {
@@ -1006,7 +1011,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                 binding.layoutLiveBadge.getRoot().visibility = View.GONE
 
                 val diff =
-                    getDiffOfNow(mPost?.getLiveStream()?.getStartTime())
+                    (mPost?.getLiveStream()?.getStartTime()).getDiffOfNow()
                 // The countdown shows only for a start time between 1 second and the 99-hour limit
                 // ahead. Past, current or more distant start times hide it.
                 if (diff in 1..Constants.TIMER_99_HOURS_IN_SECOND) {
@@ -1090,9 +1095,9 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             return
         }
 
-        mMediaController?.x()
+        mMediaController?.stop()
 
-        (mAdsExoPlayer as A_2?)?.x()
+        (mAdsExoPlayer as A_2?)?.clearMediaItems()
 
         switchToPlayingMode()
         // The page loading overlay is shown and the player's own buffering view is hidden, so only
@@ -1106,71 +1111,34 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         imaSdkSettings.language = "fa"
 
         val applicationContext = requireContext().applicationContext
-        adsLoader = androidx.media3.exoplayer.ima.ImaAdsLoader(
-            applicationContext,
-            z0.g_2(10000L, -1, -1, -1, adsListener, imaSdkSettings),
-            W2.a_2(26),
-        )
+        adsLoader = androidx.media3.exoplayer.ima.ImaAdsLoader.Builder(applicationContext)
+            .setAdPreloadTimeoutMs(10000L).setAdEventListener(adsListener).setImaSdkSettings(imaSdkSettings).build()
 
         Log.v("LSF - adsloader", "set controller visible")
 
-        val adMediaSourceFactory = F0.p(g1_2(requireContext(), 7))
-        adMediaSourceFactory.d = AdsLoader.Provider { adsLoader }
-        adMediaSourceFactory.e = binding.playerView
+        val adMediaSourceFactory = DefaultMediaSourceFactory(requireContext())
+            .setLocalAdInsertionComponents(AdsLoader.Provider { adsLoader }, binding.playerView)
 
-        val adsExoPlayerBuilder = n_2(requireContext())
-        m0.c_2.k(!adsExoPlayerBuilder.v)
-        adsExoPlayerBuilder.d = F0.m_2(adMediaSourceFactory, 2)
-
-        val adsExoPlayer = adsExoPlayerBuilder.a()
+        val adsExoPlayer = n_2(requireContext()).setMediaSourceFactory(adMediaSourceFactory).build()
         mAdsExoPlayer = adsExoPlayer
 
         // add listener to player
-        adsExoPlayer.F(adsExoPlayerListener)
+        adsExoPlayer.addListener(adsExoPlayerListener)
 
         // Controls stay hidden while the ad plays; they auto-show only for the main stream.
         binding.playerView.useController = true
         binding.playerView.controllerAutoShow = true
-        binding.playerView.controllerHideDuringAds = true
+        binding.playerView.setControllerHideDuringAds(true)
 
         binding.playerView.player = mAdsExoPlayer
 
         (adsLoader!! as androidx.media3.exoplayer.ima.ImaAdsLoader).setPlayer(mAdsExoPlayer)
 
         // the ad tag is attached to a placeholder content item
-        val adsConfiguration = w_2(U_2(Uri.parse(adSource)))
-        val clippingBuilder = y_2()
-        val drmBuilder = B_2()
-        val subtitleConfigurations = l0_2.e
-        val liveBuilder = D_2()
-        val requestMetadata = G_2.d
-        val contentUri = Uri.parse("https://video-hub.example")
-        val adsPlayer = mAdsExoPlayer
-        if (adsPlayer != null) {
-            m0.c_2.k(drmBuilder.e == null || drmBuilder.d != null)
-            val localConfiguration = j0.F_2(
-                contentUri,
-                null,
-                if (drmBuilder.d != null) C_2(drmBuilder) else null,
-                adsConfiguration,
-                Collections.emptyList(),
-                null,
-                subtitleConfigurations,
-                null,
-                -9223372036854775807L
-            )
-            val mediaItem = K_2(
-                "",
-                j0.A_2(clippingBuilder),
-                localConfiguration,
-                E_2(liveBuilder),
-                N_2.J,
-                requestMetadata
-            )
-            (adsPlayer as F_2).L0(Q_2.x(mediaItem))
-        }
-        (mAdsExoPlayer as F_2?)?.g()
-        (mAdsExoPlayer as F_2?)?.Y(true)
+        (mAdsExoPlayer as F_2?)?.setMediaItems(Q_2.of(K_2.Builder().setUri("https://video-hub.example")
+            .setAdsConfiguration(U_2(Uri.parse(adSource)).build()).build()))
+        (mAdsExoPlayer as F_2?)?.prepare()
+        (mAdsExoPlayer as F_2?)?.playWhenReady = true
         checkAdsIsPlaying()
     }
 
@@ -1189,18 +1157,18 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         checkingAdsIsPlayingTimer?.removeCallbacksAndMessages(null)
         checkingAdsIsPlayingTimer = Handler(Looper.getMainLooper())
         checkingAdsIsPlayingTimer?.postDelayed({
-            val isPlayingAds = (mAdsExoPlayer as A_2?)?.l0()
-            val isAdsPlayerActive = (mAdsExoPlayer as F_2?)?.r()
-            val isPlayingMain = mMediaController?.l0()
-            val isStopMain = mMediaController?.a()
+            val isPlayingAds = (mAdsExoPlayer as A_2?)?.isPlaying
+            val isAdsPlayerActive = (mAdsExoPlayer as F_2?)?.isPlayingAd
+            val isPlayingMain = mMediaController?.isPlaying
+            val isStopMain = mMediaController?.isLoading
 
             Log.v(
                 "LSF - videoState",
                 "checkAdsIsPlaying $isPlayingAds-$isAdsPlayerActive - $isPlayingMain - $isStopMain"
             )
 
-            if ((mAdsExoPlayer as F_2?)?.r() != true &&
-                mMediaController?.l0() == false && mMediaController?.a() == false
+            if ((mAdsExoPlayer as F_2?)?.isPlayingAd != true &&
+                mMediaController?.isPlaying == false && mMediaController?.isLoading == false
             ) {
                 startPlayingMainMedia(videoPath)
             }
@@ -1217,12 +1185,12 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         Log.v(
             "LSF - create media item",
-            contentSource + " - isConnected: ${mMediaController?.c?.isConnected} - mControllerFuture is null :${mControllerFuture == null}"
+            contentSource + " - isConnected: ${mMediaController?.isConnected} - mControllerFuture is null :${mControllerFuture == null}"
         )
 
         // When the controller is not connected, playback resumes through reconnectController and
         // onControllerReconnected. That path restarts with videoPath, not with contentSource.
-        if (mMediaController?.c?.isConnected != true) {
+        if (mMediaController?.isConnected != true) {
             reconnectController()
         } else {
             try {
@@ -1236,7 +1204,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                 switchToPlayingMode()
                 binding.layoutLiveBadge.getRoot().visibility = View.GONE
 
-                mMediaController?.x()
+                mMediaController?.stop()
                 binding.playerView.useController = true
                 binding.playerView.controllerAutoShow = false
                 binding.playerView.player = mMediaController
@@ -1246,8 +1214,8 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
             //set volume based on last setting
             try {
-                if (Constants.isMediaMuted()) {
-                    mMediaController?.U(0f)
+                if (Constants.isMediaMuted) {
+                    mMediaController?.setVolume(0f)
                     binding.imgVolume.setImageDrawable(
                         resources.getDrawable(
                             R.drawable.ic_mute_volume,
@@ -1255,7 +1223,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                         )
                     )
                 } else {
-                    mMediaController?.U(1f)
+                    mMediaController?.setVolume(1f)
                     binding.imgVolume.setImageDrawable(
                         resources.getDrawable(
                             R.drawable.ic_volume,
@@ -1268,53 +1236,23 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             }
 
             mMediaController?.let { controller ->
-                controller.i(1.0f)
+                controller.setPlaybackSpeed(1.0f)
 
                 val extras = Bundle()
                 extras.putString("POST_ID", postID)
 
-                val clippingBuilder = y_2()
-                val drmBuilder = B_2()
-                val subtitleConfigurations = l0_2.e
-                val liveBuilder = D_2()
-                val requestMetadata = G_2.d
-                val contentUri = Uri.parse(contentSource)
-
-                // post content metadata
-                val metadataBuilder = M_2()
-                metadataBuilder.a = mPost?.getTitle()
-                metadataBuilder.f = mPost?.getSub_title()
-                metadataBuilder.m = Uri.parse(thumbnail)
-                // The extras carry POST_ID with the media metadata. onControllerConnected reads a
-                // POST_ID back to decide whether the session already holds this post.
-                metadataBuilder.H = extras
-                val currentMediaItem = N_2(metadataBuilder)
-
-                m0.c_2.k(drmBuilder.e == null || drmBuilder.d != null)
-                val localConfiguration = j0.F_2(
-                    contentUri,
-                    null,
-                    if (drmBuilder.d != null) C_2(drmBuilder) else null,
-                    null,
-                    Collections.emptyList(),
-                    null,
-                    subtitleConfigurations,
-                    null,
-                    -9223372036854775807L
-                )
-                val postContentItem = K_2(
-                    postID,
-                    j0.A_2(clippingBuilder),
-                    localConfiguration,
-                    E_2(liveBuilder),
-                    currentMediaItem,
-                    requestMetadata
+                // post content metadata. The extras carry POST_ID with the media metadata.
+                // onControllerConnected reads a POST_ID back to decide whether the session already
+                // holds this post.
+                controller.setMediaItem(
+                    K_2.Builder().setMediaId(postID).setUri(contentSource).setMediaMetadata(
+                        M_2().setTitle(mPost?.getTitle()).setSubtitle(mPost?.getSub_title())
+                            .setArtworkUri(Uri.parse(thumbnail)).setExtras(extras).build()
+                    ).build()
                 )
 
-                controller.d(postContentItem)
-
-                controller.g()
-                controller.Y(true)
+                controller.prepare()
+                controller.playWhenReady = true
 
                 Log.v("LSF - startplaying", contentSource)
             }
@@ -1323,7 +1261,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             CoroutineScope(Dispatchers.Main).launch {
                 delay(1000)
 
-                setDefaultQuality(mMediaController, mViewModel.getVideosDefaultQuality())
+                mMediaController.setDefaultQuality(mViewModel.getVideosDefaultQuality())
             }
         }
     }
@@ -1334,9 +1272,9 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      * the playback service is stopped.
      */
     private fun releaseMediaSessionController() {
-        mMediaController?.x()
+        mMediaController?.stop()
         mMediaController?.release()
-        mMediaController?.e0(mMediaControllerListener)
+        mMediaController?.removeListener(mMediaControllerListener)
         mMediaController = null
 
         mControllerFuture?.cancel(false)
@@ -1354,32 +1292,19 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             ComponentName(requireContext(), MediaSessionController::class.java),
         )
 
-        val context = requireContext()
-        val looper = x_2.v()
-        val controllerFuture = w1.x_2<w1.v_2>(looper)
-        val bitmapLoader = if (controllerToken.a.t()) d2.r_2(p0.g_2(context), 22) else null
-        val controller = w1.v_2(
-            context,
-            controllerToken,
-            Bundle.EMPTY,
-            W2.a_2(24),
-            looper,
-            controllerFuture,
-            bitmapLoader
-        )
-        x_2.U(Handler(looper), w1.r_2(controllerFuture, controller, 0))
+        val controllerFuture = MediaController.Builder(requireContext(), controllerToken).buildAsync()
         mControllerFuture = controllerFuture
-        controllerFuture.a(
+        controllerFuture.addListener(
             {
                 onControllerReconnected()
             },
-            p.INSTANCE
+            MoreExecutors.directExecutor()
         )
     }
 
     private fun onControllerReconnected() {
         mMediaController = mControllerFuture?.get()
-        mMediaController?.F(mMediaControllerListener)
+        mMediaController?.addListener(mMediaControllerListener)
         binding.playerView.player = mMediaController
 
         Log.v("LSF -  MediaController", "Reconnected!")
@@ -1393,22 +1318,22 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      */
     private fun onControllerConnected() {
         mMediaController = mControllerFuture?.get()
-        mMediaController?.F(mMediaControllerListener)
+        mMediaController?.addListener(mMediaControllerListener)
         binding.playerView.player = mMediaController
 
         // A missing POST_ID becomes "empty" so the comparison with postID below never matches on
         // null.
-        val controllerPostId = mMediaController?.O0()?.d?.I?.getString("POST_ID") ?: "empty"
-        Log.v("LSF - mContr-onstart", "${mMediaController?.l0()} - $controllerPostId - $postID")
+        val controllerPostId = mMediaController?.currentMediaItem?.mediaMetadata?.extras?.getString("POST_ID") ?: "empty"
+        Log.v("LSF - mContr-onstart", "${mMediaController?.isPlaying} - $controllerPostId - $postID")
 
         if (postID == controllerPostId) {
             binding.playerView.useController = true
-            if (mMediaController?.l0() == true) {
-                mMediaController?.k()
+            if (mMediaController?.isPlaying == true) {
+                mMediaController?.play()
             }
             switchToPlayingMode()
         } else if (videoPath.isNotEmpty()) {
-            if (mMediaController?.l0() == false) {
+            if (mMediaController?.isPlaying == false) {
                 checkStreamLinkValid(videoPath)
             }
         }
@@ -1425,15 +1350,15 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         // If ads were marked playing in onPause, the ads player is resumed and the controller
         // connection is skipped. Connecting now would start the main stream over the ad.
         if (mPiPSharedViewModel.isAdsPlaying()) {
-            (mAdsExoPlayer as A_2?)?.k()
+            (mAdsExoPlayer as A_2?)?.play()
             return
         }
 
         // While the ads player is in any of these states, the controller is not connected, so the
         // ad keeps the player view.
         if (
-            (mAdsExoPlayer as A_2?)?.l0() == true ||
-            (mAdsExoPlayer as F_2?)?.r() == true || (mAdsExoPlayer as F_2?)?.a() == true
+            (mAdsExoPlayer as A_2?)?.isPlaying == true ||
+            (mAdsExoPlayer as F_2?)?.isPlayingAd == true || (mAdsExoPlayer as F_2?)?.isLoading == true
         ) {
             return
         }
@@ -1444,26 +1369,13 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             requireContext(),
             ComponentName(requireContext(), MediaSessionController::class.java),
         )
-        val context = requireContext()
-        val looper = x_2.v()
-        val controllerFuture = w1.x_2<w1.v_2>(looper)
-        val bitmapLoader = if (controllerToken.a.t()) d2.r_2(p0.g_2(context), 22) else null
-        val controller = w1.v_2(
-            context,
-            controllerToken,
-            Bundle.EMPTY,
-            W2.a_2(24),
-            looper,
-            controllerFuture,
-            bitmapLoader
-        )
-        x_2.U(Handler(looper), w1.r_2(controllerFuture, controller, 0))
+        val controllerFuture = MediaController.Builder(requireContext(), controllerToken).buildAsync()
         mControllerFuture = controllerFuture
-        controllerFuture.a(
+        controllerFuture.addListener(
             {
                 onControllerConnected()
             },
-            p.INSTANCE
+            MoreExecutors.directExecutor()
         )
 
         Log.v("LSF - videoDetail", "farg_onStart")
@@ -1483,7 +1395,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         (mAdsExoPlayer as F_2?)?.stop()
 
-        (mAdsExoPlayer as A_2?)?.x()
+        (mAdsExoPlayer as A_2?)?.clearMediaItems()
 
         (mAdsExoPlayer as F_2?)?.release()
         mAdsExoPlayer = null
@@ -1495,7 +1407,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      * session.
      */
     fun checkStreamLinkValid(contentSource: String) {
-        if (mMediaController?.l0() == true) {
+        if (mMediaController?.isPlaying == true) {
             return
         }
 
@@ -1558,8 +1470,8 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         Log.v("LSF - togglePIPMode", "called $isActive")
 
         // While the ads player is active, the layout is left as it is on PiP changes.
-        if ((mAdsExoPlayer as A_2?)?.l0() == true ||
-            (mAdsExoPlayer as F_2?)?.r() == true
+        if ((mAdsExoPlayer as A_2?)?.isPlaying == true ||
+            (mAdsExoPlayer as F_2?)?.isPlayingAd == true
         ) {
             return
         }
@@ -1577,7 +1489,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             binding.FABComment.visibility = if (isActive) View.GONE else View.VISIBLE
         }
 
-        parentFragmentManager.dismissAllDialogs()
+        dismissAllDialogs(parentFragmentManager)
     }
 
     override fun commentLikeDisLike(position: Int, comment: PostComment, action: String) {
@@ -1790,8 +1702,8 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         // An ad that is active when the fragment pauses is paused and flagged. onStart and
         // onResume use that flag to resume the ad instead of reconnecting the main stream.
-        if ((mAdsExoPlayer as A_2?)?.l0() == true ||
-            (mAdsExoPlayer as F_2?)?.r() == true
+        if ((mAdsExoPlayer as A_2?)?.isPlaying == true ||
+            (mAdsExoPlayer as F_2?)?.isPlayingAd == true
         ) {
             mPiPSharedViewModel.setAdsPlaying(true)
             (mAdsExoPlayer as A_2?)?.pause()
@@ -1813,7 +1725,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         if (isInPictureInPictureMode) {
             binding.playerView.useController = false
             binding.playerView.controllerAutoShow = false
-            binding.playerView.l?.g()
+            binding.playerView.hideController()
         } else {
             binding.playerView.useController = true
             binding.playerView.controllerAutoShow = false
@@ -1829,7 +1741,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
 
         if (mPiPSharedViewModel.isAdsPlaying()) {
-            (mAdsExoPlayer as A_2?)?.k()
+            (mAdsExoPlayer as A_2?)?.play()
         }
 
         // Load-more is shown again after resume if comments exist and more pages remain.
@@ -1866,7 +1778,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
     override fun onChangePlayerSpeed(playerSpeed: PlayerSpeed) {
         mPlayerSpeedDialog?.dismiss()
-        mMediaController?.i(playerSpeed.getValue())
+        mMediaController?.setPlaybackSpeed(playerSpeed.value)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -2075,3 +1987,68 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         startActivity(intent)
     }
 }
+
+// The screen reads these Kotlin properties in their accessor form.
+private fun LiveStreamViewModel.getPostID() = postID
+private fun LiveStreamViewModel.setPostID(id: String) { postID = id }
+private fun LiveStreamViewModel.getSelectedPostID() = selectedPostID
+private fun LiveStreamViewModel.setSelectedPostID(id: String) { selectedPostID = id }
+private fun LiveStreamViewModel.getLastSelectedStreamCommentatorId() = lastSelectedStreamCommentatorId
+private fun LiveStreamViewModel.setLastSelectedStreamCommentatorId(id: String) { lastSelectedStreamCommentatorId = id }
+private fun LiveStreamViewModel.getAparatVideoConfig() = aparatVideoConfig
+private fun LiveStreamViewModel.getNewsLiveData() = newsLiveData
+private fun LiveStreamViewModel.getEventsLiveData() = eventsLiveData
+private fun LiveStreamViewModel.getCommentsListLiveData() = commentsListLiveData
+private fun LiveStreamViewModel.getCommentReactionLiveData() = commentReactionLiveData
+private fun LiveStreamViewModel.getAdsLiveData() = adsLiveData
+private fun LiveStreamViewModel.getFirstLiveMediaDetail() = firstLiveMediaDetail
+private fun LiveStreamViewModel.isCommentsLastPage() = isCommentsLastPage
+private fun LiveStreamViewModel.isCommentsAvailable() = isCommentsAvailable
+private fun LiveStreamViewModel.getPlayerTimePosition() = playerTimePosition
+private fun LiveStreamViewModel.getVideosDefaultQuality() = videosDefaultQuality
+private fun NewsPost.getLiveStream() = liveStream
+private fun NewsPost.getLink() = link
+private fun NewsPost.getCode() = code
+private fun NewsPost.getTitle() = title
+private fun NewsPost.getSub_title() = sub_title
+private fun NewsPost.getCommentCount() = commentCount
+private fun LiveMediaDetail.getId() = id
+private fun LiveMediaDetail.getPostId() = postId
+private fun LiveMediaDetail.getCoverImage() = coverImage
+private fun LiveMediaDetail.getStreams() = streams
+private fun LiveMediaDetail.getMatch() = match
+private fun LiveMediaDetail.getStartTime() = startTime
+private fun LiveMediaDetail.getCompetition() = competition
+private fun LiveMediaDetail.getPreRoll() = preRoll
+private fun LiveMediaDetail.isSelected() = isSelected
+private fun StreamMedia.getCommentator() = commentator
+private fun StreamMedia.getMeta() = meta
+private fun StreamMedia.getProvider() = provider
+private fun StreamCommentator.getId() = id
+private fun StreamCommentator.getFullname() = fullname
+private fun StreamCommentator.isSelected() = isSelected
+private fun StreamCommentator.setSelected(selected: Boolean) { isSelected = selected }
+private fun StreamMeta.getStreamStatus() = streamStatus
+private fun StreamMeta.getHlsPlaylist() = hlsPlaylist
+private fun StreamMeta.getAparatHlsUrl() = aparatHlsUrl
+private fun AparatVideoConfig.getStreamLine() = streamLine
+private fun AparatStreamLine.getHls() = hls
+private fun MatchV2.getId() = id
+private fun MatchV2.getHomeTeam() = homeTeam
+private fun MatchV2.getAwayTeam() = awayTeam
+private fun MatchV2.getRoundType() = roundType
+private fun Team.getTitle() = title
+private fun Team.getTeamFlag() = teamFlag
+private fun MatchRoundType.getDisplayName() = displayName
+private fun CurrentCompetition.getTitle() = title
+private fun PostComment.getId() = id
+private fun PostComment.getLikes() = likes
+private fun PostComment.setLikes(count: Int?) { likes = count }
+private fun PostComment.getDislikes() = dislikes
+private fun PostComment.setDislikes(count: Int?) { dislikes = count }
+private fun PostComment.getUserReaction() = userReaction
+private fun PostComment.setUserReaction(reaction: String?) { userReaction = reaction }
+private fun SendReportRequestModel.setOption(id: String) { option = id }
+private fun SendReportRequestModel.setDescription(text: String) { description = text }
+private fun SendReportRequestModel.setContentType(type: String) { contentType = type }
+private fun SendReportRequestModel.setInstance(id: String) { instance = id }

@@ -130,8 +130,8 @@ class ShortVideoPlayerFragment : BaseFragment<MediaDetailViewModel>(),
             videoTitle = it.getString("video_title") ?: playbackSharedViewModel.videoTitle
             videoId = it.getString("video_id") ?: playbackSharedViewModel.postId
 
-            playbackSharedViewModel.videoPath = videoPath
-            playbackSharedViewModel.videoTitle = videoTitle
+            playbackSharedViewModel.videoPath = videoPath ?: ""
+            playbackSharedViewModel.videoTitle = videoTitle ?: ""
             playbackSharedViewModel.postId = videoId
         }
 
@@ -178,7 +178,7 @@ class ShortVideoPlayerFragment : BaseFragment<MediaDetailViewModel>(),
                     }
 
                     // Respect the system rotation lock; never override it from sensor data.
-                    if (requireContext().isRotationLocked) {
+                    if (isRotationLocked(requireContext())) {
                         return
                     }
 

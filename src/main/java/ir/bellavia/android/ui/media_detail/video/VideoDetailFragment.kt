@@ -31,9 +31,12 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
-import com.google.android.gms.internal.measurement.g1_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.google.common.collect.ImmutableList as Q_2
-import e4.l0_2
+import androidx.media3.session.MediaController
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.scheduler.Requirements
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture as v_2
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
@@ -180,14 +183,14 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private var mPollsQuestionNumber = 0
 
     //player controller
-    private var mControllerFuture: v_2? = null
-    private var mMediaController: w1.v_2? = null
+    private var mControllerFuture: v_2<MediaController>? = null
+    private var mMediaController: MediaController? = null
 
     // ads player
     private var adsLoader: androidx.media3.exoplayer.source.ads.AdsLoader? = null
     private var mAdsExoPlayer: ExoPlayer? = null
 
-    val renderersFactory: s0.l0_2 by lazy {
+    val renderersFactory by lazy {
         DownloadUtil.buildRenderersFactory(requireContext())
     }
 
@@ -219,7 +222,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         override fun onPlayerError(error: PlaybackException) {
             Log.v(
                 "VDF - videoDetail-Live",
-                videoPath + " - " + error.message + " - " + error.a + " - " + error.cause + " - " + (error.cause is UnknownHostException)
+                videoPath + " - " + error.message + " - " + error.errorCode + " - " + error.cause + " - " + (error.cause is UnknownHostException)
             )
         }
     }
@@ -292,40 +295,35 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         override fun onDownloadChanged(
             downloadManager: s_2,
-            download: D0.d_2,
+            download: Download,
             finalException: Exception?,
         ) {
-            val request = download.a
+            val request = download.request
 
             try {
 
-                if (downloadManager.i) {
-                    val currentDownloads = downloadManager.m
+                if (downloadManager.downloadsPaused) {
+                    val currentDownloads = downloadManager.currentDownloads
 
                     currentDownloads.map {
-                        downloadManager.e(1, it.a.a)
+                        downloadManager.setStopReason(it.request.id, 1)
                     }
 
-                    downloadManager.e(
-                        0,
-                        request.a
-                    )
-                    downloadManager.d(
-                        false
-                    )
+                    downloadManager.setStopReason(request.id, 0)
+                    downloadManager.resumeDownloads()
                 }
             } catch (err: Exception) {
             }
 
             Log.v(
                 "VDF - Downloading",
-                androidx.media3.common.util.Util.p(request.g)
+                androidx.media3.common.util.Util.fromUtf8Bytes(request.data)
             )
 
             // Only this branch stores the download. fileName is the text after the last '-', for
             // example "a-b-720" gives "720". Without a loaded post nothing is saved or shown.
-            if (download.b == 0) {
-                val fileName = androidx.media3.common.util.Util.p(request.g)
+            if (download.state == Download.STATE_QUEUED) {
+                val fileName = androidx.media3.common.util.Util.fromUtf8Bytes(request.data)
                     .split("-").last()
 
                 if (mPost == null) return
@@ -354,7 +352,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             }
         }
 
-        override fun onDownloadRemoved(downloadManager: s_2, download: D0.d_2) {
+        override fun onDownloadRemoved(downloadManager: s_2, download: Download) {
 
         }
 
@@ -369,7 +367,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         override fun onRequirementsStateChanged(
             downloadManager: s_2,
-            requirements: E0.b_2,
+            requirements: Requirements,
             notMetRequirements: Int
         ) {
         }
@@ -500,13 +498,13 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         binding.btnReplayVideo.setOnClickListener {
             binding.btnReplayVideo.visibility = View.GONE
-            mMediaController?.h(0)
+            mMediaController?.seekTo(0)
             mViewModel.removeLastSeenDuration(postID)
         }
 
         // The toolbar and volume button follow the player controls. The volume button stays hidden
         // while casting.
-        binding.playerView.setControllerVisibilityListener { visibility ->
+        binding.playerView.setControllerVisibilityListener(androidx.media3.ui.PlayerView.ControllerVisibilityListener { visibility ->
             try {
                 if (visibility == View.VISIBLE) {
                     binding.toolbar.visibility = View.VISIBLE
@@ -519,7 +517,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 }
             } catch (err: Exception) {
             }
-        }
+        })
 
         binding.btnBack.setOnClickListener {
             handleBackButton()
@@ -566,13 +564,13 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // video starts with it.
         binding.imgVolume.setOnClickListener {
             if (mMediaController?.volume == 0f) {
-                mMediaController?.U(1f)
+                mMediaController?.setVolume(1f)
                 binding.imgVolume.setImageDrawable(resources.getDrawable(R.drawable.volume_on, null))
-                Constants.setMediaMuted(false)
+                Constants.isMediaMuted = false
             } else {
-                mMediaController?.U(0f)
+                mMediaController?.setVolume(0f)
                 binding.imgVolume.setImageDrawable(resources.getDrawable(R.drawable.volume_off, null))
-                Constants.setMediaMuted(true)
+                Constants.isMediaMuted = true
             }
         }
 
@@ -632,10 +630,10 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         }
 
         btnPlayerToggle_Play_Pause.setOnClickListener {
-            if (mMediaController?.l0() == true)
+            if (mMediaController?.isPlaying == true)
                 mMediaController?.pause()
             else
-                mMediaController?.k()
+                mMediaController?.play()
         }
 
         binding.layoutQuestion.btnPollQuestionDetail.setOnClickListener {
@@ -759,26 +757,26 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             matchItem.lblHomeTeam.text = match.homeTeam?.title
             matchItem.lblAwayTeam.text = match.awayTeam?.title
 
-            com.bumptech.glide.b_2.f(matchItem.imgHomeTeamFlag.context)
-                .c(
+            com.bumptech.glide.Glide.with(matchItem.imgHomeTeamFlag.context)
+                .load(
                     match.homeTeam?.teamFlag
                 )
-                .e(2131231280)
-                .x(matchItem.imgHomeTeamFlag)
+                .placeholder(2131231280)
+                .into(matchItem.imgHomeTeamFlag)
 
-            com.bumptech.glide.b_2.f(matchItem.imgAwayTeamFlag.context)
-                .c(
+            com.bumptech.glide.Glide.with(matchItem.imgAwayTeamFlag.context)
+                .load(
                     match.awayTeam?.teamFlag
                 )
-                .e(2131231280)
-                .x(matchItem.imgAwayTeamFlag)
+                .placeholder(2131231280)
+                .into(matchItem.imgAwayTeamFlag)
 
             val status = match.status
             if (status != null) {
                 // A finished match shows its result unless results are masked. INVISIBLE keeps the
                 // row's space.
                 if (status.statusType?.lowercase() == MatchStatusV2.FINISHED.key) {
-                    if (Constants.isMaskedResultVisible()) {
+                    if (Constants.isMaskedResultVisible) {
                         matchItem.layoutState.visibility = View.INVISIBLE
                     } else {
                         matchItem.layoutState.visibility = View.VISIBLE
@@ -823,13 +821,13 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         } else {
             layoutQuestion.lblUserParticipated.text = getString(2132017952)
         }
-        if (question.isFinished()) {
-            layoutQuestion.lblQuestionDate.text = calcTimesAgo(question.startedAt) ?: ""
+        if (question.isFinished) {
+            layoutQuestion.lblQuestionDate.text = question.startedAt.calcTimesAgo()
             layoutQuestion.btnPollQuestionDetail.text = getString(2132018380)
         } else {
             layoutQuestion.lblQuestionDate.text = getString(
                 2132018095,
-                formatRemainingTime(question.remainingTimeInSeconds) ?: ""
+                question.remainingTimeInSeconds.formatRemainingTime()
             )
             if (question.userStat?.isParticipated == true) {
                 layoutQuestion.btnPollQuestionDetail.text = getString(2132018380)
@@ -893,24 +891,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             binding.btnDownload?.visibility = View.INVISIBLE
         } catch (err: Exception) {
         }
-        val clippingBuilder = y_2()
-        val drmBuilder = B_2()
-        val liveBuilder = D_2()
-        val uri = Uri.parse(videoPath)
-        val metadataBuilder = M_2()
-        metadataBuilder.a = mPost?.title ?: ""
-        val mediaMetaData = N_2(metadataBuilder)
-        m0.c_2.k(drmBuilder.e == null || drmBuilder.d != null)
-        val localConfiguration = j0.F_2(
-            uri, null, if (drmBuilder.d != null) C_2(drmBuilder) else null, null,
-            Collections.emptyList(), null, l0_2.e, null,
-            // unset time
-            -9223372036854775807L
-        )
-        val mediaItem = K_2(
-            postID, j0.A_2(clippingBuilder), localConfiguration,
-            E_2(liveBuilder), mediaMetaData, G_2.d
-        )
+        val mediaItem = K_2.Builder().setMediaId(postID).setUri(videoPath)
+            .setMediaMetadata(M_2().setTitle(mPost?.title ?: "").build()).build()
         downloadTracker
             .toggleDownload(
                 parentFragmentManager, mediaItem, videoPath,
@@ -1015,7 +997,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     }
 
     private fun callPostViewEvent(postTitle: String) {
-        callViewEvent(requireContext(), postTitle, "MediaDetailActivity")
+        requireContext().callViewEvent(postTitle, "MediaDetailActivity")
     }
 
     override fun onRetryClick() {
@@ -1116,7 +1098,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         Log.v("VDF - videoDetail", "farg_onResume - isVisible: " + isVisible)
 
         if (mPiPSharedViewModel.isAdsPlaying()) {
-            mAdsExoPlayer?.k()
+            mAdsExoPlayer?.play()
         }
 
         // Coming back always removes any forced orientation, so a fullscreen choice from before
@@ -1150,19 +1132,19 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      */
     private fun seekToLastSeenDuration() {
         Log.v("VDF - video-seek", "called")
-        if (mAdsExoPlayer?.r() == true) {
+        if (mAdsExoPlayer?.isPlayingAd == true) {
             Log.v("VDF - video-seek", "ads still playing")
             return
         }
 
-        if (mAdsExoPlayer?.l0() == true) {
+        if (mAdsExoPlayer?.isPlaying == true) {
             Log.v("VDF - video-seek", "ads still playing")
             return
         }
 
         val duration = mMediaController?.duration ?: 0L
         // 3: ready
-        if (mMediaController?.j() == 3 && isFirstPlayed && duration > seenVideoDuration) {
+        if (mMediaController?.playbackState == 3 && isFirstPlayed && duration > seenVideoDuration) {
             // This is cleared before seeking, so later state changes do not seek again.
             // releaseResource sets it back for the next view.
             isFirstPlayed = false
@@ -1170,7 +1152,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             // A saved position of 0 means nothing was stored. The video starts from the beginning
             // and no replay button is shown.
             if (seenVideoDuration > 0) {
-                mMediaController?.h(
+                mMediaController?.seekTo(
                     seenVideoDuration
                 )
                 displayVideoReplayButton()
@@ -1191,13 +1173,13 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      */
     private fun saveLastSeen() {
         if (mMediaController != null) {
-            val currentSeconds = mMediaController!!.M0()
+            val currentSeconds = mMediaController!!.currentPosition
             mViewModel.setPlayerTimePosition(
                 currentSeconds
             )
             // Only positions above Constants.SECONDS_60 are stored. A shorter watch leaves any
             // previously saved position untouched.
-            if (currentSeconds > Constants.SECONDS_60) {
+            if (currentSeconds > Constants.getSECONDS_60()) {
                 Log.v("VDF - frag-lastseen", "saving")
                 mViewModel.saveLastSeenDuration(
                     postID,
@@ -1229,7 +1211,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             // Hide UI Controller
             binding.playerView.useController = false
             binding.playerView.controllerAutoShow = false
-            binding.playerView.l?.g()
+            binding.playerView.hideController()
         } else
         // Show UI Controller
         {
@@ -1242,12 +1224,12 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      * The shared ViewModel is told the new button state before playback is toggled.
      */
     private fun onPipPlayButtonTriggeredInternal(aBoolean: Boolean?) {
-        if (mMediaController != null && mMediaController?.l0() == true) {
+        if (mMediaController != null && mMediaController?.isPlaying == true) {
             mPiPSharedViewModel.onPipPlayButtonUpdate(true)
             mMediaController?.pause()
         } else {
             mPiPSharedViewModel.onPipPlayButtonUpdate(false)
-            mMediaController?.k()
+            mMediaController?.play()
         }
     }
 
@@ -1258,9 +1240,9 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private fun togglePIPMode(isInPIPMode: Boolean) {
         Log.v("LSF - togglePIPMode", "called $isInPIPMode")
 
-        if (mAdsExoPlayer?.l0() == true) return
+        if (mAdsExoPlayer?.isPlaying == true) return
 
-        if (mAdsExoPlayer?.r() == true) return
+        if (mAdsExoPlayer?.isPlayingAd == true) return
 
         setHeaderHeight(isInPIPMode)
         mViewModel.setInPIP(isInPIPMode)
@@ -1329,7 +1311,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      */
     override fun onPause() {
         Log.v("VDF - videoDetail", "farg_onPause")
-        if (mAdsExoPlayer?.l0() == true || mAdsExoPlayer?.r() == true) {
+        if (mAdsExoPlayer?.isPlaying == true || mAdsExoPlayer?.isPlayingAd == true) {
             mPiPSharedViewModel.setAdsPlaying(true)
             mAdsExoPlayer?.pause()
         }
@@ -1398,8 +1380,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             postId = mPost?.id ?: "",
             postType = PostsType.DOWNLOADED_VIDEO.key,
             videoPath = videoPath,
-            title = mPost?.title ?: "",
-            thumbnail = thumbnail
+            videoTitle = mPost?.title ?: "",
+            videoThumbnail = thumbnail
         )
     }
 
@@ -1446,7 +1428,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
     override fun onChangePlayerSpeed(playerSpeed: PlayerSpeed) {
         mPlayerSpeedDialog?.dismiss()
-        mMediaController?.i(playerSpeed.value)
+        mMediaController?.setPlaybackSpeed(playerSpeed.value)
     }
 
     override fun onAllowToReceiveNotification() {
@@ -1609,7 +1591,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // An empty or null section list hides the whole section instead of showing an empty list.
         mViewModel.postsSectionsLiveData.observe(viewLifecycleOwner) { list ->
             if (!list.isNullOrEmpty())
-                mPostsSectionsAdapter?.renewItems(list)
+                mPostsSectionsAdapter?.renewItems(list.filterNotNull().toMutableList())
             else
                 hidePostsLayoutSection()
         }
@@ -1640,7 +1622,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         mPiPSharedViewModel.pipModeUpdateUI.observe(viewLifecycleOwner, ::togglePIPMode)
 
-        mViewModel.questionLiveData.observe(viewLifecycleOwner, ::onQuestionChangedInternal)
+        mViewModel.questionLiveData.observe(viewLifecycleOwner) { onQuestionChangedInternal(it as Question?) }
 
         mViewModel.postChannelSubscribedStatus.observe(
             viewLifecycleOwner,
@@ -1698,15 +1680,15 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         mediaId = it.medias?.firstOrNull()?.media?.id ?: ""
         thumbnail = it.medias?.firstOrNull { media -> media.isPrimary == true }?.media?.coverImage ?: ""
 
-        com.bumptech.glide.b_2.c(context).f(this)
-            .c(thumbnail)
-            .k(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
-            .f(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
-            .x(binding.imgPost)
+        com.bumptech.glide.Glide.with(this)
+            .load(thumbnail)
+            .placeholder(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
+            .error(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
+            .into(binding.imgPost)
 
         binding.imgPlay.visibility = View.VISIBLE
-        binding.lblPostTitle?.text = it.formattedTitle
-        binding.lblPostDate?.text = calcTimesAgo(it.publishAt).toString()
+        binding.lblPostTitle?.text = it.getFormattedTitle()
+        binding.lblPostDate?.text = it.publishAt.calcTimesAgo()
 
         // The comment count label is only shown when there are at least two comments.
         if (it.commentCount > 1) {
@@ -1721,10 +1703,10 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             binding.lblChannelTitle.text = channel.title ?: ""
             if (!channel.image.isNullOrEmpty()) {
                 binding.imgChannelIcon.visibility = View.VISIBLE
-                com.bumptech.glide.b_2.c(context).f(this)
-                    .c(channel.image ?: "")
-                    .e(2131231311)
-                    .x(binding.imgChannelIcon)
+                com.bumptech.glide.Glide.with(this)
+                    .load(channel.image ?: "")
+                    .placeholder(2131231311)
+                    .into(binding.imgChannelIcon)
             } else {
                 binding.imgChannelIcon.visibility = View.GONE
             }
@@ -1755,7 +1737,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             binding.layoutPostBody?.visibility = View.VISIBLE
             if (!it.sub_title.isNullOrEmpty()) {
                 binding.lblPostSubTitle?.visibility = View.VISIBLE
-                binding.lblPostSubTitle?.text = it.formattedSubTitle
+                binding.lblPostSubTitle?.text = it.getFormattedSubTitle()
             } else {
                 binding.lblPostSubTitle?.visibility = View.GONE
             }
@@ -1802,7 +1784,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 btnPlayerQuality.visibility = View.GONE
                 binding.imgVolume.visibility = View.GONE
             } else {
-                if (binding.playerView.e()) {
+                if (binding.playerView.isControllerFullyVisible) {
                     binding.imgVolume.visibility = View.VISIBLE
                 }
                 btnPlayerQuality.visibility = View.VISIBLE
@@ -1825,9 +1807,9 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         checkingAdsIsPlayingTimer?.postDelayed({
             Log.v(
                 "VDF - checkAdsIsPlaying",
-                "checkAdsIsPlaying " + "${mAdsExoPlayer?.l0()}-${mAdsExoPlayer?.r()} - ${mMediaController?.l0()} - ${mMediaController?.a()}"
+                "checkAdsIsPlaying " + "${mAdsExoPlayer?.isPlaying}-${mAdsExoPlayer?.isPlayingAd} - ${mMediaController?.isPlaying} - ${mMediaController?.isLoading}"
             )
-            if (mAdsExoPlayer?.r() != true && mMediaController?.l0() == false && mMediaController?.a() == false) {
+            if (mAdsExoPlayer?.isPlayingAd != true && mMediaController?.isPlaying == false && mMediaController?.isLoading == false) {
                 startPlayingMainMedia(videoPath)
             }
         }, 5000L)
@@ -1842,8 +1824,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         // Both players are stopped before the ad player is replaced, so neither keeps playing
         // under the ad.
-        mMediaController?.x()
-        mAdsExoPlayer?.x()
+        mMediaController?.stop()
+        mAdsExoPlayer?.clearMediaItems()
 
         switchToPlayingMode()
 
@@ -1857,61 +1839,33 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         val imaSdkSettings =
             ImaSdkFactory.getInstance().createImaSdkSettings()
         imaSdkSettings.language = "fa"
-        val adsLoaderFactory = W2.a_2(26)
         // 10000L is passed to the loader settings together with adsListener. This listener is the
         // only path that starts the main video after an ad ends, is skipped, or fails to fetch.
-        adsLoader = f_2(
-            requireContext().applicationContext,
-            z0.g_2(
-                10000L, -1, -1, -1,
-                adsListener, imaSdkSettings
-            ), adsLoaderFactory
-        )
+        adsLoader = f_2.Builder(requireContext().applicationContext).setAdPreloadTimeoutMs(10000L)
+            .setAdEventListener(adsListener).setImaSdkSettings(imaSdkSettings).build()
 
-        val mediaSourceFactory = F0.p(g1_2(requireContext(), 7))
         // provides the ads loader created above
-        mediaSourceFactory.d = e_2(this)
-        mediaSourceFactory.e = binding.playerView
+        val mediaSourceFactory = DefaultMediaSourceFactory(requireContext())
+            .setLocalAdInsertionComponents({ adsLoader }, binding.playerView)
 
-        val playerBuilder = androidx.media3.exoplayer.ExoPlayer.Builder(requireContext())
-        m0.c_2.k(!playerBuilder.v)
-        playerBuilder.d = F0.m_2(mediaSourceFactory, 2)
-        val adsPlayer = playerBuilder.a()
+        val adsPlayer = ExoPlayer.Builder(requireContext()).setMediaSourceFactory(mediaSourceFactory).build()
         mAdsExoPlayer = adsPlayer
 
-        adsPlayer.F(adsExoPlayerListener)
+        adsPlayer.addListener(adsExoPlayerListener)
 
         with(binding) {
             playerView.useController = true
             playerView.controllerAutoShow = true
-            playerView.controllerHideDuringAds = true
+            playerView.setControllerHideDuringAds(true)
             playerView.player = mAdsExoPlayer
         }
 
         adsLoader!!.setPlayer(mAdsExoPlayer)
 
-        val adConfiguration = w_2(U_2(Uri.parse(adUrl)))
-        val clippingBuilder = y_2()
-        val drmBuilder = B_2()
-        val liveBuilder = D_2()
-        val contentUri = Uri.parse("https://app.example")
-
-        mAdsExoPlayer?.let { player ->
-            m0.c_2.k(drmBuilder.e == null || drmBuilder.d != null)
-            val localConfiguration = j0.F_2(
-                contentUri, null, if (drmBuilder.d != null) C_2(drmBuilder) else null,
-                adConfiguration, Collections.emptyList(), null, l0_2.e, null,
-                // unset time
-                -9223372036854775807L
-            )
-            val mediaItem = K_2(
-                "", j0.A_2(clippingBuilder), localConfiguration,
-                E_2(liveBuilder), N_2.J, G_2.d
-            )
-            player.L0(Q_2.x(mediaItem))
-        }
-        mAdsExoPlayer?.g()
-        mAdsExoPlayer?.Y(true)
+        mAdsExoPlayer?.setMediaItems(Q_2.of(K_2.Builder().setUri("https://app.example")
+            .setAdsConfiguration(U_2(Uri.parse(adUrl)).build()).build()))
+        mAdsExoPlayer?.prepare()
+        mAdsExoPlayer?.playWhenReady = true
 
         // Arms the five-second fallback in case none of the ad events that start the main video
         // arrive.
@@ -1923,7 +1877,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // onStart and onResume would keep trying to resume an ad.
         releaseAdsPlayer()
 
-        Log.v("VDF - create media item", "$videoURL - isConnected: " + mMediaController?.c?.isConnected + " - mControllerFuture is null :" + (mControllerFuture == null))
+        Log.v("VDF - create media item", "$videoURL - isConnected: " + mMediaController?.isConnected + " - mControllerFuture is null :" + (mControllerFuture == null))
 
         // This covers an HLS config with no "application/x-mpegURL" source, or a post with no
         // usable primary media. Both leave the path empty.
@@ -1935,7 +1889,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // If the controller exists but has lost its session connection, a new controller is built
         // instead. reconnectController calls back into this method with the videoPath field, not
         // with videoURL, once the new controller is ready.
-        if (mMediaController != null && mMediaController?.c?.isConnected == false) {
+        if (mMediaController != null && mMediaController?.isConnected == false) {
             reconnectController()
             return
         }
@@ -1945,7 +1899,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         binding.playerView.findViewById<LinearLayout>(R.id.layoutControllerTop).visibility =
             View.VISIBLE
 
-        mMediaController?.x()
+        mMediaController?.stop()
 
         with(binding) {
             playerView.useController = true
@@ -1955,18 +1909,18 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         switchToPlayingMode()
 
         // set mute
-        if (Constants.isMediaMuted()) {
-            mMediaController?.U(0f)
+        if (Constants.isMediaMuted) {
+            mMediaController?.setVolume(0f)
             binding.imgVolume.setImageDrawable(resources.getDrawable(R.drawable.volume_off, null))
         } else {
-            mMediaController?.U(1f)
+            mMediaController?.setVolume(1f)
             binding.imgVolume.setImageDrawable(resources.getDrawable(R.drawable.volume_on, null))
         }
 
         // When there is no controller yet, the view still switches to playing mode, but no item is
         // set.
         mMediaController?.let {
-            it.i(1f)
+            it.setPlaybackSpeed(1f)
 
             // This "POST_ID" extra is what onStart reads back from the service's current item to
             // tell whether this post is already playing.
@@ -1982,39 +1936,14 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
             Log.v("VDF - videoPath", videoURL)
 
-            val clippingBuilder = y_2()
-            val drmBuilder = B_2()
-            val liveBuilder = D_2()
-
-            val videoURI = Uri.parse(videoURL)
-
-            val mediaBuilder = M_2()
-            mediaBuilder.a = mPost?.title
-            mediaBuilder.f = mPost?.sub_title
-            mediaBuilder.m = Uri.parse(thumbnail)
-            mediaBuilder.H = mBundle
-
-            val mediaMetaData = N_2(
-                mediaBuilder
+            it.setMediaItem(
+                K_2.Builder().setMediaId(postID).setUri(videoURL).setMediaMetadata(
+                    M_2().setTitle(mPost?.title).setSubtitle(mPost?.sub_title)
+                        .setArtworkUri(Uri.parse(thumbnail)).setExtras(mBundle).build()
+                ).build()
             )
-
-            m0.c_2.k(drmBuilder.e == null || drmBuilder.d != null)
-            val localConfiguration = j0.F_2(
-                videoURI, null, if (drmBuilder.d != null) C_2(drmBuilder) else null, null,
-                Collections.emptyList(), null, l0_2.e, null,
-                // unset time
-                -9223372036854775807L
-            )
-
-            it.d(
-                K_2(
-                    postID,
-                    j0.A_2(clippingBuilder), localConfiguration,
-                    E_2(liveBuilder), mediaMetaData, G_2.d,
-                )
-            )
-            it.g()
-            it.k()
+            it.prepare()
+            it.play()
         }
 
     }
@@ -2028,45 +1957,17 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 MediaSessionController::class.java
             )
         )
-        val context = requireContext()
-        val bundle = Bundle.EMPTY
-        val listenerSet = W2.a_2(24)
-        val applicationLooper = androidx.media3.common.util.Util.v()
-        val controllerFuture = w1.x_2(applicationLooper)
-        val bitmapLoader = if (sessionToken.a.t()) {
-            d2.r_2(p0.g_2(context), 22)
-        } else {
-            null
-        }
-        val mediaController =
-            w1.v_2(
-                context,
-                sessionToken,
-                bundle,
-                listenerSet,
-                applicationLooper,
-                controllerFuture,
-                bitmapLoader
-            )
-        androidx.media3.common.util.Util.U(
-            Handler(
-                applicationLooper
-            ), w1.r_2(
-                controllerFuture,
-                mediaController,
-                0
-            )
-        )
+        val controllerFuture = MediaController.Builder(requireContext(), sessionToken).buildAsync()
         mControllerFuture = controllerFuture
         // After reconnecting, playback restarts from videoPath, not from the URL that the caller
         // passed.
-        controllerFuture.a({
-            mMediaController = mControllerFuture?.get() as w1.v_2?
-            mMediaController?.F(mMediaControllerListener)
+        controllerFuture.addListener({
+            mMediaController = mControllerFuture?.get()
+            mMediaController?.addListener(mMediaControllerListener)
             binding.playerView.player = mMediaController
             Log.v("VDF -  MediaController", "Reconnected!")
             startPlayingMainMedia(videoPath)
-        }, i4.p.INSTANCE)
+        }, MoreExecutors.directExecutor())
     }
 
     /**
@@ -2077,9 +1978,9 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private fun releaseMediaSessionController() {
         Log.v("VDF - release media", "called!")
         saveLastSeen()
-        mMediaController?.x()
+        mMediaController?.stop()
         mMediaController?.release()
-        mMediaController?.e0(
+        mMediaController?.removeListener(
             mMediaControllerListener
         )
         mMediaController = null
@@ -2097,7 +1998,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         mPiPSharedViewModel.setAdsPlaying(false)
         adsLoader?.release()
         mAdsExoPlayer?.stop()
-        mAdsExoPlayer?.x()
+        mAdsExoPlayer?.clearMediaItems()
         mAdsExoPlayer?.release()
         mAdsExoPlayer = null
     }
@@ -2139,21 +2040,21 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         Log.v(
             "VDF - Controller-start",
-            postID + " - adsPlaying:" + mAdsExoPlayer?.l0()
+            postID + " - adsPlaying:" + mAdsExoPlayer?.isPlaying
         )
 
         // A paused ad takes priority. It is resumed, and no main-media controller is built on this
         // start.
         if (mPiPSharedViewModel.isAdsPlaying()) {
-            mAdsExoPlayer?.k()
+            mAdsExoPlayer?.play()
             return
         }
 
         // Any activity reported by the ads player also blocks building the controller. The main
         // video is started later from the ad flow.
-        if (mAdsExoPlayer?.l0() == true) return
-        if (mAdsExoPlayer?.r() == true) return
-        if (mAdsExoPlayer?.a() == true) return
+        if (mAdsExoPlayer?.isPlaying == true) return
+        if (mAdsExoPlayer?.isPlayingAd == true) return
+        if (mAdsExoPlayer?.isLoading == true) return
 
         val sessionToken = z1_2(
             requireContext(),
@@ -2162,58 +2063,30 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 MediaSessionController::class.java
             )
         )
-        val context = requireContext()
-        val bundle = Bundle.EMPTY
-        val listenerSet = W2.a_2(24)
-        val applicationLooper = androidx.media3.common.util.Util.v()
-        val controllerFuture = w1.x_2(applicationLooper)
-        val bitmapLoader = if (sessionToken.a.t()) {
-            d2.r_2(p0.g_2(context), 22)
-        } else {
-            null
-        }
-        val mediaController =
-            w1.v_2(
-                context,
-                sessionToken,
-                bundle,
-                listenerSet,
-                applicationLooper,
-                controllerFuture,
-                bitmapLoader
-            )
-        androidx.media3.common.util.Util.U(
-            Handler(
-                applicationLooper
-            ), w1.r_2(
-                controllerFuture,
-                mediaController,
-                0
-            )
-        )
+        val controllerFuture = MediaController.Builder(requireContext(), sessionToken).buildAsync()
         mControllerFuture = controllerFuture
-        // The callback runs when the session connection completes, on the i4.p.INSTANCE executor.
+        // The callback runs when the session connection completes, on the direct executor.
         // The binding is assumed to still exist at that point.
-        controllerFuture.a({
-            mMediaController = mControllerFuture?.get() as w1.v_2?
-            mMediaController?.F(mMediaControllerListener)
+        controllerFuture.addListener({
+            mMediaController = mControllerFuture?.get()
+            mMediaController?.addListener(mMediaControllerListener)
             binding.playerView.player = mMediaController
             val playingPostId =
-                mMediaController?.O0()?.d?.I?.getString("POST_ID") ?: "empty"
+                mMediaController?.currentMediaItem?.mediaMetadata?.extras?.getString("POST_ID") ?: "empty"
             Log.v(
                 "VDF - Controller-start",
-                "${mMediaController?.l0()} - $playingPostId - $postID"
+                "${mMediaController?.isPlaying} - $playingPostId - $postID"
             )
             // the service is already playing this post
             if (postID == playingPostId) {
                 isCalledFromNotification = true
                 binding.playerView.useController = true
-                if (mMediaController?.l0() == true) {
-                    mMediaController?.k()
+                if (mMediaController?.isPlaying == true) {
+                    mMediaController?.play()
                 }
                 switchToPlayingMode()
             }
-        }, i4.p.INSTANCE)
+        }, MoreExecutors.directExecutor())
 
         Log.v("VDF - videoDetail", "farg_onStart")
     }
@@ -2247,7 +2120,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         (requireActivity() as MediaDetailActivity).onBackButtonPressed()
     }
 
-    override fun onItemClick(newsItem: NewsPost) {
+    override fun onItemClick(newsItem: NewsPost?) {
+        if (newsItem == null) return
         val postType = newsItem.postType ?: ""
         when (postType.uppercase()) {
             PostsType.NEWS.key -> {
