@@ -1,4 +1,5 @@
-// Stand-in for media3-exoplayer-ima's ImaAdsLoader (not served by a registry the build reaches).
+// Stand-in for media3-exoplayer-ima's ImaAdsLoader (not served by a registry the build reaches);
+// the IMA SDK itself (interactivemedia) is the real served package.
 // It loads no ad: when the ads media source starts it, it publishes an ad playback state with no
 // ad groups and reports AD_BREAK_FETCH_ERROR to the app's listener, as IMA does when an ad break
 // cannot be fetched, so the app goes on to its content.
@@ -12,9 +13,12 @@ import androidx.media3.common.Player;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.ads.AdsLoader;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+import com.google.ads.interactivemedia.v3.api.Ad;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
 
 public final class ImaAdsLoader implements AdsLoader {
 
@@ -70,7 +74,22 @@ public final class ImaAdsLoader implements AdsLoader {
         eventListener.onAdPlaybackState(new AdPlaybackState(adsId));
         handler.post(() -> {
             if (!released && adEventListener != null) {
-                adEventListener.onAdEvent(() -> AdEvent.AdEventType.AD_BREAK_FETCH_ERROR);
+                adEventListener.onAdEvent(new AdEvent() {
+                    @Override
+                    public Ad getAd() {
+                        return null;
+                    }
+
+                    @Override
+                    public AdEventType getType() {
+                        return AdEventType.AD_BREAK_FETCH_ERROR;
+                    }
+
+                    @Override
+                    public Map<String, String> getAdData() {
+                        return Collections.emptyMap();
+                    }
+                });
             }
         });
     }

@@ -63,3 +63,8 @@ fun v_2?.setDefaultQuality(quality: Int) {
         Log.e("track_selector", "Failed to set quality: ${e.message}")
     }
 }
+
+/** The height of the video track chosen in these parameters, as "720p"; empty when none is chosen. */
+fun androidx.media3.common.TrackSelectionParameters.chosenVideoQuality(): String =
+    overrides.values.firstOrNull { it.type == 2 && it.trackIndices.isNotEmpty() }
+        ?.let { "${it.mediaTrackGroup.getFormat(it.trackIndices[0]).height}p" } ?: ""

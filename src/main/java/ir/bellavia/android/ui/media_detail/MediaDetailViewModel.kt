@@ -63,7 +63,7 @@ class MediaDetailViewModel(
      */
     @JvmField var commentReactionLiveData: SingleLiveEvent<PostComment> = SingleLiveEvent()
 
-    val postChannelSubscribedStatus: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val postChannelSubscribedStatus: MutableLiveData<Boolean> = MutableLiveData()
 
     private var nextVideosLiveData = MutableLiveData<List<NewsPost>>()
     @JvmField var arvanVideoConfig = MutableLiveData<ArvanVideoConfig>()
@@ -82,7 +82,7 @@ class MediaDetailViewModel(
     private var isPollAvailable: Boolean = false
     @JvmField var questionLiveData: MutableLiveData<Any?> = MutableLiveData()
 
-    var matchLiveData: MutableLiveData<MatchV2?> = MutableLiveData()
+    @JvmField var matchLiveData: MutableLiveData<MatchV2?> = MutableLiveData()
 
     private var isCommentsAvailable: Boolean = false
 
