@@ -436,7 +436,7 @@ class AllTabFragment  :
                     context = requireContext(),
                     postCode = item.code,
                     postId = item.id,
-                    contentType = postType
+                    postType = postType
                 )
             }
         }
@@ -446,7 +446,7 @@ class AllTabFragment  :
         MediaDetailActivity.launch(
             context = requireContext(),
             postId = postId,
-            contentType = PostsType.LIVE_VIDEO.key
+            postType = PostsType.LIVE_VIDEO.key
         )
     }
 
@@ -455,7 +455,7 @@ class AllTabFragment  :
             MediaDetailActivity.launch(
                 context = requireContext(),
                 postId = storyCategory.lastsStoryItem?.postId,
-                contentType = PostsType.LIVE_VIDEO.key
+                postType = PostsType.LIVE_VIDEO.key
             )
         } else {
             mViewModel!!.mStoriesCategory.value?.let { catList ->

@@ -280,7 +280,7 @@ class StoriesTabFragment : BaseFragment<StoriesTabViewModel>(), StoriesTabNaviga
         MediaDetailActivity.launch(
             requireContext(),
             postId = postId,
-            contentType = PostsType.LIVE_VIDEO.key
+            postType = PostsType.LIVE_VIDEO.key
         )
     }
 

@@ -388,7 +388,7 @@ class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator,
         MediaDetailActivity.launch(
             context = requireContext(),
             postId = id,
-            contentType = PostsType.LIVE_VIDEO.key
+            postType = PostsType.LIVE_VIDEO.key
         )
     }
 
@@ -411,7 +411,7 @@ class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator,
                 context = requireContext(),
                 postCode = newsItem.code,
                 postId = newsItem.id,
-                contentType = postType
+                postType = postType
             )
         }
     }

@@ -235,7 +235,7 @@ class SubscriptionsTabFragment : BaseFragment<SubscriptionsTabViewModel>(), Subs
         when (postType.uppercase()) {
             PostsType.NEWS.key -> NewsDetailActivity.launch(requireContext(), item.code, item.id, postType)
             PostsType.CAMERA360.key -> Camera360FullscreenActivity.launch(requireContext(), item.id)
-            else -> MediaDetailActivity.launch(requireContext(), postCode = item.code, postId = item.id, contentType = postType)
+            else -> MediaDetailActivity.launch(requireContext(), postCode = item.code, postId = item.id, postType = postType)
         }
     }
 
@@ -278,7 +278,7 @@ class SubscriptionsTabFragment : BaseFragment<SubscriptionsTabViewModel>(), Subs
     }
 
     override fun onLiveStreamsClick(postId: String) {
-        MediaDetailActivity.launch(requireContext(), postId = postId, contentType = PostsType.LIVE_VIDEO.key)
+        MediaDetailActivity.launch(requireContext(), postId = postId, postType = PostsType.LIVE_VIDEO.key)
     }
 
     override fun onStoryDetailClick(story: StoryItem) =

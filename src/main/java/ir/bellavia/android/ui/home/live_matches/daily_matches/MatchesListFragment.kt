@@ -373,7 +373,7 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
                 requireContext(),
                 postId = newsItem.id,
                 postCode = newsItem.code,
-                contentType = postType,
+                postType = postType,
             )
         }
     }
@@ -410,7 +410,7 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
         MediaDetailActivity.launch(
             requireContext(),
             postId = id,
-            contentType = PostsType.LIVE_VIDEO.key,
+            postType = PostsType.LIVE_VIDEO.key,
         )
     }
 
