@@ -38,12 +38,12 @@ public class BindingLayoutsTest {
     public void everyBindingInflatesItsLayout() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
-        // A FragmentContainerView naming its fragment (the nav hosts) needs a FragmentActivity host; here
-        // only its id matters.
+        // A FragmentContainerView or <fragment> naming its fragment (the nav hosts) needs a FragmentActivity
+        // host; here only its id matters.
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
-                if (!name.equals(FragmentContainerView.class.getName()) || attrs.getAttributeValue(ANDROID, "name") == null) {
+                if (!(name.equals(FragmentContainerView.class.getName()) || name.equals("fragment")) || attrs.getAttributeValue(ANDROID, "name") == null) {
                     return null;
                 }
                 FragmentContainerView view = new FragmentContainerView(c);

@@ -6,12 +6,13 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider as m_2
+import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityCommentsBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import androidx.navigation.Navigation as c_2
 import kotlin.math.max
 
-class CommentsActivity : BaseActivity<CommentsViewModel?>() {
+class CommentsActivity : BaseActivity<CommentsViewModel>() {
     private lateinit var binding: ActivityCommentsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class CommentsActivity : BaseActivity<CommentsViewModel?>() {
         c_2.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())
     }
 
-    override fun getViewModel(): CommentsViewModel? {
+    override fun getViewModel(): CommentsViewModel {
         mViewModel = m_2(this, mViewModelFactory).get(
             CommentsViewModel::class.java
         )

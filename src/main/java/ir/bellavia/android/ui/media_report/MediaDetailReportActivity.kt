@@ -80,7 +80,7 @@ class MediaDetailReportActivity : BaseActivity<MediaDetailReportViewModel>(),
     }
 
     private fun initObserves() {
-        mViewModel.getReportOptions()
+        mViewModel.reportOptions
             .observe(this) { onReportOptionsLoaded(this, it) }
     }
 
@@ -161,8 +161,7 @@ class MediaDetailReportActivity : BaseActivity<MediaDetailReportViewModel>(),
         finish()
     }
 
-    override val viewModel: MediaDetailReportViewModel
-        get() {
+    override fun getViewModel(): MediaDetailReportViewModel {
             mViewModel = ViewModelLookup(this, mViewModelFactory).get(MediaDetailReportViewModel::class.java)
             return mViewModel as MediaDetailReportViewModel
         }

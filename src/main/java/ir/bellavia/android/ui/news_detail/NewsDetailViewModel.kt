@@ -16,6 +16,7 @@ import ir.bellavia.android.data.pojo.PostComment
 import ir.bellavia.android.data.pojo.PostCommentsResponse
 import ir.bellavia.android.data.pojo.PostDetailContainerBFF
 import ir.bellavia.android.data.pojo.PostSectionsContainerV3
+import ir.bellavia.android.data.pojo.Question
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
 import ir.bellavia.android.ui.base.BaseNavigator
 import ir.bellavia.android.ui.base.BaseViewModel
@@ -38,13 +39,13 @@ class NewsDetailViewModel(dataRepository: DataRepository, schedulerProvider: Sch
     var isPollAvailable = false
     var commentReactionLiveData = SingleLiveEvent<PostComment?>()
     var matchLiveData = MutableLiveData<MatchV2?>()
-    var questionLiveData = MutableLiveData<Any?>()
+    var questionLiveData = MutableLiveData<Question?>()
     /**
      * This is read once when the view model is created, so a later login does not change the id
      * sent with subscription requests.
      */
     private var userMemberId = dataRepository.getUserMemberId()
-    val postChannelSubscribedStatus: MutableLiveData<Boolean?> = MutableLiveData()
+    val postChannelSubscribedStatus: MutableLiveData<Boolean> = MutableLiveData()
     var postsPageScrollState = 0
 
     fun getPostsDetail(postId: String) {
@@ -158,8 +159,6 @@ class NewsDetailViewModel(dataRepository: DataRepository, schedulerProvider: Sch
                 .subscribe(
                     { response ->
                         Log.v(TAG, "poll detail is :" + response.results)
-                        // The payload is passed through untyped, and the observer decides its
-                        // shape.
                         questionLiveData.setValue(response.results)
                     }
                 ) { throwable: Throwable ->

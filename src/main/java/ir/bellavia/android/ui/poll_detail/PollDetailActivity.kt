@@ -107,7 +107,7 @@ class PollDetailActivity : BaseActivity<PollDetailViewModel>(), PollQuestionClic
     }
 
     private fun initObserves() {
-        mViewModel.getQuestionLiveData().observe(this) { question ->
+        mViewModel.questionLiveData.observe(this) { question ->
             question?.let {
                 // Kept for the vote and cancel calls. A null number becomes 0.
                 this.mPollsQuestionNumber = it.number ?: 0
@@ -193,7 +193,7 @@ class PollDetailActivity : BaseActivity<PollDetailViewModel>(), PollQuestionClic
                             binding.lblPostSubTitle.isVisible = false
                         else {
                             binding.lblPostSubTitle.isVisible = true
-                            binding.lblPostSubTitle.text = pollContent.formattedSubTitle
+                            binding.lblPostSubTitle.text = pollContent.getFormattedSubTitle()
 
                         }
 

@@ -254,7 +254,7 @@ class PostSectionDetailActivity : BaseActivity<PostSectionDetailViewModel>(),
                 ) {
                     // The flag stops repeated scroll events from starting a second request before
                     // the first one ends.
-                    if (mViewModel.isPostsNextPageExist() && !isPostsNextPageLoading) {
+                    if (mViewModel.isPostsNextPageExist && !isPostsNextPageLoading) {
                         isPostsNextPageLoading = true
                         fetchData()
                     }

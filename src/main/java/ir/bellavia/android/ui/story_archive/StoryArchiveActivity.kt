@@ -39,8 +39,7 @@ class StoryArchiveActivity : BaseActivity<StoryArchiveViewModel>() {
      * Every read asks ViewModelProvider again. It returns the same instance for this activity and
      * reassigns mViewModel.
      */
-    override val viewModel: StoryArchiveViewModel
-        get() {
+    override fun getViewModel(): StoryArchiveViewModel {
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(
                 StoryArchiveViewModel::class.java
             )

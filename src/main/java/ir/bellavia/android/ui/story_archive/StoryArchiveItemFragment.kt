@@ -184,7 +184,7 @@ class StoryArchiveItemFragment() : BaseFragment<StoryArchiveViewModel>() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     displaySnackbar(R.string.label_error_image_download, false)
@@ -195,10 +195,10 @@ class StoryArchiveItemFragment() : BaseFragment<StoryArchiveViewModel>() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     displayContentView()
@@ -266,8 +266,8 @@ class StoryArchiveItemFragment() : BaseFragment<StoryArchiveViewModel>() {
 
         binding.btnStoryDetail.setOnClickListener { view: View? ->
             mStory?.let { story ->
-                val destination = fetchDestination(
-                    context, story.shortcutAddress,
+                val destination = context?.fetchDestination(
+                    story.shortcutAddress,
                     if (story.shortcutAddress?.lowercase(Locale.ROOT) == "directlink") story.shortcutFullAddress else story.shortcutId,
                     false
                 )
@@ -405,7 +405,7 @@ class StoryArchiveItemFragment() : BaseFragment<StoryArchiveViewModel>() {
         override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         }
 
-        fun onAudioSessionIdChanged(audioSessionId: Int) {
+        override fun onAudioSessionIdChanged(audioSessionId: Int) {
         }
 
         override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {

@@ -199,7 +199,7 @@ class StoryCategoryActivity : BaseActivity<StoryCategoryViewModel>(), StoryCateg
             subscriptionInvisibleView()
     }
 
-    private fun onStoryItemsLoaded(res: MutableList<StoryItem>) {
+    private fun onStoryItemsLoaded(res: List<StoryItem>) {
         val beforeListSize = mViewSectionsList.size
         var itemsListSize = 0
         mViewSectionsList.forEach { viewSection ->
@@ -334,7 +334,7 @@ class StoryCategoryActivity : BaseActivity<StoryCategoryViewModel>(), StoryCateg
             shortcutParam = story.shortcutFullAddress
 
         val sendIntent = fetchDestination(
-            this@StoryCategoryActivity, story.shortcutAddress, shortcutParam, false,
+            story.shortcutAddress, shortcutParam, false,
         )
         // fetchDestination may return null, in which case the tap does nothing.
         sendIntent?.let {

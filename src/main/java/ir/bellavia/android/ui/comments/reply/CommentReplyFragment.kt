@@ -120,7 +120,7 @@ class CommentReplyFragment : BaseFragment<CommentReplyViewModel>(), CommentListe
                     scrollY > oldScrollY
                 ) {
                     // When scroll to Bottom of ScrollView
-                    if (mViewModel.isRepliesNextPageExist() && !isRepliesNextPageLoading) {
+                    if (mViewModel.isRepliesNextPageExist && !isRepliesNextPageLoading) {
                         // The flag is set before the request so that the burst of scroll events
                         // near the bottom does not fire duplicate page requests for the same page.
                         isRepliesNextPageLoading = true
@@ -144,13 +144,13 @@ class CommentReplyFragment : BaseFragment<CommentReplyViewModel>(), CommentListe
                 NewsDetailActivity.launch(
                     requireContext(),
                     postId = mPostID,
-                    postType = contentType
+                    contentType = contentType
                 )
             } else {
                 MediaDetailActivity.launch(
                     requireContext(),
                     postId = mPostID,
-                    postType = contentType
+                    contentType = contentType
                 )
             }
         }

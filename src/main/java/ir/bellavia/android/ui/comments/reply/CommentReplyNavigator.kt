@@ -8,6 +8,6 @@ import ir.bellavia.android.ui.base.BaseNavigator
 interface CommentReplyNavigator : BaseNavigator {
     fun showInfiniteLoading()
     fun hideInfiniteLoading()
-    fun commentSentSuccessful(message: Any?)
-    fun commentSentFailed(message: Any?)
+    fun commentSentSuccessful(message: Any)
+    fun commentSentFailed(message: Any)
 }

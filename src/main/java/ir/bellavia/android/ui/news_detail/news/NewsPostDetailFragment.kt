@@ -96,7 +96,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
     private var mInfoDialog: DialogPollInfo? = null
 
     private fun callPostViewEvent(postTitle: String) {
-        callViewEvent(requireContext(), postTitle, "MediaDetailActivity")
+        requireContext().callViewEvent(postTitle, "MediaDetailActivity")
     }
 
     private fun sendViewEvent(news: NewsPost) {
@@ -133,7 +133,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
                     // statusType is lowercased before it is compared with the key. When results
                     // are masked, INVISIBLE hides a finished score but keeps the space.
                     MatchStatusV2.FINISHED.key -> {
-                        if (Constants.isMaskedResultVisible()) {
+                        if (Constants.isMaskedResultVisible) {
                             layoutState.visibility = View.INVISIBLE
                         } else {
                             layoutState.visibility = View.VISIBLE
@@ -279,7 +279,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
         try {
             binding.FABComment.visibility = View.VISIBLE
             binding.CommentsProgressBar.visibility = View.GONE
-            if (!mViewModel.isCommentsLastPage()) {
+            if (!mViewModel.isCommentsLastPage) {
                 binding.commentDivider.visibility = View.VISIBLE
                 binding.btnLoadMoreComments.visibility = View.VISIBLE
             }
@@ -516,7 +516,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
             // mPollNumber is kept so onResume can fetch the poll again. Both places require
             // pollNumber to be set and isPollAvailable().
-            if (post.pollNumber != null && mViewModel.isPollAvailable()) {
+            if (post.pollNumber != null && mViewModel.isPollAvailable) {
                 mPollNumber = post.pollNumber
                 mViewModel.getPollDetail(post.pollNumber.toString())
             }
@@ -532,7 +532,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
         mViewModel.postsSectionsLiveData.observe(viewLifecycleOwner) { postsSections ->
             if (!postsSections.isNullOrEmpty()) {
-                mPostsSectionsAdapter?.renewItems(postsSections)
+                mPostsSectionsAdapter?.renewItems(postsSections.toMutableList())
             } else {
                 hidePostsLayoutSection()
             }
@@ -544,7 +544,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
             if (posts.isNotEmpty()) {
                 mCommentsAdapter?.renewItems(posts)
             }
-            if (mViewModel.isCommentsLastPage()) {
+            if (mViewModel.isCommentsLastPage) {
                 binding.btnLoadMoreComments.visibility = View.GONE
                 binding.commentDivider.visibility = View.GONE
             }
@@ -791,7 +791,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
     override fun onPause() {
         // The scroll offset is saved to the view model on pause. The view still exists at this
         // point, because onPause runs before onDestroyView.
-        mViewModel.setPostsPageScrollState(binding.scrollViewContent.scrollY)
+        mViewModel.postsPageScrollState = binding.scrollViewContent.scrollY
         super.onPause()
     }
 
@@ -814,7 +814,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
         // The poll is fetched again every time the screen resumes, for example on return from
         // PollDetailActivity, so its state is re-read.
-        if (mPollNumber != null && mViewModel.isPollAvailable()) {
+        if (mPollNumber != null && mViewModel.isPollAvailable) {
             mViewModel.getPollDetail(mPollNumber.toString())
         }
     }

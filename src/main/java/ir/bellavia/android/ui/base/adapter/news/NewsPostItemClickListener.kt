@@ -3,8 +3,8 @@ package ir.bellavia.android.ui.base.adapter.news
 import ir.bellavia.android.data.pojo.NewsPost
 
 /**
- * NewsCardPostAdapter always passes a non-null post, although the parameter allows null.
+ * NewsCardPostAdapter always passes a non-null post.
  */
 interface NewsPostItemClickListener {
-    fun onItemClick(newsItem: NewsPost?)
+    fun onItemClick(newsItem: NewsPost)
 }
