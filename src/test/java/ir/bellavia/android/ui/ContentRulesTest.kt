@@ -1,28 +1,7 @@
 package ir.bellavia.android.ui
 
 import android.app.Application
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import io.reactivex.schedulers.Schedulers
 import ir.bellavia.android.R
-import ir.bellavia.android.data.DataRepository
-import ir.bellavia.android.data.DataRepositoryImpl
-import ir.bellavia.android.data.db.RoomDB
-import ir.bellavia.android.data.network.AdsApiService
-import ir.bellavia.android.data.network.AppApiService
-import ir.bellavia.android.data.network.AppApiServiceNonAuth
-import ir.bellavia.android.data.network.CmsApiService
-import ir.bellavia.android.data.network.FantasyApiService
-import ir.bellavia.android.data.network.HeartbeatApiService
-import ir.bellavia.android.data.network.LeaguesApiService
-import ir.bellavia.android.data.network.PollApiService
-import ir.bellavia.android.data.network.Q360ApiService
-import ir.bellavia.android.data.network.QuizOfKingApiService
-import ir.bellavia.android.data.network.SignInApiService
-import ir.bellavia.android.data.network.StatsApiService
-import ir.bellavia.android.data.network.StreamService
-import ir.bellavia.android.data.network.interceptor.AccessTokenInterceptor_Factory
 import ir.bellavia.android.data.network.request_model.SendCommentRequestModel
 import ir.bellavia.android.data.network.request_model.SendPollVoteRequestModel
 import ir.bellavia.android.data.network.request_model.SendReportRequestModel
@@ -31,80 +10,41 @@ import ir.bellavia.android.ui.comments.list.CommentNavigator
 import ir.bellavia.android.ui.comments.list.CommentViewModel
 import ir.bellavia.android.ui.comments.reply.CommentReplyNavigator
 import ir.bellavia.android.ui.comments.reply.CommentReplyViewModel
+import ir.bellavia.android.ui.match_center.StubBackend
 import ir.bellavia.android.ui.media_report.MediaDetailReportNavigator
+import ir.bellavia.android.ui.media_report.MediaDetailReportViewModel
 import ir.bellavia.android.ui.news_detail.NewsDetailViewModel
 import ir.bellavia.android.ui.news_detail.news.NewsPostDetailNavigator
-import ir.bellavia.android.ui.media_report.MediaDetailReportViewModel
 import ir.bellavia.android.ui.poll_detail.PollDetailNavigator
 import ir.bellavia.android.ui.poll_detail.PollDetailViewModel
 import ir.bellavia.android.ui.post_section_detail.PostSectionDetailNavigator
 import ir.bellavia.android.ui.post_section_detail.PostSectionDetailViewModel
 import ir.bellavia.android.ui.story.StoriesViewModel
-import ir.bellavia.android.utils.SchedulerProvider
-import java.lang.reflect.Proxy
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import stubs.server.StubServer
 
-/** Comments, polls, stories, reports and sections through their view models and the real repository, against the stand-in server. */
+/** Comments, articles, polls, stories, reports and sections through their view models and the real repository, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContentRulesTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, RoomDB::class.java).allowMainThreadQueries().build()
-    private lateinit var repository: DataRepositoryImpl
-    private val schedulers = object : SchedulerProvider {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val backend = StubBackend()
+    private val repository = backend.repository
+    private val schedulers = backend.schedulers
 
-    /** Each navigator call, as "name args"; the view models hold their navigators weakly, so the test keeps them. */
-    private val calls = mutableListOf<String>()
+    /** The view models hold their navigators weakly, so the test keeps them. */
     private val navigators = mutableListOf<Any>()
+    private inline fun <reified N : Any> navigator(): N = backend.navigator<N>().also { navigators += it }
 
-    private inline fun <reified N : Any> navigator(): N =
-        (Proxy.newProxyInstance(javaClass.classLoader, arrayOf(N::class.java)) { _, m, args ->
-            calls += (listOf(m.name) + (args?.map { "$it" } ?: emptyList())).joinToString(" "); null
-        } as N).also { navigators += it }
-
-    private fun <T> svc(type: Class<T>, path: String = "api/"): T = Retrofit.Builder().baseUrl("https://sportsapp.example/$path")
-        .client(OkHttpClient.Builder().addInterceptor(AccessTokenInterceptor_Factory.create { repository as DataRepository }.get()).build())
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(type)
-
-    @Before
-    fun start() {
-        StubServer.start()
-        StubServer.reset()
-        repository = DataRepositoryImpl(
-            svc(SignInApiService::class.java), svc(AppApiService::class.java),
-            svc(AppApiServiceNonAuth::class.java), svc(CmsApiService::class.java),
-            svc(AdsApiService::class.java), svc(LeaguesApiService::class.java, "kaka/api/"),
-            svc(FantasyApiService::class.java, "pirlo/api/v1/"), svc(StreamService::class.java, ""),
-            svc(StatsApiService::class.java, "henry/api/"), svc(PollApiService::class.java, "cr7/api/"),
-            svc(Q360ApiService::class.java, "jurgen/api/q360/"), svc(QuizOfKingApiService::class.java),
-            svc(HeartbeatApiService::class.java), context.getSharedPreferences("footballApp", Context.MODE_PRIVATE),
-            db.searchDao(), db.storyDao(), db.downloadVideoDao(), db.seenVideoDao(), db.latestLoggedInAccountDao()
-        )
-        repository.logoutUserAccount()
-    }
-
-    @After
-    fun close() = db.close()
+    /** Each navigator call, as "name args". */
+    private val calls get() = backend.calls.map { (listOf(it.first) + it.second.map { a -> "$a" }).joinToString(" ") }
 
     private fun login() {
-        repository.updateApiTokens(repository.userLogin(hashMapOf("phone_number" to "+989120000001", "password" to "secret1")).blockingGet())
+        backend.login("+989120000001", "secret1")
         repository.setUserRegisterCompleted()
     }
 
@@ -167,7 +107,7 @@ class ContentRulesTest {
         assertFalse(poll.questionLiveData.value!!.userStat?.isParticipated == true)
 
         // A finished poll takes no vote, and the loader is hidden before the error shows.
-        calls.clear()
+        backend.calls.clear()
         poll.voteToQuestion(1, SendPollVoteRequestModel("1"))
         assertEquals(listOf("displayVoteLoadingView", "hideVoteLoadingView"), calls.take(2))
         assertTrue(calls.last(), calls.last().contains("The poll is over."))
