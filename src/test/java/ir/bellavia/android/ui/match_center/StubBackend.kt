@@ -70,9 +70,12 @@ class StubBackend {
     fun login(phone: String, password: String) =
         repository.updateApiTokens(repository.userLogin(hashMapOf("phone_number" to phone, "password" to password)).blockingGet())
 
-    inline fun <reified N> navigator(): N = Proxy.newProxyInstance(N::class.java.classLoader, arrayOf(N::class.java)) { _, m, a ->
+    /** The view models hold their navigator weakly, so the backend keeps each one it makes. */
+    val navigators = mutableListOf<Any>()
+
+    inline fun <reified N> navigator(): N = (Proxy.newProxyInstance(N::class.java.classLoader, arrayOf(N::class.java)) { _, m, a ->
         calls += m.name to (a?.toList() ?: emptyList()); null
-    } as N
+    } as N).also { navigators += it as Any }
 
     fun called(name: String) = calls.filter { it.first == name }
 }
