@@ -36,10 +36,6 @@ class ContentRulesTest {
     private val repository = backend.repository
     private val schedulers = backend.schedulers
 
-    /** The view models hold their navigators weakly, so the test keeps them. */
-    private val navigators = mutableListOf<Any>()
-    private inline fun <reified N : Any> navigator(): N = backend.navigator<N>().also { navigators += it }
-
     /** Each navigator call, as "name args". */
     private val calls get() = backend.calls.map { (listOf(it.first) + it.second.map { a -> "$a" }).joinToString(" ") }
 
@@ -51,7 +47,7 @@ class ContentRulesTest {
     @Test
     fun commentsPageSendReplyAndReact() {
         login()
-        val list = CommentViewModel(repository, schedulers).apply { setNavigator(navigator<CommentNavigator>()) }
+        val list = CommentViewModel(repository, schedulers).apply { setNavigator(backend.navigator<CommentNavigator>()) }
         list.getPostComments("n1")
         assertEquals(listOf("cm3", "cm1"), list.commentsList.map { it.id })
         assertFalse(list.isCommentsNextPageExist)
@@ -67,7 +63,7 @@ class ContentRulesTest {
         list.setCommentReaction("cm3", "N")
         assertEquals(0, list.commentReactionLiveData.value!!.likes)
 
-        val replies = CommentReplyViewModel(repository, schedulers).apply { setNavigator(navigator<CommentReplyNavigator>()) }
+        val replies = CommentReplyViewModel(repository, schedulers).apply { setNavigator(backend.navigator<CommentReplyNavigator>()) }
         replies.getComment("cm1")
         assertEquals("What a start for Alborz!", replies.commentLiveData.value!!.body)
         replies.getCommentReplies("cm1")
@@ -78,7 +74,7 @@ class ContentRulesTest {
 
     @Test
     fun articleBringsItsCommentsPollMatchAndSections() {
-        val news = NewsDetailViewModel(repository, schedulers).apply { setNavigator(navigator<NewsPostDetailNavigator>()) }
+        val news = NewsDetailViewModel(repository, schedulers).apply { setNavigator(backend.navigator<NewsPostDetailNavigator>()) }
         news.getPostsDetail("n1")
         assertEquals("n1", news.newsLiveData.value!!.id)
         assertTrue(news.matchLiveData.value != null && news.postsSectionsLiveData.value!!.isNotEmpty())
@@ -95,7 +91,7 @@ class ContentRulesTest {
     @Test
     fun pollVoteChangeAndCancel() {
         login()
-        val poll = PollDetailViewModel(repository, schedulers).apply { setNavigator(navigator<PollDetailNavigator>()) }
+        val poll = PollDetailViewModel(repository, schedulers).apply { setNavigator(backend.navigator<PollDetailNavigator>()) }
         poll.getPollDetail("2")
         assertFalse(poll.questionLiveData.value!!.userStat?.isParticipated == true)
 
@@ -116,7 +112,7 @@ class ContentRulesTest {
     @Test
     fun storySeenStateMovesTheStartPastSeenStories() {
         fun open(seenBefore: Boolean, started: Boolean) = StoriesViewModel(repository, schedulers)
-            .apply { setNavigator(navigator<BaseNavigator>()); getStoriesItem("sc-clubs", seenBefore, started) }
+            .apply { setNavigator(backend.navigator<BaseNavigator>()); getStoriesItem("sc-clubs", seenBefore, started) }
         fun seen(vm: StoriesViewModel) = vm.mStories.value!!.map { it.seenBefore }
 
         val first = open(seenBefore = false, started = true)
@@ -137,7 +133,7 @@ class ContentRulesTest {
     @Test
     fun reportOptionsInOrderAndAReportIsSent() {
         login()
-        val report = MediaDetailReportViewModel(repository, schedulers).apply { setNavigator(navigator<MediaDetailReportNavigator>()) }
+        val report = MediaDetailReportViewModel(repository, schedulers).apply { setNavigator(backend.navigator<MediaDetailReportNavigator>()) }
         report.getReportOption("L")
         assertEquals(listOf("ro4", "ro5"), report.reportOptions.value!!.map { it.id })
         report.sendReport(SendReportRequestModel(contentType = "L", description = "No picture", instance = "l1", option = "ro4"))
@@ -147,7 +143,7 @@ class ContentRulesTest {
     @Test
     fun sectionPagesAndChannelFollow() {
         login()
-        val section = PostSectionDetailViewModel(repository, schedulers).apply { setNavigator(navigator<PostSectionDetailNavigator>()) }
+        val section = PostSectionDetailViewModel(repository, schedulers).apply { setNavigator(backend.navigator<PostSectionDetailNavigator>()) }
         section.getSectionByPosts("sec-news")
         val channel = section.toolbarDataLiveData.value!!.second!!
         assertEquals(section.postsList.size, section.postsResponseSizeLiveData.value)
