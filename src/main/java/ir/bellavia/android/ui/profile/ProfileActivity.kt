@@ -100,8 +100,8 @@ class ProfileActivity : BaseActivity<ProfileViewModel>() {
     override fun getViewModel(): ProfileViewModel {
         // Stores the model in the base class first, so later getMViewModel() calls return this
         // same instance.
-        setMViewModel(ViewModelProvider(this, mViewModelFactory)[ProfileViewModel::class.java])
-        return getMViewModel()
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[ProfileViewModel::class.java]
+        return mViewModel
     }
 
     fun updateToolbarTitle(titleRes: Int) {

@@ -98,7 +98,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
         initObserves()
         prepareView()
     }
@@ -106,7 +106,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
     fun initObserves() {
         // Tied to viewLifecycleOwner so profile updates stop once the view, and with it the
         // binding, is gone.
-        getMViewModel().getUserProfile()
+        mViewModel.getUserProfile()
             .observe(viewLifecycleOwner) { onProfileLoaded(it) }
     }
 
@@ -116,7 +116,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
 
         // A false or null visibility both check the switch, since checked means results are
         // masked.
-        if (getMViewModel().isMaskedResultVisible() != true) {
+        if (mViewModel.isMaskedResultVisible() != true) {
             binding.swbMaskedResult.isChecked = true
         }
         updateDarkModeButton()
@@ -127,7 +127,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
 
     private fun updateDarkModeButton() {
         // Without a saved choice, follow the system's night mode
-        if (getMViewModel().isDarkMode() == null)
+        if (mViewModel.isDarkMode() == null)
             // With no saved choice and a non-night system mode, the switch keeps its layout
             // default.
             when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
@@ -136,12 +136,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
                 }
             }
         else
-            binding.swbDarkMode.isChecked = getMViewModel().isDarkMode() == true
+            binding.swbDarkMode.isChecked = mViewModel.isDarkMode() == true
     }
 
     override fun getViewModel(): ProfileViewModel {
-        setMViewModel(ViewModelProvider(this, mViewModelFactory)[ProfileViewModel::class.java])
-        return getMViewModel()
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[ProfileViewModel::class.java]
+        return mViewModel
     }
 
     override fun displayLoadingView() {
@@ -184,9 +184,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
     override fun onResume() {
         // Re-read on every resume so the switch reflects a permission changed in system settings.
         checkNotificationPermission()
-        if (getMViewModel().isUserLoggedIn) {
+        if (mViewModel.isUserLoggedIn()) {
             // The user layout is shown only after a profile arrives, through onProfileLoaded.
-            getMViewModel().getProfile()
+            mViewModel.getProfile()
         } else {
             displayGuestsLayout()
         }
@@ -200,7 +200,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
             // The global flag and the stored setting are updated together with the same inverted
             // value.
             Constants.isMaskedResultVisible = !isChecked
-            getMViewModel().setMaskedResult(!isChecked)
+            mViewModel.setMaskedResult(!isChecked)
         }
     }
 
@@ -262,8 +262,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
     override fun onRetryClick() {
         super.onRetryClick()
         // Retry refetches the profile only once registration is completed.
-        if (getMViewModel().isRegisterCompleted) {
-            getMViewModel().getProfile()
+        if (mViewModel.isRegisterCompleted()) {
+            mViewModel.getProfile()
         }
     }
 
@@ -276,7 +276,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
-            getMViewModel().setDarkMode(isChecked)
+            mViewModel.setDarkMode(isChecked)
         }
     }
 
@@ -316,7 +316,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
         // the current default quality.
         if (mDialogVideosTracksSetting == null || mDialogVideosTracksSetting != null && !mDialogVideosTracksSetting!!.isAdded) {
             mDialogVideosTracksSetting =
-                DialogVideosTracksSetting.newInstance(getMViewModel().getVideosDefaultQuality())
+                DialogVideosTracksSetting.newInstance(mViewModel.getVideosDefaultQuality())
             mDialogVideosTracksSetting?.setListener(this)
             mDialogVideosTracksSetting?.show(
                 childFragmentManager,
@@ -326,8 +326,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(),
     }
 
     override fun onQualitySelected(selectedQuality: Int) {
-        getMViewModel().setVideosDefaultQuality(selectedQuality)
-        getMViewModel().saveVideosQuality(selectedQuality)
+        mViewModel.setVideosDefaultQuality(selectedQuality)
+        mViewModel.saveVideosQuality(selectedQuality)
     }
 
     fun openSignUp(view: View?) {

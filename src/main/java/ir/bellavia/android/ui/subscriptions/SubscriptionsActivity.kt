@@ -496,8 +496,8 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
         hideSoftKeyboard()
     }
 
-    override val viewModel: SubscriptionsViewModel
-        get() {
+    override fun getViewModel(): SubscriptionsViewModel
+        {
             // Every read of viewModel assigns mViewModel again.
             mViewModel =
                 m_2(

@@ -169,7 +169,7 @@ class ForgotPasswordOTPFragment : BaseFragment<PasswordViewModel>(), PasswordNav
         }
     }
 
-    override fun prepareView() {
+    fun prepareView() {
         binding.lblEnterOtpCodeDesc.text = otpMessage
         initListeners()
     }

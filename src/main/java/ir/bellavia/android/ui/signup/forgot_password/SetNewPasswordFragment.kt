@@ -18,7 +18,7 @@ import ir.bellavia.android.utils.isValidPassword
 /**
  * Lets the user set a new password. It acts as the navigator for PasswordViewModel.
  */
-class SetNewPasswordFragment : BaseFragment<PasswordViewModel?>(), PasswordNavigator {
+class SetNewPasswordFragment : BaseFragment<PasswordViewModel>(), PasswordNavigator {
 
     private var _binding: FragmentSetNewPasswordBinding? = null
     var calledFromProfile = false

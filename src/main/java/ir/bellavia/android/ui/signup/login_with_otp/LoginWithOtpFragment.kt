@@ -42,8 +42,8 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
     var mCountDownTimer: CountDownTimer? = null
     var mySMSBroadcastReceiver: MySMSBroadcastReceiver? = null
 
-    override val viewModel: LoginWithOtpViewModel
-        get() {
+    override fun getViewModel(): LoginWithOtpViewModel
+        {
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(LoginWithOtpViewModel::class.java)
             return mViewModel
         }
@@ -96,7 +96,7 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
         prepareView()
     }
 
-    override fun prepareView() {
+    fun prepareView() {
         binding.btnEditPhoneNumber.visibility = View.GONE
         binding.lblEnterOtpCodeDesc.text = otpMessage
         initListeners()

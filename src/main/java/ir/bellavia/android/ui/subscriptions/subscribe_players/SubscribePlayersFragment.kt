@@ -107,9 +107,9 @@ class SubscribePlayersFragment : BaseFragment<SubscribePlayersViewModel>(), Subs
 
         // The subscribed players are pushed to the shared view model before the list is replaced.
         // The subscribed-items observer then marks the rows that are currently held.
-        mViewModel.getSuggestedPlayers().observe(viewLifecycleOwner, {
+        mViewModel.suggestedPlayers.observe(viewLifecycleOwner, {
             mSubscriptionsViewModel.updateSubscribedItems(
-                (mViewModel as SubscribePlayersViewModel).getSubscribedPlayers()
+                (mViewModel as SubscribePlayersViewModel).subscribedPlayers
             )
             // Clear and refill rather than reassign, because the adapter was built around this
             // same ArrayList instance.
@@ -184,15 +184,15 @@ class SubscribePlayersFragment : BaseFragment<SubscribePlayersViewModel>(), Subs
 
     override fun addItem(item: SubscriptionResponseItem) {
         mSubscriptionsViewModel.subscribeItem(
-            subscriptionResponseItem = item,
-            isUnSubscribe = false
+            item = item,
+            isUnsubscribe = false
         )
     }
 
     override fun removeItem(item: SubscriptionResponseItem) {
         mSubscriptionsViewModel.subscribeItem(
-            subscriptionResponseItem = item,
-            isUnSubscribe = true
+            item = item,
+            isUnsubscribe = true
         )
     }
 

@@ -19,8 +19,8 @@ class SubscribeTeamsContainerFragment : BaseFragment<SubscribeTeamsContainerView
      */
     private val binding get() = _binding!!
 
-    override val viewModel: SubscribeTeamsContainerViewModel
-        get() {
+    override fun getViewModel(): SubscribeTeamsContainerViewModel
+        {
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(SubscribeTeamsContainerViewModel::class.java)
             return mViewModel
         }

@@ -274,7 +274,7 @@ class UserCamera360Fragment : BaseFragment<UserCamera360ViewModel>(), Camera360T
         val data =
             if (address == "directlink") mCameraPost.shortcutFullAddress else content
         // No intent is started when fetchDestination returns null.
-        fetchDestination(context, mCameraPost.shortcutAddress, data, false)?.also {
+        context?.fetchDestination(mCameraPost.shortcutAddress, data, false)?.also {
             startActivity(it)
         }
     }

@@ -36,8 +36,8 @@ class UserSubscriptionsTeamsAdapter(private val items: List<SubscriptionResponse
 
         Glide
             .with(itemHolder.binding.root.context)
-            .load(item.instanceObject?.teamLogo)
-            .e(R.drawable.ic_user_without_pic)
+            .load(item.instanceObject?.logo)
+            .error(R.drawable.ic_user_without_pic)
             .into(itemHolder.binding.imgLogo)
 
         // Both buttons are set in each branch because recycled views keep the previous item's

@@ -169,7 +169,7 @@ class ChooseUserAvatarFragment :
     }
 
     private fun initObservers() {
-        mViewModel.avatarItems.observe(viewLifecycleOwner) {
+        mViewModel.getAvatarItems().observe(viewLifecycleOwner) {
             mAvatarsAdapter?.renewItems(it)
         }
     }

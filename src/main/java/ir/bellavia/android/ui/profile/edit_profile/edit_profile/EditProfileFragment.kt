@@ -81,12 +81,12 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
     private fun initObserves() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and no callback
         // touches a null binding.
-        mViewModel.getUserProfile().observe(viewLifecycleOwner) { profile ->
+        mViewModel.userProfile.observe(viewLifecycleOwner) { profile ->
             mProfile = profile
             fillViews()
         }
 
-        mViewModel.getSubscribedItemsCountLiveData()
+        mViewModel.subscribedItemsCountLiveData
             .observe(viewLifecycleOwner) { response ->
                 response.forEach { item ->
                     val itemType = item.instanceType?.lowercase()

@@ -35,8 +35,8 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
      */
     private var mRegisterUserInfoRegisterRequestModel = RegisterUserInfoRequestModel()
 
-    override val viewModel: EditProfileViewModel
-        get() {
+    override fun getViewModel(): EditProfileViewModel
+        {
             mViewModel = m_2(this, mViewModelFactory).get(EditProfileViewModel::class.java)
             return mViewModel!!
         }

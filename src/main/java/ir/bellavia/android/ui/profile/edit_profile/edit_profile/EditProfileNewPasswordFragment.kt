@@ -32,8 +32,8 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
      */
     private var mPasswordRequestModel = NewPassword()
 
-    override val viewModel: EditProfileViewModel
-        get() {
+    override fun getViewModel(): EditProfileViewModel
+        {
             mViewModel =
                 m_2(this, mViewModelFactory).get(EditProfileViewModel::class.java)
             return mViewModel!!

@@ -304,7 +304,7 @@ class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.C
             val selectedCountryItem = mOriginalCountriesList.find { item ->
                 item.country == selectedCountry || item.code == selectedCountryCode
             }
-            selectedCountryItem?.setChecked(true)
+            selectedCountryItem?.isChecked = true
             // A new list restarts paging from the first page.
             CountriesOffset = 0
             countriesLimit = 20

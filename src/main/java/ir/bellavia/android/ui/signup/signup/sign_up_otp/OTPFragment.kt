@@ -44,8 +44,8 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     var mCountDownTimer: CountDownTimer? = null
     var mySMSBroadcastReceiver: MySMSBroadcastReceiver? = null
 
-    override val viewModel
-        get() = m_2(this, mViewModelFactory).get(
+    override fun getViewModel()
+        = m_2(this, mViewModelFactory).get(
             OtpViewModel::class.java
         ).also { mViewModel = it } as OtpViewModel
 

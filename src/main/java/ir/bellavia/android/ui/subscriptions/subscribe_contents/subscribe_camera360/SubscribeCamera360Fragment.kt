@@ -172,8 +172,8 @@ class SubscribeCamera360Fragment : BaseFragment<SubscribeCamera360ViewModel>(),
         }
     }
 
-    override val viewModel: SubscribeCamera360ViewModel
-        get() {
+    override fun getViewModel(): SubscribeCamera360ViewModel
+        {
             // ViewModelProvider scoped to this fragment returns the same instance on every access,
             // so reassigning mViewModel here does not create a new one.
             mViewModel = ViewModelProvider(

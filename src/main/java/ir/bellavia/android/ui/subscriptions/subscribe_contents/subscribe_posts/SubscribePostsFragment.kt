@@ -72,7 +72,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
     }
 
     private fun updateSubscriptionStates() {
-        val subscribedItems = mSubscriptionsViewModel.getSubscribedItemsList()
+        val subscribedItems = mSubscriptionsViewModel.subscribedItemsList
         // Only CONTENT_POST subscriptions count, matched by lowercasing the type against the key.
         // A HashSet keeps each item lookup constant-time.
         val subscribedIds = subscribedItems
@@ -193,7 +193,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
 
         // Observers are tied to viewLifecycleOwner, so they stop before _binding is cleared and
         // can touch the views directly.
-        mSubscriptionsViewModel.getSubscribedItemsLiveData().observe(viewLifecycleOwner) {
+        mSubscriptionsViewModel.subscribedItemsLiveData.observe(viewLifecycleOwner) {
 
             // With no items loaded there is nothing to flag. The states are applied when the posts
             // arrive in the observer below.

@@ -51,8 +51,8 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
     private val originalItems = ArrayList<SubscriptionResponseItem>()
     private val filteredItems = ArrayList<SubscriptionResponseItem>()
 
-    override val viewModel: SubscribeStoriesViewModel
-        get() {
+    override fun getViewModel(): SubscribeStoriesViewModel
+        {
             // ViewModelProvider returns the same instance for this fragment on every call, so
             // repeated reads store the same object in mViewModel.
             mViewModel = ViewModelProvider(this, mViewModelFactory)[SubscribeStoriesViewModel::class.java]
@@ -96,7 +96,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
      */
     private fun updateSubscriptionStates() {
         val subscribedStoryIds = subscriptionsViewModel
-            .getSubscribedItemsList()
+            .subscribedItemsList
             .filter { it.instanceType?.lowercase(java.util.Locale.ROOT) == SubscriptionType.CONTENT_STORY.key }
             .map { it.id }
             .toSet()

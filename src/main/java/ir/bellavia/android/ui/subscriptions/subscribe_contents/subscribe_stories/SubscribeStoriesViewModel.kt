@@ -16,7 +16,7 @@ class SubscribeStoriesViewModel constructor(
 ) :
     BaseViewModel<BaseNavigator>(dataRepository, schedulerProvider) {
 
-    var contentStoryChannels = MutableLiveData<MutableList<SubscriptionResponseItem?>>()
+    var contentStoryChannels = MutableLiveData<MutableList<SubscriptionResponseItem>>()
 
 
     fun getContentStoryChannels(isPullToRefreshLoadingVisible: Boolean = false) {

@@ -82,7 +82,7 @@ class ClubTeamsFragment : BaseFragment<ClubTeamsViewModel>(),
         }
     }
 
-    override fun getViewModel(): ClubTeamsViewModel? {
+    override fun getViewModel(): ClubTeamsViewModel {
         mViewModel = ViewModelLookup(this, mViewModelFactory).get(ClubTeamsViewModel::class.java)
         return mViewModel
     }
@@ -160,7 +160,7 @@ class ClubTeamsFragment : BaseFragment<ClubTeamsViewModel>(),
         binding.rcvSubscribeItems.adapter = mSuggestedTeamsAdapter
     }
 
-    private fun updateSuggestedSubscriptions(subscribedItems: MutableList<SubscriptionResponseItem>) {
+    private fun updateSuggestedSubscriptions(subscribedItems: List<SubscriptionResponseItem>) {
         // Ids are put in a set so each row needs one lookup. A row whose id is absent is set to
         // false, so unsubscribing clears its flag too.
         val subscribedIds = subscribedItems.map { it.id }.toHashSet()

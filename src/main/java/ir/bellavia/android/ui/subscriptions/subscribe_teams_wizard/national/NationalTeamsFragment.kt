@@ -69,7 +69,7 @@ class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeI
     }
 
     override fun addItem(item: SubscriptionResponseItem) {
-        mSubscriptionsViewModel.subscribeItem(item, isRemove = false)
+        mSubscriptionsViewModel.subscribeItem(item, isUnsubscribe = false)
     }
 
     override fun displayContentView() {
@@ -172,7 +172,7 @@ class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeI
     }
 
     override fun removeItem(item: SubscriptionResponseItem) {
-        mSubscriptionsViewModel.subscribeItem(item, isRemove = true)
+        mSubscriptionsViewModel.subscribeItem(item, isUnsubscribe = true)
     }
 
     override fun teamItemClick(teamId: String) {
