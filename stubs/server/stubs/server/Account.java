@@ -213,9 +213,9 @@ final class Account {
                 u.addProperty(k, v);
                 if (k.equals("email")) u.addProperty("is_email_confirmed", false);
             }
-            if (J.has(b, "new_avatar_id")) {
-                Db.need("avatars", J.s(b, "new_avatar_id"));
-                u.addProperty("avatar", J.s(b, "new_avatar_id"));
+            if (J.has(b, "new_avatar")) {
+                Db.need("avatars", J.s(b, "new_avatar"));
+                u.addProperty("avatar", J.s(b, "new_avatar"));
             }
             if (J.has(b, "use_avatar")) u.addProperty("use_avatar", J.b(b, "use_avatar"));
             return null;

@@ -61,7 +61,7 @@ class SubscribedTeamsAdapter(
             holder.binding.lblTitle.text = item.instanceObject?.title ?: ""
             Glide
                 .with(holder.binding.root.context)
-                .load(item.instanceObject?.teamLogo)
+                .load(item.instanceObject?.logo)
                 .placeholder(R.drawable.ic_placeholder)
                 .into(holder.binding.imgLogo)
             holder.itemView.setOnClickListener {
