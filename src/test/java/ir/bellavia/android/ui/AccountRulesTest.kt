@@ -12,6 +12,7 @@ import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestMod
 import ir.bellavia.android.data.pojo.ChangePassword
 import ir.bellavia.android.data.pojo.NewPassword
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
+import ir.bellavia.android.ui.base.BaseNavigator
 import ir.bellavia.android.ui.profile.edit_profile.choose_avatar.ChooseAvatarNavigator
 import ir.bellavia.android.ui.profile.edit_profile.choose_avatar.ChooseAvatarViewModel
 import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileNavigator
@@ -28,6 +29,9 @@ import ir.bellavia.android.ui.signup.signup.sign_up_otp.OtpNavigator
 import ir.bellavia.android.ui.signup.signup.sign_up_otp.OtpViewModel
 import ir.bellavia.android.ui.subscriptions.SubscriptionsNavigator
 import ir.bellavia.android.ui.subscriptions.SubscriptionsViewModel
+import ir.bellavia.android.ui.user_profile.UserProfileViewModel
+import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsNavigator
+import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsViewModel
 import ir.bellavia.android.utils.SchedulerProvider
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
@@ -208,6 +212,16 @@ class AccountRulesTest {
         follows.subscribeItem(SubscriptionResponseItem(id = "nope", instanceType = "team"), false)
         assertEquals("displaySnackbar Unknown team nope true true null", calls.last())
         assertEquals(listOf("t2"), teams())
+
+        // Another user's follows, followed from their profile.
+        val profile = UserProfileViewModel(repository, schedulers).apply { setNavigator(navigator<BaseNavigator>()) }
+        profile.getUserProfile("u3")
+        val t6 = profile.userSubscriptionsLiveData.value!!.single { it.instanceType == "team" }.instances!!.single()
+        assertEquals("t6" to false, t6.id to t6.isSubscribe)
+        UserSubscriptionsViewModel(repository, schedulers).apply { setNavigator(navigator<UserSubscriptionsNavigator>()) }
+            .subscribeItem(t6, false)
+        profile.getUserProfile("u3")
+        assertTrue(profile.userSubscriptionsLiveData.value!!.single { it.instanceType == "team" }.instances!!.single().isSubscribe)
     }
 
     companion object {
