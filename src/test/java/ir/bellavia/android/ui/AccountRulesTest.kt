@@ -1,18 +1,12 @@
 package ir.bellavia.android.ui
 
 import android.app.Application
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import io.reactivex.schedulers.Schedulers
-import ir.bellavia.android.data.DataRepositoryImpl
-import ir.bellavia.android.data.db.RoomDB
-import ir.bellavia.android.data.network.interceptor.AccessTokenInterceptor_Factory
 import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestModel
 import ir.bellavia.android.data.pojo.ChangePassword
 import ir.bellavia.android.data.pojo.NewPassword
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
 import ir.bellavia.android.ui.base.BaseNavigator
+import ir.bellavia.android.ui.match_center.StubBackend
 import ir.bellavia.android.ui.profile.edit_profile.choose_avatar.ChooseAvatarNavigator
 import ir.bellavia.android.ui.profile.edit_profile.choose_avatar.ChooseAvatarViewModel
 import ir.bellavia.android.ui.profile.edit_profile.edit_profile.EditProfileNavigator
@@ -32,65 +26,32 @@ import ir.bellavia.android.ui.subscriptions.SubscriptionsViewModel
 import ir.bellavia.android.ui.user_profile.UserProfileViewModel
 import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsNavigator
 import ir.bellavia.android.ui.user_profile.user_subscriptions.UserSubscriptionsViewModel
-import ir.bellavia.android.utils.SchedulerProvider
-import java.lang.reflect.Proxy
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StubServer
 
 /** Sign-in, profile and follow rules through their view models and the real repository, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountRulesTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, RoomDB::class.java).allowMainThreadQueries().build()
-    private lateinit var repository: DataRepositoryImpl
-    private val schedulers = object : SchedulerProvider {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val backend = StubBackend()
+    private val repository = backend.repository
+    private val schedulers = backend.schedulers
 
-    /** Each navigator call, as "name args"; the view models hold their navigators weakly, so the test keeps them. */
-    private val calls = mutableListOf<String>()
-    private val navigators = mutableListOf<Any>()
+    /** Each navigator call, as "name args". */
+    private val calls get() = backend.calls.map { (name, args) -> (listOf(name) + args.map { "$it" }).joinToString(" ") }
 
-    private inline fun <reified N : Any> navigator(): N =
-        (Proxy.newProxyInstance(javaClass.classLoader, arrayOf(N::class.java)) { _, m, args ->
-            calls += (listOf(m.name) + (args?.map { "$it" } ?: emptyList())).joinToString(" "); null
-        } as N).also { navigators += it }
-
-    private val retrofit = Retrofit.Builder().baseUrl("https://sportsapp.example/api/")
-        .client(OkHttpClient.Builder().addInterceptor(AccessTokenInterceptor_Factory.create { repository }.get()).build())
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-
-    private inline fun <reified T> svc(): T = retrofit.create(T::class.java)
+    private inline fun <reified N> navigator(): N = backend.navigator()
 
     @Before
-    fun start() {
-        StubServer.start()
-        StubServer.reset()
-        repository = DataRepositoryImpl(
-            svc(), svc(), svc(), svc(), svc(), svc(), svc(), svc(), svc(), svc(), svc(), svc(), svc(), context.getSharedPreferences("footballApp", Context.MODE_PRIVATE),
-            db.searchDao(), db.storyDao(), db.downloadVideoDao(), db.seenVideoDao(), db.latestLoggedInAccountDao()
-        )
-        repository.logoutUserAccount()
-    }
-
-    @After
-    fun close() = db.close()
+    fun signedOut() = repository.logoutUserAccount()
 
     private fun phoneCheck(phone: String) =
         PhoneRegisterViewModel(repository, schedulers).apply { setNavigator(navigator<PhoneRegisterNavigator>()) }
@@ -107,12 +68,12 @@ class AccountRulesTest {
         assertTrue(calls.any { it.startsWith("moveToOtpFragment A code was sent to +989***0009") })
         assertTrue(StubServer.sentCode(NEW) != null)
 
-        calls.clear()
+        backend.calls.clear()
         phoneCheck(U1)
         assertTrue("moveToLoginWithPassword" in calls)
         assertNull(StubServer.sentCode(U1))
 
-        calls.clear()
+        backend.calls.clear()
         phoneCheck(U2)
         assertTrue(calls.any { it.startsWith("moveToLoginWithOtp") })
         assertTrue(StubServer.sentCode(U2) != null)
