@@ -3,7 +3,7 @@ package ir.bellavia.android.ui.base.adapter.news
 import ir.bellavia.android.data.pojo.NewsPost
 
 /**
- * The adapters pass the post shown in the row.
+ * NewsCardPostAdapter always passes a non-null post.
  */
 interface NewsPostItemClickListener {
     fun onItemClick(newsItem: NewsPost)
