@@ -1,6 +1,7 @@
 package ir.bellavia.android.ui.fantasy_webview
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
@@ -23,6 +24,7 @@ class FantasyWebViewActivity : BaseActivity<FantasyWebViewViewModel>() {
         setupEdgeToEdgeInsets(R.id.layoutMain)
         binding.btnBack.setOnClickListener(FantasyWebViewClickListener(this, 0))
         binding.btnExitFantasy.setOnClickListener(FantasyWebViewClickListener(this, 1))
+        binding.webView.setOnTouchListener { view, event -> onViewTouch(this, view, event) }
         binding.webView.loadAppPage(
             getString(R.string.fantasy_web_url),
             mViewModel.token?.accessToken,
@@ -45,6 +47,13 @@ class FantasyWebViewActivity : BaseActivity<FantasyWebViewViewModel>() {
         @JvmStatic
         fun onSecondaryButtonClick(activity: FantasyWebViewActivity, view: View) {
             activity.finish()
+        }
+
+        /** A touch gives the page the focus, so its text fields take the keyboard. */
+        @JvmStatic
+        fun onViewTouch(activity: FantasyWebViewActivity, view: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_UP && !view.hasFocus()) view.requestFocus()
+            return false
         }
     }
 }

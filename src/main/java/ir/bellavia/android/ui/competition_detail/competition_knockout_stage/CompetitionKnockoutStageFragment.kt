@@ -75,7 +75,9 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
         super.onResume()
     }
 
-    override val viewModel: CompetitionKnockoutStageViewModel
+    override fun getViewModel() = viewModel
+
+    val viewModel: CompetitionKnockoutStageViewModel
         get() {
             // Scoped to this fragment, so repeated reads return the same ViewModel instance.
             mViewModel = ViewModelProvider(this, mViewModelFactory).get(CompetitionKnockoutStageViewModel::class.java)
@@ -113,7 +115,7 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
 
         // set knockout items
         if (!knockoutStage.knockoutDrawEvent.isNullOrEmpty()) {
-            knockoutStages.addAll(knockoutStage.knockoutDrawEvent!!.filter {
+            knockoutStages.addAll(knockoutStage.knockoutDrawEvent!!.filterNotNull().filter {
                 roundsToDraw.contains(it.knockoutRoundType?.value ?: -1)
             })
         }
@@ -350,7 +352,7 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
         displaySnackbar(R.string.match_not_found)
     }
 
-    override fun onMatchClick(matchId: String) {
+    override fun onMatchClick(matchId: String?) {
         startActivity(Intent(requireContext(), MatchCenterActivity::class.java).apply {
             putExtra("MATCH_ID", matchId)
         })

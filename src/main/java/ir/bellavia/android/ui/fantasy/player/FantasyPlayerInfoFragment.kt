@@ -53,7 +53,7 @@ class FantasyPlayerInfoFragment : BaseFragment<FantasyPlayerInfoViewModel>() {
                 .load(fantasyPlayerItem.image.orEmpty())
                 .placeholder(R.drawable.image_avatar_placeholder)
                 .into(binding.imgPlayer)
-            binding.lblPreparationValue.text = roundOneDecimals(fantasyPlayerItem.form)
+            binding.lblPreparationValue.text = fantasyPlayerItem.form.roundOneDecimals()
             // A missing points value is shown as 0 rather than left blank.
             binding.lblWeekScoreValue.text = "${fantasyPlayerItem.weekPoints ?: 0} ${getString(R.string.points)}"
             binding.lblTotalScoreValue.text = "${fantasyPlayerItem.totalPoints ?: 0} ${getString(R.string.points)}"
@@ -63,7 +63,7 @@ class FantasyPlayerInfoFragment : BaseFragment<FantasyPlayerInfoViewModel>() {
                 getString(R.string.cost_unit)
             }"
             // The percentage is rounded to two decimals and followed by a percent sign.
-            binding.lblPlayerMembershipPercentageValue.text = "${roundTwoDecimals(fantasyPlayerItem.squadIncludedPercentage)}%"
+            binding.lblPlayerMembershipPercentageValue.text = "${fantasyPlayerItem.squadIncludedPercentage.roundTwoDecimals()}%"
         }
     }
 
