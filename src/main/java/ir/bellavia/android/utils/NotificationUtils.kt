@@ -112,3 +112,8 @@ fun Context.fetchDestination(
     }
     return intent
 }
+
+/** The form the camera 360 screens call, with the context first. */
+@JvmName("fetchDestinationFrom")
+fun fetchDestination(context: Context, address: String?, id: String?, isCalledFromNotification: Boolean) =
+    context.fetchDestination(address, id, isCalledFromNotification)

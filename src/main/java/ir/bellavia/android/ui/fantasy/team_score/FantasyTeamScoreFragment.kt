@@ -122,7 +122,7 @@ class FantasyTeamScoreFragment :
             }
         }
 
-        lblPoints.text = "${getString(R.string.label_point)}: ${roundOneDecimals(squadItem.point)}"
+        lblPoints.text = "${getString(R.string.label_point)}: ${squadItem.point.roundOneDecimals()}"
 
         // If both flags are set, the vice-captain bubble wins because it is applied last.
         if (squadItem.isCaptain == true) {
@@ -344,7 +344,7 @@ class FantasyTeamScoreFragment :
         // Missing stats are shown as 0, and a missing squad name as an empty name.
         binding.lblTeamName.text = getString(R.string.label_team_name, teamScore?.squadStat?.squad.orEmpty())
         binding.lblFinalScoreAmount.text = (teamScore?.squadStat?.totalPoints ?: 0).toNumberFormat()
-        binding.lblAverageScoreAmount.text = roundTwoDecimals(teamScore?.weekStat?.pointStat?.mean ?: 0f)
+        binding.lblAverageScoreAmount.text = (teamScore?.weekStat?.pointStat?.mean ?: 0f).roundTwoDecimals()
         binding.lblTopScoreAmount.text = (teamScore?.weekStat?.pointStat?.max ?: 0).toString()
         binding.lblWeekRankAmount.text = (teamScore?.squadStat?.rank ?: 0).toNumberFormat()
         binding.lblTransferRateAmount.text = (teamScore?.squadStat?.transfersCount ?: 0).toString()

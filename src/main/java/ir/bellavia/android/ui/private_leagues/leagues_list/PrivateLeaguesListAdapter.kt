@@ -47,7 +47,7 @@ class PrivateLeaguesListAdapter(
             // Upper-casing with Locale.ROOT keeps the match with the admin key independent of the
             // device language.
             if (
-                item.membershipType?.toUpperCase(Locale.ROOT) == LeagueMemberType.ADMIN.key
+                item.membershipType?.uppercase(Locale.ROOT) == LeagueMemberType.ADMIN.key
             ) {
                 // Member count followed by the admin label, separated by " | "
                 JavaHelpers.setConcatenatedText(
