@@ -14,8 +14,6 @@ import ir.bellavia.android.databinding.DialogFantasyArrangeSquadPlayerBinding
  */
 class DialogFantasyArrangeSquadPlayer : BottomSheetDialogFragment() {
 
-    private var _binding: DialogFantasyArrangeSquadPlayerBinding? = null
-    private val binding get() = _binding!!
     private lateinit var listener: IFantasyArrangeSquadItemsClickListener
 
     companion object {
@@ -25,17 +23,7 @@ class DialogFantasyArrangeSquadPlayer : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogFantasyArrangeSquadPlayerBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = DialogFantasyArrangeSquadPlayerBinding.inflate(inflater, container, false)
         val squadItem = requireArguments().getParcelable<SquadItem>("SQUAD_ITEM")!!
         binding.lblPlayerName.text = squadItem.player?.displayName ?: ""
         binding.btnPlayerCapitan.visibility = if (squadItem.isCaptain == true) View.GONE else View.VISIBLE
@@ -45,6 +33,7 @@ class DialogFantasyArrangeSquadPlayer : BottomSheetDialogFragment() {
         binding.btnPlayerViceCapitan.setOnClickListener { listener.setPlayerAsViceCapitan(squadItem); dismiss() }
         binding.btnPlayerSubstitute.setOnClickListener { listener.onPlayerSubstitution(squadItem); dismiss() }
         binding.btnPlayerInfo.setOnClickListener { listener.onPlayerInfo(squadItem); dismiss() }
+        return binding.root
     }
 
     fun setListener(listener: IFantasyArrangeSquadItemsClickListener) {

@@ -14,8 +14,6 @@ import ir.bellavia.android.databinding.DialogFantasyGamesCardBinding
  */
 class DialogFantasyGamesCard : BottomSheetDialogFragment() {
 
-    private var _binding: DialogFantasyGamesCardBinding? = null
-    private val binding get() = _binding!!
     private lateinit var listener: IFantasyGamesCardItemsClickListener
 
     companion object {
@@ -29,17 +27,7 @@ class DialogFantasyGamesCard : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogFantasyGamesCardBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = DialogFantasyGamesCardBinding.inflate(inflater, container, false)
         val card = requireArguments().getString("CARD") ?: ""
         val chipId = requireArguments().getString("CHIP_ID") ?: ""
         val status = requireArguments().getString("STATUS") ?: ""
@@ -60,6 +48,7 @@ class DialogFantasyGamesCard : BottomSheetDialogFragment() {
             listener.onGameCardActionConfirmed(card, chipId, status)
             dismiss()
         }
+        return binding.root
     }
 
     fun setListener(listener: IFantasyGamesCardItemsClickListener) {

@@ -13,8 +13,6 @@ import ir.bellavia.android.databinding.DialogFantasyPlayersSortBinding
  */
 class DialogFantasyPlayersSort : BottomSheetDialogFragment() {
 
-    private var _binding: DialogFantasyPlayersSortBinding? = null
-    private val binding get() = _binding!!
     private lateinit var listener: IPlayersSortItemClickListener
 
     companion object {
@@ -22,17 +20,7 @@ class DialogFantasyPlayersSort : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogFantasyPlayersSortBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = DialogFantasyPlayersSortBinding.inflate(inflater, container, false)
         listOf(
             binding.lblSortMostPoint to R.string.average_points,
             binding.lblSortLeastPoint to R.string.average_points_lower,
@@ -45,6 +33,7 @@ class DialogFantasyPlayersSort : BottomSheetDialogFragment() {
                 dismiss()
             }
         }
+        return binding.root
     }
 
     fun setListener(listener: IPlayersSortItemClickListener) {

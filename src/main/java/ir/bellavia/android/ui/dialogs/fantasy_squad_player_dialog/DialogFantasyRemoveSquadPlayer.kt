@@ -14,8 +14,6 @@ import ir.bellavia.android.databinding.DialogFantasyRemoveSquadPlayerBinding
  */
 class DialogFantasyRemoveSquadPlayer : BottomSheetDialogFragment() {
 
-    private var _binding: DialogFantasyRemoveSquadPlayerBinding? = null
-    private val binding get() = _binding!!
     private lateinit var listener: IFantasySquadItemsClickListener
 
     companion object {
@@ -29,31 +27,16 @@ class DialogFantasyRemoveSquadPlayer : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogFantasyRemoveSquadPlayerBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = DialogFantasyRemoveSquadPlayerBinding.inflate(inflater, container, false)
         val squadItem = requireArguments().getParcelable<SquadItem>("SQUAD_ITEM")!!
         val isPending = requireArguments().getBoolean("IS_TRANSFER_PENDING")
         binding.lblPlayerName.text = squadItem.player?.displayName ?: ""
         binding.lblPendinge.visibility = if (isPending) View.VISIBLE else View.GONE
         binding.btnPlayerRemove.visibility = if (isPending) View.GONE else View.VISIBLE
         binding.imgClose.setOnClickListener { dismiss() }
-        binding.btnPlayerRemove.setOnClickListener {
-            listener.onPlayerRemove(squadItem)
-            dismiss()
-        }
-        binding.btnPlayerInfo.setOnClickListener {
-            listener.onPlayerInfo(squadItem)
-            dismiss()
-        }
+        binding.btnPlayerRemove.setOnClickListener { listener.onPlayerRemove(squadItem); dismiss() }
+        binding.btnPlayerInfo.setOnClickListener { listener.onPlayerInfo(squadItem); dismiss() }
+        return binding.root
     }
 
     fun setListener(listener: IFantasySquadItemsClickListener) {

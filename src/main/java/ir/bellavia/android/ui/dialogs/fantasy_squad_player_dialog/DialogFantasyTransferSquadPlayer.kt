@@ -14,8 +14,6 @@ import ir.bellavia.android.databinding.DialogFantasyTransferSquadPlayerBinding
  */
 class DialogFantasyTransferSquadPlayer : BottomSheetDialogFragment() {
 
-    private var _binding: DialogFantasyTransferSquadPlayerBinding? = null
-    private val binding get() = _binding!!
     private lateinit var listener: IFantasySquadItemsClickListener
 
     companion object {
@@ -25,32 +23,14 @@ class DialogFantasyTransferSquadPlayer : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogFantasyTransferSquadPlayerBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = DialogFantasyTransferSquadPlayerBinding.inflate(inflater, container, false)
         val squadItem = requireArguments().getParcelable<SquadItem>("SQUAD_ITEM")!!
         binding.lblPlayerName.text = squadItem.player?.displayName ?: ""
         binding.imgClose.setOnClickListener { dismiss() }
-        binding.btnTransferPlayerContinue.setOnClickListener {
-            listener.onPlayerTransferContinue(squadItem)
-            dismiss()
-        }
-        binding.btnTransferPlayerAbort.setOnClickListener {
-            listener.onPlayerTransferAbort(squadItem)
-            dismiss()
-        }
-        binding.btnPlayerInfo.setOnClickListener {
-            listener.onPlayerInfo(squadItem)
-            dismiss()
-        }
+        binding.btnTransferPlayerContinue.setOnClickListener { listener.onPlayerTransferContinue(squadItem); dismiss() }
+        binding.btnTransferPlayerAbort.setOnClickListener { listener.onPlayerTransferAbort(squadItem); dismiss() }
+        binding.btnPlayerInfo.setOnClickListener { listener.onPlayerInfo(squadItem); dismiss() }
+        return binding.root
     }
 
     fun setListener(listener: IFantasySquadItemsClickListener) {

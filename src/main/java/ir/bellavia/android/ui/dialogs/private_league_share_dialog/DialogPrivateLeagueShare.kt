@@ -18,8 +18,6 @@ import ir.bellavia.android.databinding.DialogPrivateLeagueShareBinding
  */
 class DialogPrivateLeagueShare : BottomSheetDialogFragment() {
 
-    private var _binding: DialogPrivateLeagueShareBinding? = null
-    private val binding get() = _binding!!
 
     companion object {
         fun newInstance(inviteCode: String, invitationText: String) = DialogPrivateLeagueShare().apply {
@@ -31,17 +29,7 @@ class DialogPrivateLeagueShare : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogPrivateLeagueShareBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = DialogPrivateLeagueShareBinding.inflate(inflater, container, false)
         val code = requireArguments().getString("INVITE_CODE") ?: ""
         val text = requireArguments().getString("INVITATION_TEXT") ?: ""
         binding.layoutShare.lblInviteCode.text = code
@@ -54,5 +42,6 @@ class DialogPrivateLeagueShare : BottomSheetDialogFragment() {
             val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
             startActivity(Intent.createChooser(intent, "Share via"))
         }
+        return binding.root
     }
 }
