@@ -10600,7 +10600,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 Camera360LandingPageActivity instance) {
             // Both base-class fields are filled on every inject call; the factory is fetched from the
             // outer component's provider each time.
-            BaseActivity_MembersInjector.injectMViewModelFactory(instance,DaggerApplicationComponent.this.viewModelProviderFactoryProvider.get());
+            BaseActivity_MembersInjector.injectMViewModelFactory(instance,(ViewModelProviderFactory) DaggerApplicationComponent.this.viewModelProviderFactoryProvider.get());
             BaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance,getDispatchingAndroidInjectorOfFragment());
             return instance;
         }

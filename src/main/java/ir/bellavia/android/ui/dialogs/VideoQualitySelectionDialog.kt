@@ -220,9 +220,9 @@ class VideoQualitySelectionDialog
             // Missing downloadedVideo fields are passed as empty strings.
             MediaDetailActivity.launch(
                 dialog.requireContext(),
-                downloadUrl = dialog.downloadedVideo?.download_url ?: "",
-                mediaType = PostsType.DOWNLOADED_VIDEO.key,
-                title = dialog.downloadedVideo?.title ?: "",
+                videoPath = dialog.downloadedVideo?.download_url ?: "",
+                postType = PostsType.DOWNLOADED_VIDEO.key,
+                videoTitle = dialog.downloadedVideo?.title ?: "",
                 postId = dialog.downloadedVideo?.post_id ?: ""
             )
             dialog.dismiss()

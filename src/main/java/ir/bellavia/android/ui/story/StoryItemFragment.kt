@@ -22,7 +22,6 @@ import ir.bellavia.android.databinding.FragmentStoryItemBinding
 import ir.bellavia.android.databinding.ItemStoryProgressbarBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.comments.CommentsActivity
-import ir.bellavia.android.ui.private_leagues.league_create.PrivateLeagueCreateObserver
 import ir.bellavia.android.ui.story_category.StoryCategoryActivity
 import ir.bellavia.android.utils.Constants
 import ir.bellavia.android.utils.calcTimesAgo
@@ -77,7 +76,7 @@ class StoryItemFragment : BaseFragment<StoriesViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewModel.setNavigator(this)
-        mViewModel.mStories.observe(viewLifecycleOwner, PrivateLeagueCreateObserver(this, 3))
+        mViewModel.mStories.observe(viewLifecycleOwner) { onStoriesChanged(this, it) }
         listOf(binding.imgMute, binding.btnStoryDetail, binding.layoutDescriptionText, binding.lblLess, binding.imgClose,
             binding.layoutComments, binding.imgIcon, binding.lblTitle, binding.btnReload)
             .forEachIndexed { i, v -> v.setOnClickListener(StoryItemClickListener(this, i)) }

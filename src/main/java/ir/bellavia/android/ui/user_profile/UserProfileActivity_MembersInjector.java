@@ -16,18 +16,18 @@ import dagger.android.DispatchingAndroidInjector;
 public final class UserProfileActivity_MembersInjector implements MembersInjector<UserProfileActivity> {
   private final Provider<ViewModelProviderFactory> mViewModelFactoryProvider;
 
-  private final Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
   public UserProfileActivity_MembersInjector(
       Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentDispatchingAndroidInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
   public static MembersInjector<UserProfileActivity> create(
       Provider<ViewModelProviderFactory> mViewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentDispatchingAndroidInjectorProvider) {
     return new UserProfileActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 

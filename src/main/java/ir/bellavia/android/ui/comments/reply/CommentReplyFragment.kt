@@ -150,7 +150,7 @@ class CommentReplyFragment : BaseFragment<CommentReplyViewModel>(), CommentListe
                 MediaDetailActivity.launch(
                     requireContext(),
                     postId = mPostID,
-                    contentType = contentType
+                    postType = contentType
                 )
             }
         }

@@ -77,6 +77,7 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
 
     override fun getViewModel() = viewModel
 
+    @get:JvmName("viewModelValue")
     val viewModel: CompetitionKnockoutStageViewModel
         get() {
             // Scoped to this fragment, so repeated reads return the same ViewModel instance.

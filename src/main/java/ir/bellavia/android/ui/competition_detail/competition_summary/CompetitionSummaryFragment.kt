@@ -70,6 +70,7 @@ class CompetitionSummaryFragment : BaseFragment<CompetitionSummaryViewModel>(),
      */
     override fun getViewModel() = viewModel
 
+    @get:JvmName("viewModelValue")
     val viewModel: CompetitionSummaryViewModel
         get() {
             mViewModel = ViewModelProvider(this, mViewModelFactory)[CompetitionSummaryViewModel::class.java]

@@ -2120,7 +2120,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         (requireActivity() as MediaDetailActivity).onBackButtonPressed()
     }
 
-    override fun onItemClick(newsItem: NewsPost?) {
+    override fun onItemClick(newsItem: NewsPost) {
         if (newsItem == null) return
         val postType = newsItem.postType ?: ""
         when (postType.uppercase()) {

@@ -247,6 +247,7 @@ class TeamMatchesFragment : BaseFragment<TeamMatchesViewModel>(),
 
     override fun getViewModel() = viewModel
 
+    @get:JvmName("viewModelValue")
     val viewModel: TeamMatchesViewModel
         get() {
             // The provider returns the same instance for this fragment each time, and the getter

@@ -58,10 +58,10 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
         mNavigationSharedViewModel.liveMatches_backToFirstView.observe(viewLifecycleOwner) {
             handleBackToFirstView(it)
         }
-        mViewModel.ongoingMatchesLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getOngoingMatchesLiveData().observe(viewLifecycleOwner) {
             handleOngoingMatches(it)
         }
-        mViewModel.matchesLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getMatchesLiveData().observe(viewLifecycleOwner) {
             handleMatchesList(it)
         }
         mViewModel.adsLiveData.observe(viewLifecycleOwner) {
@@ -274,7 +274,7 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
     private fun handleMatchesList(it: List<ViewSection>) {
         // Shared with the live matches appBar filter
         mLiveMatchesViewModel.sharedSubscribedTeamsList =
-            mViewModel.subscribedTeamsList
+            mViewModel.getSubscribedTeamsList()
         // CLEAR FIRST
         mViewSectionsList.clear()
         // ADD NEW SECTION
@@ -385,7 +385,7 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
         if (userId != mViewModel.getUserId()) {
             (mLiveMatchesViewModel.sharedSubscribedTeamsList as ArrayList<SubscriptionResponseItem>).clear()
             loadMatchesList()
-        } else if (!mViewModel.matchesLiveData.value.isNullOrEmpty())
+        } else if (!mViewModel.getMatchesLiveData().value.isNullOrEmpty())
             mViewModel.getOngoingMatches(mMatchesDate)
         else
             loadMatchesList()

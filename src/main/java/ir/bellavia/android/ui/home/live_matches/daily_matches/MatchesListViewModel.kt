@@ -22,10 +22,10 @@ import java.util.ArrayList
 class MatchesListViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) :
     BaseViewModel<DailyMatchesNavigator>(dataRepository, schedulerProvider) {
 
-    var matchesLiveData = MutableLiveData<List<ViewSection>>()
-    var ongoingMatchesLiveData = MutableLiveData<List<MatchV2>>()
+    private var matchesLiveData = MutableLiveData<List<ViewSection>>()
+    private var ongoingMatchesLiveData = MutableLiveData<List<MatchV2>>()
 
-    var subscribedTeamsList: List<SubscriptionResponseItem> = emptyList()
+    private var subscribedTeamsList: List<SubscriptionResponseItem> = emptyList()
     /**
      * Shows the pull-to-refresh indicator or the full loading view. The response or error then
      * decides which view replaces it.
