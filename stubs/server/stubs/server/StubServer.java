@@ -100,6 +100,11 @@ public final class StubServer {
         return server == null ? -1 : server.getAddress().getPort();
     }
 
+    /** The data as it stands, for a test or a run that sets up a case (e.g. a newer minimum version). */
+    public static com.google.gson.JsonObject data() {
+        return Db.root;
+    }
+
     /** The last one-time code "sent" by SMS to this phone number, or null. */
     public static String sentCode(String phoneNumber) {
         return Account.sentCode(phoneNumber);
