@@ -21,6 +21,13 @@ object AppDriver {
         StubServer.reset()
     }
 
+    /** Signs in with a test account of stubs/data.json, as the sign-in screens leave it. */
+    fun signIn(phone: String = "+989120000001", password: String = "secret1") {
+        val backend = ir.bellavia.android.ui.match_center.StubBackend()
+        backend.login(phone, password)
+        backend.repository.setUserRegisterCompleted()
+    }
+
     fun launcherIntent(): Intent =
         ApplicationProvider.getApplicationContext<FootballApplication>().packageManager
             .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID)!!
