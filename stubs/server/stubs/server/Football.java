@@ -213,7 +213,8 @@ final class Football {
         return J.o("id", J.s(e, "id"), "event_type", J.o("short_form", type, "title", type), "team", team(J.s(e, "team")),
                 "player", player(J.s(e, "player")), "minute", J.i(e, "minute", 0), "minute_plus", J.in(e, "plus"),
                 "period", J.i(e, "minute", 0) > 45 ? "second_half" : "first_half", "sort_order", J.i(e, "minute", 0) * 10,
-                "match_event_relation", J.has(e, "rel") ? J.o("relation", J.s(e, "rel"), "type", "assist") : null);
+                "match_event_relation", J.has(e, "rel") ? J.o("relation", J.s(e, "rel"), "type", "assist") : null,
+                "media", J.obj(e, "media"));
     }
 
     /** The periods begun so far, in the states by which the app groups a match's events. */

@@ -993,7 +993,7 @@ final class Games {
             sc = scores(c, null, List.of(uid, oid));
             for (int w : Football.weeks(trendOf(c))) {
                 JsonObject wk = predictionWeek(c, w, uid, oid);
-                if (wk != null) { wk.remove("predictable_matches"); weeks.add(wk); }
+                if (wk != null) weeks.add(wk);
             }
         }
         Map<String, Integer> all = scores(c, null, null);
@@ -1002,7 +1002,7 @@ final class Games {
         ou.addProperty("rank", rank(all, oid));
         return J.wrap(J.o("competition_id", J.s(c, "id"), "current_user", cu, "comparing_user", ou, "weeks", weeks,
                 "competitions", J.map(Db.where("containers", x -> fantasy(x) == fantasy(c)),
-                        x -> J.o("id", J.s(x, "id"), "container_id", J.s(x, "id"), "title", J.s(x, "title"), "logo", J.s(x, "logo")))));
+                        x -> J.o("id", J.s(x, "id"), "container_id", J.s(x, "id"), "title", J.s(x, "title"), "logo", J.s(x, "logo"), "is_fantasy", fantasy(x)))));
     }
 
     /** Saves one prediction; {is_successful, error}. */

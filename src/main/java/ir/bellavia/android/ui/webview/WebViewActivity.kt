@@ -1,16 +1,14 @@
 package ir.bellavia.android.ui.webview
 
 import android.os.Bundle
-import android.view.View
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.databinding.ActivityWebViewBinding
 import ir.bellavia.android.ui.base.BaseActivity
+import ir.bellavia.android.utils.loadAppPage
 
 /**
- * Opens the "URL" extra (a prediction game's login link) signed in with the user's access token,
- * the way the app's own requests carry it. The exit button closes the screen.
+ * Opens the "URL" extra (a prediction game's login link) the way the app opens its own web pages:
+ * with the user's token and dark-mode choice. The exit button closes the screen.
  */
 class WebViewActivity : BaseActivity<WebViewViewModel>() {
 
@@ -26,16 +24,6 @@ class WebViewActivity : BaseActivity<WebViewViewModel>() {
         binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.btnExit.setOnClickListener { finish() }
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String) {
-                binding.progressbar.visibility = View.GONE
-            }
-        }
-        binding.webView.loadUrl(
-            intent.getStringExtra("URL").orEmpty(),
-            mapOf("Authorization" to "Bearer " + mViewModel.token.accessToken)
-        )
+        binding.webView.loadAppPage(intent.getStringExtra("URL").orEmpty(), mViewModel.token.accessToken, mViewModel.isDarkMode, binding.progressbar)
     }
 }

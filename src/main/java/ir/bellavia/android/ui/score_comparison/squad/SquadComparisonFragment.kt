@@ -1,18 +1,19 @@
 package ir.bellavia.android.ui.score_comparison.squad
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.databinding.FragmentSquadComparisonBinding
 import ir.bellavia.android.ui.base.BaseFragment
+import ir.bellavia.android.utils.loadAppPage
 
 /**
- * The fantasy start of score comparison: both users' squads of the week, as the fantasy web pages
- * show them, signed in with the user's access token. The arguments are ScoreComparisonActivity's.
+ * The fantasy start of score comparison: the fantasy site (the host and path that the fantasy
+ * menu's prize and rule pages use) for the chosen container, week and comparing user, signed in
+ * with the user's token and dark-mode choice. The arguments are ScoreComparisonActivity's.
  */
 class SquadComparisonFragment : BaseFragment<SquadComparisonViewModel>() {
 
@@ -30,20 +31,12 @@ class SquadComparisonFragment : BaseFragment<SquadComparisonViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = _binding!!
         val args = requireArguments()
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String) {
-                _binding?.progressbar?.visibility = View.GONE
-            }
-        }
-        binding.webView.loadUrl(
-            "https://fantasyhub.example/fantasy/squad-comparison?container=" + args.getString("CONTAINER_ID").orEmpty() +
-                "&week=" + args.getString("COMPETITION_WEEK_ID").orEmpty() +
-                "&user=" + args.getString("COMPARING_USER_ID").orEmpty(),
-            mapOf("Authorization" to "Bearer " + mViewModel.token.accessToken)
-        )
+        val page = Uri.parse("https://fantasyhub.example/fantasy/").buildUpon()
+            .appendQueryParameter("container", args.getString("CONTAINER_ID").orEmpty())
+            .appendQueryParameter("week", args.getString("COMPETITION_WEEK_ID").orEmpty())
+            .appendQueryParameter("user", args.getString("COMPARING_USER_ID").orEmpty())
+        _binding!!.webView.loadAppPage(page.toString(), mViewModel.token.accessToken, mViewModel.isDarkMode, _binding!!.progressbar)
     }
 
     override fun onDestroyView() {
