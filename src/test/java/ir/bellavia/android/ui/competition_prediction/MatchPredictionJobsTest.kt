@@ -55,7 +55,7 @@ class MatchPredictionJobsTest {
         val list = weeks.supportFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true }.requireView()
             .findViewById<RecyclerView>(R.id.rcv_matches)
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.lblHomeTeam)?.text == "Caspian SC" }.findViewById<View>(R.id.btnMoreDetails).performClick()
+            .first { it.findViewById<TextView>(R.id.lblHomeTeam)?.text == "Caspian SC" }.findViewById<View>(R.id.btnMoreDetails).let { Screen.tap(it) }
         return AppDriver.next(weeks) as MatchPredictionActivity
     }
 
@@ -76,9 +76,9 @@ class MatchPredictionJobsTest {
         val info = tab(a, "tab_info")
         settle { info.findViewById<View>(R.id.btnEditPredictionResult).isShown }
         assertEquals("2", info.findViewById<TextView>(R.id.lblHomeGoals).text.toString())
-        info.findViewById<View>(R.id.btnEditPredictionResult).performClick()
-        info.findViewById<View>(R.id.btnAwayTeamGoalPlus).performClick()
-        info.findViewById<View>(R.id.btnPredictionSubmit).performClick()
+        Screen.tap(info.findViewById<View>(R.id.btnEditPredictionResult))
+        Screen.tap(info.findViewById<View>(R.id.btnAwayTeamGoalPlus))
+        Screen.tap(info.findViewById<View>(R.id.btnPredictionSubmit))
         settle { info.findViewById<View>(R.id.btnEditPredictionResult).isShown }
         val saved = StubServer.data().getAsJsonArray("predictions").map { it.asJsonObject }.single { it["user"].asString == "u1" && it["match"].asString == "m8" }
         assertEquals(2 to 1, saved["home"].asInt to saved["away"].asInt)
@@ -90,24 +90,23 @@ class MatchPredictionJobsTest {
         val a = matchPage()
         val bar = a.findViewById<View>(R.id.layout_match_bottom_bar)
         settle { bar.isShown && bar.findViewById<TextView>(R.id.lblHomeTeam).text == "Caspian SC" }
-        bar.findViewById<View>(R.id.imgNext).performClick()
+        Screen.tap(bar.findViewById<View>(R.id.imgNext))
         settle { bar.findViewById<TextView>(R.id.lblHomeTeam).text == "Persian Gulf FC" }
         assertEquals("Dena Athletic", bar.findViewById<TextView>(R.id.lblAwayTeam).text.toString())
     }
 
     @Test
-    fun theLeaguesTabOpensAMembersComparisonTheLeagueAndItsLeaderboard() {
+    fun theLeaguesTabOpensAMembersComparisonAndTheLeague() {
         val a = matchPage()
         val leagues = tab(a, "tab_leagues")
         shown(leagues, "Office league")
         click(shown(leagues, "Ali Rostami"))
         assertEquals("u3", started(a, ScoreComparisonActivity::class.java).getStringExtra("COMPARING_USER_ID"))
-        leagues.findViewById<View>(R.id.lblLeagueDetail).performClick()
+        Screen.tap(leagues.findViewById<View>(R.id.lblLeagueDetail))
         assertEquals("lg1", started(a, PrivateLeaguesActivity::class.java).getStringExtra("LEAGUE_ID"))
-        leagues.findViewById<View>(R.id.btnLoadMore).let { settle { it.isShown }; it.performClick() }
-        assertEquals("lg1", started(a, PredictionLeagueLeaderboardActivity::class.java).getStringExtra("LEAGUE_ID"))
     }
 
+    /** Opened as the leagues tab's "more" button opens it for a league with more members than a page. */
     @Test
     fun theLeagueLeaderboardListsTheMembersAndComparesOne() {
         val a = Screen.start(PredictionLeagueLeaderboardActivity::class.java) {

@@ -66,11 +66,11 @@ class PredictionJobsTest {
     fun enteredScoresAreSubmittedAfterTheUnpredictedMatchesAlert() {
         val a = open()
         val page = week(a, "Week 4")
-        repeat(2) { card(page, "Alborz FC").findViewById<View>(R.id.btnHomeTeamGoalPlus).performClick() }
-        page.requireView().findViewById<View>(R.id.btn_submit_results).let { settle { it.isShown }; it.performClick() }
+        repeat(2) { Screen.tap(card(page, "Alborz FC").findViewById(R.id.btnHomeTeamGoalPlus)) }
+        page.requireView().findViewById<View>(R.id.btn_submit_results).let { Screen.tap(it) }
         val alert = Screen.dialog(page.childFragmentManager, "unpredicted_matches")
         assertTrue(texts(alert).toString(), texts(alert).any { "Zagros United" in it })
-        alert.findViewById<View>(R.id.btnAccept).performClick()
+        Screen.tap(alert.findViewById<View>(R.id.btnAccept))
         settle { saved("m10") != null }
         assertEquals(1 to 0, saved("m10"))
         assertEquals(null, saved("m11"))
@@ -80,7 +80,7 @@ class PredictionJobsTest {
     fun leavingWithUnsentScoresAsksFirst() {
         val a = open()
         val page = week(a, "Week 4")
-        card(page, "Karun City").findViewById<View>(R.id.btnAwayTeamGoalPlus).performClick()
+        Screen.tap(card(page, "Karun City").findViewById(R.id.btnAwayTeamGoalPlus))
         a.onBackPressed()
         Screen.dialog(page.childFragmentManager, "dialog_prediction_exit.xml")
         assertFalse(a.isFinishing)
@@ -90,14 +90,14 @@ class PredictionJobsTest {
     fun aMatchOpensItsPredictionPageAndTheWeekItsLeaderboardAndRules() {
         val a = open()
         val page = week(a, "Week 3")
-        card(page, "Caspian SC").findViewById<View>(R.id.btnMoreDetails).performClick()
+        card(page, "Caspian SC").findViewById<View>(R.id.btnMoreDetails).let { Screen.tap(it) }
         assertEquals("m8", started(a, MatchPredictionActivity::class.java)
             .getParcelableExtra<ir.bellavia.android.data.pojo.PredictableMatchV2>("PREDICTABLE_MATCH")!!.match!!.id)
-        page.list().getChildAt(0).findViewById<View>(R.id.btnLeaderboard).performClick()
+        Screen.tap(page.list().getChildAt(0).findViewById<View>(R.id.btnLeaderboard))
         assertEquals("pc-league-w3", started(a, LeaderBoardActivity::class.java).getStringExtra("COMPETITION_WEEK_ID"))
         page.list().scrollToPosition(page.list().adapter!!.itemCount - 1)
         settle { page.requireView().findViewById<View>(R.id.btnPredictionsTerms)?.isShown == true }
-        page.requireView().findViewById<View>(R.id.btnPredictionsTerms).performClick()
+        Screen.tap(page.requireView().findViewById<View>(R.id.btnPredictionsTerms))
         started(a, BrowserActivity::class.java)
     }
 
@@ -105,9 +105,9 @@ class PredictionJobsTest {
     fun theToolbarOpensTheLeaderboardAndThePrivateLeagues() {
         val a = open()
         shown(a, "Pro League predictions")
-        a.findViewById<View>(R.id.lblLeaderboard).performClick()
+        Screen.tap(a.findViewById<View>(R.id.lblLeaderboard))
         assertEquals("pc-league", started(a, LeaderBoardActivity::class.java).getParcelableExtra<PredictionCompetition>("COMPETITION")!!.id)
-        a.findViewById<View>(R.id.imgPrivateLeagues).performClick()
+        Screen.tap(a.findViewById<View>(R.id.imgPrivateLeagues))
         assertEquals("pc-league", started(a, PrivateLeaguesActivity::class.java).getStringExtra("CONTAINER_ID"))
     }
 }

@@ -54,7 +54,7 @@ class MatchCentreJobsTest {
         shown(a, "Alborz FC")
         assertEquals("2 — 1", a.findViewById<TextView>(R.id.lbl_result).text.toString())
         assertEquals(7, a.findViewById<TabLayout>(R.id.tabs).tabCount)
-        a.findViewById<View>(R.id.lbl_away_team).performClick()
+        Screen.tap(a.findViewById<View>(R.id.lbl_away_team))
         assertEquals("t2", started(a, TeamActivity::class.java).getStringExtra("TEAM_ID"))
     }
 
@@ -75,9 +75,7 @@ class MatchCentreJobsTest {
     fun aLiveMatchOpensItsStream() {
         val a = open("m7")
         val info = tab(a, "tab_info")
-        val live = info.findViewById<View>(R.id.layout_live_stream_event)
-        settle { live.isShown }
-        live.performClick()
+        Screen.tap(info.findViewById(R.id.layout_live_stream_event))
         assertEquals("l1", started(a, MediaDetailActivity::class.java).getStringExtra(MediaDetailActivity.POST_ID))
     }
 
@@ -87,9 +85,9 @@ class MatchCentreJobsTest {
         val a = open("m9")
         val info = tab(a, "tab_info")
         settle { info.findViewById<View>(R.id.btnHomeTeamGoalPlus).isShown }
-        repeat(3) { info.findViewById<View>(R.id.btnHomeTeamGoalPlus).performClick() }
-        info.findViewById<View>(R.id.btnAwayTeamGoalPlus).performClick()
-        info.findViewById<View>(R.id.btnPredictionSubmit).performClick()
+        repeat(3) { Screen.tap(info.findViewById<View>(R.id.btnHomeTeamGoalPlus)) }
+        Screen.tap(info.findViewById<View>(R.id.btnAwayTeamGoalPlus))
+        Screen.tap(info.findViewById<View>(R.id.btnPredictionSubmit))
         settle { info.findViewById<View>(R.id.btnEditPredictionResult).isShown }
         val saved = StubServer.data().getAsJsonArray("predictions").map { it.asJsonObject }
             .single { it["user"].asString == "u1" && it["match"].asString == "m9" }
@@ -101,9 +99,9 @@ class MatchCentreJobsTest {
         val a = open("m9")
         val info = tab(a, "tab_info")
         settle { info.findViewById<View>(R.id.btnHomeTeamGoalPlus).isShown }
-        info.findViewById<View>(R.id.btnHomeTeamGoalPlus).performClick()
+        Screen.tap(info.findViewById<View>(R.id.btnHomeTeamGoalPlus))
         Screen.snackbar(a)
-        a.findViewById<View>(R.id.customSnackBarActionButton).performClick()
+        Screen.tap(a.findViewById<View>(R.id.customSnackBarActionButton))
         started(a, SignUpActivity::class.java)
     }
 
@@ -128,7 +126,7 @@ class MatchCentreJobsTest {
         val a = open("m1")
         val news = tab(a, "tab_posts")
         shown(news, "Alborz beat Caspian in the opener")
-        news.findViewById<View>(R.id.rb_video).performClick()
+        Screen.tap(news.findViewById<View>(R.id.rb_video))
         settle { "Alborz beat Caspian in the opener" !in texts(news) }
         click(shown(news, "Highlights: Alborz 2—1 Caspian"))
         started(a, MediaDetailActivity::class.java)
@@ -157,11 +155,11 @@ class MatchCentreJobsTest {
         val a = open("m15")
         val latest = tab(a, "tab_prev_matches")
         shown(latest, "Recent matches of: 1")
-        latest.findViewById<View>(R.id.rbHomeMatches).performClick()
+        Screen.tap(latest.findViewById<View>(R.id.rbHomeMatches))
         settle { latest.findViewById<TextView>(R.id.lblMatchStatsLastMatchesTitle).text.contains("Alborz FC") }
         assertFalse(texts(latest).contains("Recent matches of: 1"))
         val row = latest.findViewById<RecyclerView>(R.id.rcvMatches).getChildAt(0)
-        row.findViewById<View>(R.id.layoutLatestMatches).performClick()
+        Screen.tap(row.findViewById<View>(R.id.layoutLatestMatches))
         assertTrue(started(a, MatchCenterActivity::class.java).getStringExtra("MATCH_ID")!!.isNotEmpty())
     }
 }

@@ -43,6 +43,13 @@ object Screen {
 
     fun shown(a: Activity, text: String) = shown(a.window.decorView, text)
 
+    /** Clicks [view] as a user can: once it shows. */
+    fun tap(view: View) {
+        settle { view.isShown }
+        if (!view.isShown) throw AssertionError("${view.resources.getResourceEntryName(view.id)} is not shown")
+        view.performClick()
+    }
+
     /** Clicks the row or button that holds [view]. */
     fun click(view: View) {
         var v: View = view

@@ -50,7 +50,7 @@ class ScoreComparisonJobsTest {
     @Test
     fun anotherCompetitionIsChosenFromTheList() {
         val a = open("pc-league", null)
-        a.findViewById<View>(R.id.layoutChooseCompetition).let { settle { it.isShown }; it.performClick() }
+        a.findViewById<View>(R.id.layoutChooseCompetition).let { Screen.tap(it) }
         val list = Screen.dialog(a.supportFragmentManager, "dialog_choose_competition")
         click(shown(list, "Pro League predictions"))
         settle { !list.isShown }
@@ -73,7 +73,7 @@ class ScoreComparisonJobsTest {
         val page = Uri.parse(shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals("/predictions/", page.path)
         assertTrue(page.getQueryParameter("token")!!.isNotEmpty())
-        a.findViewById<View>(R.id.btn_exit).performClick()
+        Screen.tap(a.findViewById<View>(R.id.btn_exit))
         assertTrue(a.isFinishing)
     }
 }
