@@ -11,6 +11,7 @@ import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.PredictionCompetition
 import ir.bellavia.android.ui.competition_prediction.leaderboard.LeaderBoardActivity
+import ir.bellavia.android.ui.in_app_browser.BrowserActivity
 import ir.bellavia.android.ui.competition_prediction.match_prediction.MatchPredictionActivity
 import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.PredictionDetailTabsAdapter
 import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_league_leaderboard.PredictionLeagueLeaderboardActivity
@@ -86,13 +87,15 @@ class MatchPredictionJobsTest {
     }
 
     @Test
-    fun theArrowsStepThroughTheWeeksMatches() {
+    fun theArrowsStepThroughTheWeeksMatchesAndInfoOpensTheRules() {
         val a = matchPage()
         val bar = a.findViewById<View>(R.id.layout_match_bottom_bar)
         settle { bar.isShown && bar.findViewById<TextView>(R.id.lblHomeTeam).text == "Caspian SC" }
         Screen.tap(bar.findViewById<View>(R.id.imgNext))
         settle { bar.findViewById<TextView>(R.id.lblHomeTeam).text == "Persian Gulf FC" }
         assertEquals("Dena Athletic", bar.findViewById<TextView>(R.id.lblAwayTeam).text.toString())
+        Screen.tap(a.findViewById(R.id.img_info))
+        started(a, BrowserActivity::class.java)
     }
 
     @Test
@@ -118,7 +121,7 @@ class MatchPredictionJobsTest {
     }
 
     @Test
-    fun theTotalAndWeeklyLeaderboardsCompareARow() {
+    fun theTotalAndWeeklyLeaderboardsCompareARowAndInfoOpensTheRules() {
         val a = Screen.start(LeaderBoardActivity::class.java) {
             putExtra("COMPETITION_WEEK_ID", "pc-league-w1"); putExtra("COMPETITION", competition)
         }
@@ -129,5 +132,7 @@ class MatchPredictionJobsTest {
         click(shown(a, "Week 2"))
         click(shown(a, "Ali Rostami"))
         assertEquals("pc-league-w2", started(a, ScoreComparisonActivity::class.java).getStringExtra("COMPETITION_WEEK_ID"))
+        Screen.tap(a.findViewById(R.id.imgInfo))
+        started(a, BrowserActivity::class.java)
     }
 }

@@ -77,6 +77,19 @@ class PredictionJobsTest {
     }
 
     @Test
+    fun aMatchTheServerRefusesIsListedAsFailed() {
+        val a = open()
+        val page = week(a, "Week 4")
+        for (team in listOf("Alborz FC", "Zagros United", "Karun City")) Screen.tap(card(page, team).findViewById(R.id.btnHomeTeamGoalPlus))
+        StubServer.data().getAsJsonArray("matches").map { it.asJsonObject }.single { it["id"].asString == "m10" }.addProperty("status", "inprogress")
+        Screen.tap(page.requireView().findViewById(R.id.btn_submit_results))
+        val failed = Screen.dialog(page.childFragmentManager, "prediction_matches_fail")
+        assertTrue(texts(failed).toString(), "Alborz FC" in texts(failed))
+        assertEquals(null, saved("m10"))
+        assertEquals(0 to 0, saved("m11"))
+    }
+
+    @Test
     fun leavingWithUnsentScoresAsksFirst() {
         val a = open()
         val page = week(a, "Week 4")

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,9 @@ import ir.bellavia.android.ui.news_detail.NewsDetailActivity
 import ir.bellavia.android.ui.person.PersonActivity
 import ir.bellavia.android.ui.signup.SignUpActivity
 import ir.bellavia.android.ui.team.TeamActivity
+import ir.bellavia.android.utils.Constants
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import ir.bellavia.android.ui.match_center.Screen.click
 import ir.bellavia.android.ui.match_center.Screen.shown
 import ir.bellavia.android.ui.match_center.Screen.started
@@ -77,6 +81,21 @@ class MatchCentreJobsTest {
         val info = tab(a, "tab_info")
         Screen.tap(info.findViewById(R.id.layout_live_stream_event))
         assertEquals("l1", started(a, MediaDetailActivity::class.java).getStringExtra(MediaDetailActivity.POST_ID))
+    }
+
+    @Test
+    fun aLiveScoreRefreshesAtTheServersInterval() {
+        // The splash keeps the server's interval here.
+        Constants.LIVE_SCORE_INTERVAL_TIME = StubServer.data().getAsJsonObject("app_version").getAsJsonObject("config")["live_score_interval_time"].asLong
+        try {
+            val a = open("m7")
+            shown(a, "1 — 0")
+            StubServer.data().getAsJsonArray("matches").map { it.asJsonObject }.single { it["id"].asString == "m7" }.addProperty("home_score", 2)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constants.LIVE_SCORE_INTERVAL_TIME!!))
+            shown(a, "2 — 0")
+        } finally {
+            Constants.LIVE_SCORE_INTERVAL_TIME = null
+        }
     }
 
     @Test
