@@ -1,0 +1,40 @@
+package ir.bellavia.android.ui.best_of_month
+
+import com.google.android.material.tabs.TabLayout
+import ir.bellavia.android.AppDriver
+import ir.bellavia.android.R
+import ir.bellavia.android.ui.competition_detail.Screens
+import ir.bellavia.android.ui.competition_detail.Screens.click
+import ir.bellavia.android.ui.competition_detail.Screens.page
+import ir.bellavia.android.ui.competition_detail.Screens.see
+import ir.bellavia.android.ui.competition_detail.Screens.started
+import ir.bellavia.android.ui.news_detail.NewsDetailActivity
+import ir.bellavia.android.ui.team.TeamActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Best of the month, as the leagues list opens it: the award cards and the leaderboard. */
+@RunWith(RobolectricTestRunner::class)
+class BestOfMonthScreenTest {
+    @Before
+    fun serve() = AppDriver.serve()
+
+    @Test
+    fun anAwardCardOpensTheNomineesPost() {
+        val a = Screens.open(BestOfMonthActivity::class.java)
+        see(page(a), "Hamed Karimi"); see(page(a), "Reza Sharifi")
+        click(page(a), "Introduce nominees")
+        started(a, NewsDetailActivity::class.java)
+    }
+
+    @Test
+    fun theLeaderboardOpensATeam() {
+        val a = Screens.open(BestOfMonthActivity::class.java)
+        a.findViewById<TabLayout>(R.id.tabsBestOfMonth).getTabAt(1)!!.select()
+        click(page(a), "Alborz FC")
+        started(a, TeamActivity::class.java, "TEAM_ID" to "t1")
+    }
+}
