@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base.controls
 
-import logging.DebugLog
+import app.util2.JavaHelpers as DebugLog
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView

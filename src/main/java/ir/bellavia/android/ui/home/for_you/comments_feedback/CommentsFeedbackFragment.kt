@@ -20,7 +20,7 @@ import ir.bellavia.android.ui.home.NavigationSharedViewModel
 import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment
 import ir.bellavia.android.ui.signup.SignUpActivity
 import kotlin.math.abs
-import logging.DebugLog
+import app.util2.JavaHelpers as DebugLog
 import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 // The base fragment's view-model members, in the accessor form this screen calls them.

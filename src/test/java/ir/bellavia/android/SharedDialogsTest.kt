@@ -1,0 +1,82 @@
+package ir.bellavia.android
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import ir.bellavia.android.AppDriver.settle
+import ir.bellavia.android.ui.dialogs.DialogError
+import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogAskNotification
+import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogDenyNotification
+import ir.bellavia.android.ui.home.HomeActivity
+import ir.bellavia.android.ui.poll_detail.PollDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** The dialogs of ui/dialogs that many screens share, as those screens use them. */
+@RunWith(RobolectricTestRunner::class)
+class SharedDialogsTest {
+    private val app = ApplicationProvider.getApplicationContext<FootballApplication>()
+    private val prefs get() = app.getSharedPreferences("footballApp", Context.MODE_PRIVATE)
+
+    @Before
+    fun serve() = AppDriver.serve()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : DialogFragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
+
+    @Test
+    fun aScreenThatCannotReachTheServerShowsTheErrorDialogAndTryAgainLoadsIt() {
+        StubServer.stop()
+        val poll = AppDriver.start(PollDetailActivity::class.java,
+            Intent(app, PollDetailActivity::class.java).putExtra("QUESTION_ID", "q1"))
+        settle { poll.shown<DialogError>() != null }
+        val error = poll.shown<DialogError>()!!.dialog!!.window!!.decorView
+        assertEquals(View.VISIBLE, error.findViewById<View>(R.id.btn_my_videos).visibility)
+
+        StubServer.start()
+        error.findViewById<View>(R.id.btn_try_again).performClick()
+        assertTrue(settle { "Who wins the Pro League?" in texts(poll.window.decorView) })
+        assertNull(poll.shown<DialogError>())
+    }
+
+    @Test
+    fun homeAsksForNotificationsAndAllowingAsksTheSystem() {
+        val home = AppDriver.start(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        settle { home.shown<DialogAskNotification>() != null }
+        home.shown<DialogAskNotification>()!!.dialog!!.findViewById<View>(R.id.btnAllow).performClick()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    @Test
+    fun denyingNotificationsShowsTheHintAndIsNotAskedAgain() {
+        val home = AppDriver.start(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        settle { home.shown<DialogAskNotification>() != null }
+        home.shown<DialogAskNotification>()!!.dialog!!.findViewById<View>(R.id.btnDeny).performClick()
+        assertTrue(settle { home.shown<DialogDenyNotification>() != null })
+        assertTrue(prefs.getBoolean("IS_NOTIFICATION_PERMISSION_DENIED", false))
+
+        val again = AppDriver.start(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(again.shown<DialogAskNotification>())
+    }
+}
