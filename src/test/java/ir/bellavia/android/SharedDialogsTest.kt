@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import ir.bellavia.android.AppDriver.settle
@@ -16,6 +18,8 @@ import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogAskNotification
 import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogDenyNotification
 import ir.bellavia.android.ui.home.HomeActivity
 import ir.bellavia.android.ui.poll_detail.PollDetailActivity
+import ir.bellavia.android.ui.profile.ProfileActivity
+import ir.bellavia.android.ui.dialogs.videos_tracks_setting_dialog.DialogVideosTracksSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,8 +45,11 @@ class SharedDialogsTest {
         else -> emptyList()
     }
 
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The dialog of type T that the screen or one of its fragments shows, if any. */
     private inline fun <reified T : DialogFragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
+        all(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
 
     @Test
     fun aScreenThatCannotReachTheServerShowsTheErrorDialogAndTryAgainLoadsIt() {
@@ -78,5 +85,14 @@ class SharedDialogsTest {
         val again = AppDriver.start(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(again.shown<DialogAskNotification>())
+    }
+
+    @Test
+    fun theVideoQualityChosenInTheProfileIsKept() {
+        val profile = AppDriver.start(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java))
+        profile.findViewById<View>(R.id.lbl_chooseVideosQuality).performClick()
+        settle { profile.shown<DialogVideosTracksSetting>() != null }
+        profile.shown<DialogVideosTracksSetting>()!!.dialog!!.findViewById<View>(R.id.rbtn720Quality).performClick()
+        assertEquals(720, prefs.getInt("VIDEOS_QUALITY", 0))
     }
 }
