@@ -18,6 +18,13 @@ import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogAskNotification
 import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogDenyNotification
 import ir.bellavia.android.ui.home.HomeActivity
 import ir.bellavia.android.ui.poll_detail.PollDetailActivity
+import ir.bellavia.android.ui.private_leagues.PrivateLeaguesActivity
+import ir.bellavia.android.ui.dialogs.DialogLoading
+import android.widget.CompoundButton
+import org.robolectric.Robolectric
+import ir.bellavia.android.ui.best_of_month.BestOfMonthActivity
+import ir.bellavia.android.ui.dialogs.options_dialog.DialogOptionsList
+import androidx.recyclerview.widget.RecyclerView
 import ir.bellavia.android.ui.profile.ProfileActivity
 import ir.bellavia.android.ui.dialogs.videos_tracks_setting_dialog.DialogVideosTracksSetting
 import org.junit.Assert.assertEquals
@@ -94,5 +101,38 @@ class SharedDialogsTest {
         settle { profile.shown<DialogVideosTracksSetting>() != null }
         profile.shown<DialogVideosTracksSetting>()!!.dialog!!.findViewById<View>(R.id.rbtn720Quality).performClick()
         assertEquals(720, prefs.getInt("VIDEOS_QUALITY", 0))
+    }
+
+    @Test
+    fun aTypePickedInTheOptionsDialogFiltersTheAwards() {
+        val best = AppDriver.start(BestOfMonthActivity::class.java, Intent(app, BestOfMonthActivity::class.java))
+        val type = best.findViewById<View>(R.id.typeFilter)
+        settle { texts(type).any { "player" in it } }
+        type.findViewById<View>(R.id.layout_filter).performClick()
+        settle { best.shown<DialogOptionsList>() != null }
+        val options = best.shown<DialogOptionsList>()!!.dialog!!.findViewById<RecyclerView>(R.id.rcvOptionS)
+        settle { options.childCount == 2 }
+        options.getChildAt(1).findViewById<View>(R.id.lblReportOption).performClick()
+        assertTrue(texts(type).toString(), texts(type).any { "coach" in it })
+        assertTrue(texts(best.findViewById(R.id.prizeFilter)).any { "Coach of the month" in it })
+    }
+
+    @Test
+    fun theLoadingDialogCoversALeagueEditUntilTheServerAnswers() {
+        AppDriver.signIn()
+        val controller = Robolectric.buildActivity(PrivateLeaguesActivity::class.java, Intent(app, PrivateLeaguesActivity::class.java)
+            .putExtra("CALLING_FRAGMENT", "league_settings").putExtra("LEAGUE_ID", "lg1"))
+        val loadings = mutableListOf<DialogLoading>()
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { if (f is DialogLoading) loadings += f }
+        }, true)
+        val leagues = controller.setup().get()
+        val close = leagues.findViewById<CompoundButton>(R.id.swb_close_league)
+        settle { texts(leagues.window.decorView).any { "Office league" in it } }
+        close.isPressed = true
+        close.performClick()
+        val league = StubServer.data().getAsJsonArray("leagues")[0].asJsonObject
+        assertTrue(settle { league.get("is_close").asBoolean && loadings.none { it.dialog?.isShowing == true } })
+        assertEquals(1, loadings.size)
     }
 }
