@@ -124,6 +124,10 @@ class BackgroundJobsTest {
     @Test
     fun theDarkModeSettingIsAppliedAtTheStart() {
         prefs.edit().putInt("IS_DARK_MODE", 1).commit()
+        // Activities that earlier tests in this JVM left open stay registered with AppCompat, which
+        // would recreate them too; a device starting the app has none.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .run { isAccessible = true; (get(null) as MutableCollection<*>).clear() }
         AppDriver.start(SplashActivity::class.java, AppDriver.launcherIntent())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
