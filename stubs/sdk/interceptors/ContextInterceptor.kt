@@ -1,3 +1,4 @@
+// Stand-in for the HTTP inspector SDK's interceptor (not served by a registry the build reaches): passes requests on.
 package interceptors
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for the AdTrace attribution SDK (not served by a registry the build reaches).
 package io.adtrace.sdk;
 
 import android.content.Context;

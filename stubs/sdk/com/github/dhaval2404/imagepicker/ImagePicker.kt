@@ -1,3 +1,4 @@
+// Stand-in for the ImagePicker SDK (not served by a registry the build reaches).
 package com.github.dhaval2404.imagepicker
 
 import android.content.Intent
