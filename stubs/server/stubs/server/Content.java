@@ -1,7 +1,7 @@
 // Content for the stand-in server (stubs/server): posts (news, videos, live streams) and their
 // sections, chips and channels, stories, 360-camera posts, comments with replies and reactions,
-// polls and votes, search, ads (none), video configs, heartbeats, and plain placeholder images for
-// every media URL in the data.
+// polls and votes, search, ads (none), video configs, heartbeats, HLS files for the video posts, and
+// plain placeholder images for every other media URL in the data.
 package stubs.server;
 
 import static stubs.server.StubServer.on;
@@ -344,6 +344,32 @@ final class Content {
         return out.toByteArray();
     }
 
+    // ---- video files ----
+
+    /**
+     * A video post's HLS files: "v1.m3u8" lists a 480p and a 720p rendition, "v1_480.m3u8" holds one
+     * 10-second segment per 10 seconds of the post's duration, and "v1_480_0.ts" is a segment of
+     * placeholder bytes (nothing here decodes video).
+     */
+    static byte[] hls(String file) {
+        String name = file.substring(0, file.lastIndexOf('.'));
+        String[] part = name.split("_");
+        JsonObject video = J.obj(Db.need("posts", part[0]), "video");
+        if (file.endsWith(".ts")) return new byte[1880];
+        StringBuilder b = new StringBuilder("#EXTM3U\n");
+        if (part.length == 1) {
+            for (int h : new int[] {480, 720})
+                b.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(h * 2000).append(",RESOLUTION=").append(h / 9 * 16).append('x').append(h)
+                        .append(",CODECS=\"avc1.4d401f,mp4a.40.2\"\n").append(name).append('_').append(h).append(".m3u8\n");
+        } else {
+            b.append("#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
+            for (int i = 0; i < Math.max(1, J.i(video, "duration", 10) / 10); i++)
+                b.append("#EXTINF:10.0,\n").append(name).append('_').append(i).append(".ts\n");
+            b.append("#EXT-X-ENDLIST\n");
+        }
+        return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static void routes() {
         System.setProperty("java.awt.headless", "true");
         for (int depth = 1; depth <= 4; depth++) {
@@ -351,6 +377,8 @@ final class Content {
             for (int i = 0; i < depth; i++) p.append("/{p").append(i).append('}');
             on("GET", p.toString(), r -> png(r.ex.getRequestURI().getPath()));
         }
+
+        on("GET", "/media/videos/{file}", r -> r.path("file").matches(".*\\.(m3u8|ts)") ? hls(r.path("file")) : png(r.ex.getRequestURI().getPath()));
 
         // -- posts, sections, chips --
         StubServer.Handler filteredPosts = r -> {
@@ -578,6 +606,7 @@ final class Content {
             if (v == null) throw new Http(404, "Not found.");
             return J.o("title", J.s(p, "title"), "poster", J.s(p, "image"), "thumbnail", J.s(p, "image"),
                     "mediaid", "md-" + J.s(p, "id"), "source", List.of(J.o("src", J.s(v, "file"), "type", "application/x-mpegURL")),
+                    "ads", J.s(v, "ad") == null ? null : J.o("src", J.s(v, "ad")),
                     "behavior", J.o("autostart", true, "mute", false, "repeat", false, "preload", "auto"));
         });
         on("GET", "/stream/aparat/{id}/", r -> {

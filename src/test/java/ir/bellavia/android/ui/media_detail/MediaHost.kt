@@ -1,0 +1,108 @@
+package ir.bellavia.android.ui.media_detail
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.media.MediaCodecInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.media.MediaFormat
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.media3.common.Player
+import androidx.media3.session.MediaSessionService
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import ir.bellavia.android.AppDriver
+import ir.bellavia.android.FootballApplication
+import ir.bellavia.android.data.db.RoomDB
+import ir.bellavia.android.ui.play_back_service.MediaSessionController
+import ir.bellavia.android.workers.downloader.DownloadUtil
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The host's part for the media screens. Robolectric binds no service by itself, so the playback
+ * service is created here and handed to the screens' MediaControllers as the system would; its
+ * player is the boundary of these tests (it gets its items and settings, but nothing decodes video).
+ */
+object MediaHost {
+    val app: FootballApplication get() = ApplicationProvider.getApplicationContext()
+
+    private var hosted: ServiceController<MediaSessionController>? = null
+
+    /**
+     * A fresh playback service (the last one is destroyed, as stopService would), an H.264 decoder
+     * on the host's codec list, which the players and the download helper ask about, and a network
+     * that the system has validated, which the download manager waits for.
+     */
+    fun playbackService(): MediaSessionController {
+        hosted?.destroy()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+                .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
+                    profile = MediaCodecInfo.CodecProfileLevel.AVCProfileMain; level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+                })).build()).build())
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val service = Robolectric.buildService(MediaSessionController::class.java).create().also { hosted = it }.get()
+        val name = ComponentName(app, MediaSessionController::class.java)
+        val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
+        shadowOf(app).setComponentNameAndServiceForBindService(name, binder)
+        return service
+    }
+
+    val MediaSessionController.player: Player get() = sessions.single().player
+
+    /** The download singletons outlive an app instance; each test starts with its own. */
+    fun freshDownloads() {
+        for (name in listOf("databaseProvider", "downloadCache", "downloadManager", "downloadTracker", "downloadNotificationHelper"))
+            DownloadUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(DownloadUtil, null)
+    }
+
+    /** The app's own database file, as its DataBaseModule opens it. */
+    fun db(): RoomDB = Room.databaseBuilder(app, RoomDB::class.java, "database").allowMainThreadQueries().build()
+
+    fun open(intent: Intent): MediaDetailActivity = AppDriver.start(MediaDetailActivity::class.java, intent)
+
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown view whose text contains [text]. */
+    fun View.withText(text: String): View? = when {
+        this is TextView && isShown && this.text.contains(text) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    private fun FragmentManager.all(): List<androidx.fragment.app.Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The dialog fragment of this type that is showing, if any. */
+    inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T? = shownDialogs().filterIsInstance<T>().lastOrNull()
+
+    fun FragmentActivity.shownDialogs(): List<DialogFragment> =
+        supportFragmentManager.all().filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+    fun DialogFragment.view(text: String): View = requireDialog().window!!.decorView.withText(text)
+        ?: throw AssertionError("no \"$text\" in ${texts(requireDialog().window!!.decorView)}")
+
+    fun started(from: Activity): Intent = shadowOf(from).nextStartedActivity
+        ?: throw AssertionError("nothing was started from ${from.javaClass.simpleName}")
+}
