@@ -15,15 +15,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import ir.bellavia.android.AppDriver
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.data.db.RoomDB
 import ir.bellavia.android.ui.play_back_service.MediaSessionController
 import ir.bellavia.android.workers.downloader.DownloadUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -75,7 +76,13 @@ object MediaHost {
     /** The app's own database file, as its DataBaseModule opens it. */
     fun db(): RoomDB = Room.databaseBuilder(app, RoomDB::class.java, "database").allowMainThreadQueries().build()
 
-    fun open(intent: Intent): MediaDetailActivity = AppDriver.start(MediaDetailActivity::class.java, intent)
+    private val hosts = java.util.WeakHashMap<Activity, ActivityController<*>>()
+
+    fun open(intent: Intent): MediaDetailActivity =
+        Robolectric.buildActivity(MediaDetailActivity::class.java, intent).setup().also { hosts[it.get()] = it }.get()
+
+    /** The lifecycle the system drives for an activity that [open] started. */
+    val Activity.host: ActivityController<*> get() = hosts[this]!!
 
     fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -88,6 +95,14 @@ object MediaHost {
         this is TextView && isShown && this.text.contains(text) -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
         else -> null
+    }
+
+    /** The innermost list row that shows [text]; rows take their clicks on the row itself. */
+    fun View.row(text: String): View? {
+        if (this !is ViewGroup) return null
+        val rows = (0 until childCount).map { getChildAt(it) }
+        for (child in rows) child.row(text)?.let { return it }
+        return if (this is RecyclerView) rows.firstOrNull { child -> texts(child).any { text in it } } else null
     }
 
     fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
