@@ -1,7 +1,7 @@
 // Content for the stand-in server (stubs/server): posts (news, videos, live streams) and their
 // sections, chips and channels, stories, 360-camera posts, comments with replies and reactions,
-// polls and votes, search, ads (none), video configs, heartbeats, HLS files for the video posts, and
-// plain placeholder images for every other media URL in the data.
+// polls and votes, search, ads (none), video configs, heartbeats, HLS files for the video posts and
+// live streams, and plain placeholder images for every other media URL in the data.
 package stubs.server;
 
 import static stubs.server.StubServer.on;
@@ -74,7 +74,8 @@ final class Content {
                     "commentator", J.o("id", J.s(s, "id"), "fullname", J.s(s, "commentator"), "image", J.s(s, "image")),
                     "meta", J.o("title", J.s(s, "commentator"), "hls_playlist", HOST + "/stream/hls/" + sid + ".m3u8",
                             "config_url", HOST + "/stream/aparat/" + sid + "/", "player_url", HOST + "/stream/aparat/" + sid + "/",
-                            "stream_status", now < start ? "offstream" : now > end ? "terminated" : "onstream")));
+                            "get_hls_url", HOST + "/stream/aparat/" + sid + "/",
+                            "stream_status", now < start ? "scheduled" : now > end ? "terminated" : J.b(l, "down") ? "offstream" : "onstream")));
         }
         JsonObject m = Db.get("matches", J.s(p, "match"));
         return J.o("id", "live-" + J.s(p, "id"), "post_id", J.s(p, "id"), "post_code", J.s(p, "code"),
@@ -619,11 +620,16 @@ final class Content {
                     "stream_line", J.o("hls", HOST + "/stream/hls/" + id + ".m3u8", "hls_raw", HOST + "/stream/hls/" + id + ".m3u8"));
         });
         on("GET", "/stream/hls/{file}", r -> {
-            String id = r.path("file").replace(".m3u8", "");
+            String file = r.path("file"), id = file.replaceAll("(_\\d+)?\\.(m3u8|ts)$", "");
             JsonObject p = Db.get("posts", id.contains("-") ? id.substring(0, id.lastIndexOf('-')) : id);
             JsonObject l = p == null ? null : live(p);
-            if (l == null || !J.b(l, "is_live_now")) throw new Http(404, "The stream is off.");
-            return J.o("stream", id, "live", true);
+            if (l == null || !J.b(l, "is_live_now") || J.b(J.obj(p, "live"), "down")) throw new Http(404, "The stream is off.");
+            if (file.endsWith(".ts")) return new byte[1880];
+            // a live playlist: the last three 10-second segments up to now, no end
+            long seq = Db.now() / 10;
+            StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
+            for (long i = seq; i < seq + 3; i++) b.append("#EXTINF:10.0,\n").append(id).append('_').append(i).append(".ts\n");
+            return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         on("GET", API + "event/click/q360/", r -> {
             JsonObject s = Db.settings();
