@@ -22,6 +22,7 @@ import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.data.db.RoomDB
 import ir.bellavia.android.ui.play_back_service.MediaSessionController
 import ir.bellavia.android.workers.downloader.DownloadUtil
+import ir.bellavia.android.workers.downloader.OfflineVideoDownloadService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -41,12 +42,11 @@ object MediaHost {
     private var hosted: ServiceController<MediaSessionController>? = null
 
     /**
-     * A fresh playback service (the last one is destroyed, as stopService would), an H.264 decoder
-     * on the host's codec list, which the players and the download helper ask about, and a network
-     * that the system has validated, which the download manager waits for.
+     * The device: an H.264 decoder on the host's codec list, which the players and the download
+     * helper ask about, and an internet connection that the system has validated, which the download
+     * manager and the downloads screen wait for.
      */
-    fun playbackService(): MediaSessionController {
-        hosted?.destroy()
+    fun device() {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(
             MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
@@ -56,8 +56,16 @@ object MediaHost {
                 })).build()).build())
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
+        freshDownloads()
+    }
+
+    /** The device and a fresh playback service (the last one is destroyed, as stopService would). */
+    fun playbackService(): MediaSessionController {
+        hosted?.destroy()
+        device()
         val service = Robolectric.buildService(MediaSessionController::class.java).create().also { hosted = it }.get()
         val name = ComponentName(app, MediaSessionController::class.java)
         val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
@@ -67,8 +75,15 @@ object MediaHost {
 
     val MediaSessionController.player: Player get() = sessions.single().player
 
+    /** Runs the download service for the request that the app sent it, as the system would. */
+    fun runDownloadService() {
+        val request = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className == OfflineVideoDownloadService::class.java.name }
+        Robolectric.buildService(OfflineVideoDownloadService::class.java, request).create().startCommand(0, 1)
+    }
+
     /** The download singletons outlive an app instance; each test starts with its own. */
-    fun freshDownloads() {
+    private fun freshDownloads() {
         for (name in listOf("databaseProvider", "downloadCache", "downloadManager", "downloadTracker", "downloadNotificationHelper"))
             DownloadUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(DownloadUtil, null)
     }

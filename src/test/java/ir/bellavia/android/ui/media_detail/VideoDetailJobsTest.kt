@@ -30,13 +30,11 @@ import ir.bellavia.android.ui.poll_detail.PollDetailActivity
 import ir.bellavia.android.ui.post_section_detail.PostSectionDetailActivity
 import ir.bellavia.android.ui.team.TeamActivity
 import ir.bellavia.android.utils.chosenVideoQuality
-import ir.bellavia.android.workers.downloader.OfflineVideoDownloadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -53,7 +51,6 @@ class VideoDetailJobsTest {
     @Before
     fun serve() {
         AppDriver.serve()
-        MediaHost.freshDownloads()
         service = MediaHost.playbackService()
     }
 
@@ -122,9 +119,7 @@ class VideoDetailJobsTest {
         screen.click(R.id.btnDownload)
         settle { screen.dialog<VideoQualitySelectionDialog>() != null }
         screen.dialog<VideoQualitySelectionDialog>()!!.view("480").performClick()
-        val request = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component!!.className == OfflineVideoDownloadService::class.java.name }
-        Robolectric.buildService(OfflineVideoDownloadService::class.java, request).create().startCommand(0, 1)
+        MediaHost.runDownloadService()
         val db = MediaHost.db()
         val url = "https://sportsapp.example/media/videos/v1.m3u8"
         settle { db.downloadVideoDao().getDownloadedVideos().blockingGet().singleOrNull()?.download_status == 3 }

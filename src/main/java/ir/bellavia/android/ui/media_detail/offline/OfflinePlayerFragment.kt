@@ -34,6 +34,7 @@ import ir.bellavia.android.ui.media_detail.PiPSharedViewModel
 import ir.bellavia.android.ui.play_back_service.MediaPlaybackSharedViewModel
 import ir.bellavia.android.ui.play_back_service.MediaSessionController
 import ir.bellavia.android.utils.Constants
+import ir.bellavia.android.workers.downloader.DownloadUtil
 
 /**
  * Plays a downloaded video. The session service's player reads it from the download cache, so it
@@ -133,8 +134,10 @@ class OfflinePlayerFragment : BaseFragment<MediaDetailViewModel>(), IPlayerSpeed
         controller.volume = if (Constants.isMediaMuted) 0f else 1f
         binding.imgVolume.setImageResource(if (Constants.isMediaMuted) R.drawable.volume_off else R.drawable.volume_on)
         val extras = Bundle().apply { putString("POST_ID", postId) }
+        // The download's own item carries the renditions it kept, so only those are played.
+        val download = DownloadUtil.getDownloadManager(requireContext()).downloadIndex.getDownload(videoPath)
         controller.setMediaItem(
-            MediaItem.Builder().setMediaId(postId).setUri(videoPath)
+            (download?.request?.toMediaItem()?.buildUpon() ?: MediaItem.Builder().setUri(videoPath)).setMediaId(postId)
                 .setMediaMetadata(MediaMetadata.Builder().setTitle(videoTitle).setExtras(extras).build()).build()
         )
         controller.prepare()
