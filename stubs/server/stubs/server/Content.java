@@ -359,9 +359,7 @@ final class Content {
         if (file.endsWith(".ts")) return new byte[1880];
         StringBuilder b = new StringBuilder("#EXTM3U\n");
         if (part.length == 1) {
-            for (int h : new int[] {480, 720})
-                b.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(h * 2000).append(",RESOLUTION=").append(h / 9 * 16).append('x').append(h)
-                        .append(",CODECS=\"avc1.4d401f,mp4a.40.2\"\n").append(name).append('_').append(h).append(".m3u8\n");
+            variants(b, name);
         } else {
             b.append("#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
             for (int i = 0; i < Math.max(1, J.i(video, "duration", 10) / 10); i++)
@@ -369,6 +367,14 @@ final class Content {
             b.append("#EXT-X-ENDLIST\n");
         }
         return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A master playlist's 480p and 720p renditions of [name]: name_480.m3u8 and name_720.m3u8. */
+    static StringBuilder variants(StringBuilder b, String name) {
+        for (int h : new int[] {480, 720})
+            b.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(h * 2000).append(",RESOLUTION=").append(h / 9 * 16).append('x').append(h)
+                    .append(",CODECS=\"avc1.4d401f,mp4a.40.2\"\n").append(name).append('_').append(h).append(".m3u8\n");
+        return b;
     }
 
     static void routes() {
@@ -620,15 +626,16 @@ final class Content {
                     "stream_line", J.o("hls", HOST + "/stream/hls/" + id + ".m3u8", "hls_raw", HOST + "/stream/hls/" + id + ".m3u8"));
         });
         on("GET", "/stream/hls/{file}", r -> {
-            String file = r.path("file"), id = file.replaceAll("(_\\d+)?\\.(m3u8|ts)$", "");
+            String file = r.path("file"), name = file.substring(0, file.lastIndexOf('.')), id = name.replaceAll("(_\\d+)*$", "");
             JsonObject p = Db.get("posts", id.contains("-") ? id.substring(0, id.lastIndexOf('-')) : id);
             JsonObject l = p == null ? null : live(p);
             if (l == null || !J.b(l, "is_live_now") || J.b(J.obj(p, "live"), "down")) throw new Http(404, "The stream is off.");
             if (file.endsWith(".ts")) return new byte[1880];
-            // a live playlist: the last three 10-second segments up to now, no end
+            // the stream's 480p and 720p renditions, each a live playlist: the last three 10-second segments up to now, no end
+            if (name.equals(id)) return variants(new StringBuilder("#EXTM3U\n"), id).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
             long seq = Db.now() / 10;
             StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
-            for (long i = seq; i < seq + 3; i++) b.append("#EXTINF:10.0,\n").append(id).append('_').append(i).append(".ts\n");
+            for (long i = seq; i < seq + 3; i++) b.append("#EXTINF:10.0,\n").append(name).append('_').append(i).append(".ts\n");
             return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         on("GET", API + "event/click/q360/", r -> {

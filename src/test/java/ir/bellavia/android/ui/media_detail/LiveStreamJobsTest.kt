@@ -20,8 +20,12 @@ import ir.bellavia.android.ui.media_detail.MediaHost.texts
 import ir.bellavia.android.ui.media_detail.MediaHost.view
 import ir.bellavia.android.ui.media_report.MediaDetailReportActivity
 import ir.bellavia.android.ui.play_back_service.MediaSessionController
+import ir.bellavia.android.ui.dialogs.VideoQualitySelectionDialog
+import ir.bellavia.android.ui.user_profile.UserProfileActivity
+import ir.bellavia.android.utils.chosenVideoQuality
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +35,7 @@ import stubs.server.StubServer
 /**
  * The live screen from the intent its callers build (type "L"): the stream on air goes to the
  * playback service (the players' boundary), commentators, countdown, error report, the day's other
- * events, the match, share, report, comments and volume.
+ * events, the match, share, report, comments, quality and volume.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobsTest {
@@ -42,6 +46,9 @@ class LiveStreamJobsTest {
         AppDriver.serve()
         service = MediaHost.playbackService()
     }
+
+    @After
+    fun stop() = MediaHost.stopPlayback()
 
     private fun open(post: String = "l1"): MediaDetailActivity {
         val screen = MediaHost.open(MediaDetailActivity.makeIntent(app, null, post, "L"))
@@ -100,6 +107,29 @@ class LiveStreamJobsTest {
     }
 
     @Test
+    fun aStreamBackOnAirPlaysAfterTryAgain() {
+        val live = StubServer.data().getAsJsonArray("posts").map { it.asJsonObject }.single { it["id"].asString == "l1" }.getAsJsonObject("live")
+        live.addProperty("down", true)
+        val screen = open()
+        assertTrue(screen.findViewById<View>(R.id.btn_error_try_again)!!.isShown)
+        live.addProperty("down", false)
+        screen.click(R.id.btn_error_try_again)
+        settle { service.player.currentMediaItem != null && !screen.findViewById<View>(R.id.layout_error)!!.isShown }
+        assertEquals("https://sportsapp.example/stream/hls/l1-s1.m3u8", stream())
+    }
+
+    @Test
+    fun qualityChoiceOverridesTheStreamsVideoTrack() {
+        val screen = onAir()
+        settle { !service.player.currentTracks.isEmpty }
+        screen.click(R.id.exo_quality)
+        settle { screen.dialog<VideoQualitySelectionDialog>() != null }
+        screen.dialog<VideoQualitySelectionDialog>()!!.view("720").performClick()
+        settle { service.player.trackSelectionParameters.chosenVideoQuality() == "720p" }
+        assertEquals("720p", service.player.trackSelectionParameters.chosenVideoQuality())
+    }
+
+    @Test
     fun anotherEventOfTheDayOpensInPlace() {
         val screen = open()
         val events = screen.findViewById<RecyclerView>(R.id.rcv_live_stream_events)!!
@@ -139,6 +169,14 @@ class LiveStreamJobsTest {
         screen.findViewById<RecyclerView>(R.id.rcv_comments)!!.getChildAt(0).findViewById<View>(R.id.layoutCommentLike)!!.performClick()
         settle { StubServer.data().getAsJsonArray("reactions").any { it.asJsonObject["comment"].asString == "cm5" } }
         assertTrue(StubServer.data().getAsJsonArray("reactions").map { it.asJsonObject }.any { it["comment"].asString == "cm5" && it["user"].asString == "u1" })
+    }
+
+    @Test
+    fun aCommentersNameOpensTheirProfile() {
+        val screen = open()
+        screen.findViewById<RecyclerView>(R.id.rcv_comments)!!.getChildAt(0).findViewById<View>(R.id.lblCommentOwnerName)!!.performClick()
+        val profile = started(screen)
+        assertEquals(listOf(UserProfileActivity::class.java.name, "u4"), listOf(profile.component!!.className, profile.getStringExtra("USER_ID")))
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -21,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.data.db.RoomDB
 import ir.bellavia.android.ui.play_back_service.MediaSessionController
+import ir.bellavia.android.utils.Constants
 import ir.bellavia.android.workers.downloader.DownloadUtil
 import ir.bellavia.android.workers.downloader.OfflineVideoDownloadService
 import org.robolectric.Robolectric
@@ -44,9 +46,10 @@ object MediaHost {
     /**
      * The device: an H.264 decoder on the host's codec list, which the players and the download
      * helper ask about, and an internet connection that the system has validated, which the download
-     * manager and the downloads screen wait for.
+     * manager and the downloads screen wait for. The players' mute choice starts unset, as in a new process.
      */
     fun device() {
+        Constants.isMediaMuted = false
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(
             MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
@@ -62,15 +65,20 @@ object MediaHost {
         freshDownloads()
     }
 
-    /** The device and a fresh playback service (the last one is destroyed, as stopService would). */
+    /** The device and a fresh playback service, bound as the system would; [stopPlayback] ends it. */
     fun playbackService(): MediaSessionController {
-        hosted?.destroy()
         device()
         val service = Robolectric.buildService(MediaSessionController::class.java).create().also { hosted = it }.get()
         val name = ComponentName(app, MediaSessionController::class.java)
         val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
         shadowOf(app).setComponentNameAndServiceForBindService(name, binder)
         return service
+    }
+
+    /** Destroys the playback service, as stopService would, so its player posts nothing into the next test. */
+    fun stopPlayback() {
+        hosted?.destroy()
+        hosted = null
     }
 
     val MediaSessionController.player: Player get() = sessions.single().player
@@ -82,10 +90,11 @@ object MediaHost {
         Robolectric.buildService(OfflineVideoDownloadService::class.java, request).create().startCommand(0, 1)
     }
 
-    /** The download singletons outlive an app instance; each test starts with its own. */
+    /** The download singletons (the app's and media3's) outlive an app instance; each test starts with its own. */
     private fun freshDownloads() {
         for (name in listOf("databaseProvider", "downloadCache", "downloadManager", "downloadTracker", "downloadNotificationHelper"))
             DownloadUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(DownloadUtil, null)
+        (DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The app's own database file, as its DataBaseModule opens it. */

@@ -25,6 +25,7 @@ import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,9 @@ class ShortAndOfflinePlayerJobsTest {
         AppDriver.serve()
         service = MediaHost.playbackService()
     }
+
+    @After
+    fun stop() = MediaHost.stopPlayback()
 
     private fun short(): MediaDetailActivity {
         return MediaHost.open(MediaDetailActivity.makeIntent(app, null, null, "SHORT", clip, "Goal of the week", null, "e1")).also { settle { service.player.currentMediaItem != null } }

@@ -11,7 +11,11 @@ import ir.bellavia.android.AppDriver
 import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.R
 import ir.bellavia.android.ui.comments.CommentsActivity
+import ir.bellavia.android.data.pojo.DownloadedVideo
 import ir.bellavia.android.ui.dialogs.VideoQualitySelectionDialog
+import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogAskNotification
+import ir.bellavia.android.ui.dialogs.choose_source_of_playing_video.DialogChooseVideoPlayingSource
+import ir.bellavia.android.ui.dialogs.downloading_started_dialog.DialogDownloadingStarted
 import ir.bellavia.android.ui.dialogs.player_speed_dialog.DialogPlayerSpeed
 import ir.bellavia.android.ui.media_detail.MediaHost.app
 import ir.bellavia.android.ui.media_detail.MediaHost.click
@@ -22,21 +26,27 @@ import ir.bellavia.android.ui.media_detail.MediaHost.texts
 import ir.bellavia.android.ui.media_detail.MediaHost.started
 import ir.bellavia.android.ui.media_detail.MediaHost.view
 import ir.bellavia.android.ui.media_detail.MediaHost.row
+import ir.bellavia.android.ui.media_detail.video.VideoDetailFragment
 import ir.bellavia.android.ui.home.HomeActivity
 import ir.bellavia.android.ui.match_center.MatchCenterActivity
 import ir.bellavia.android.ui.media_report.MediaDetailReportActivity
+import ir.bellavia.android.ui.my_videos.MyVideosActivity
 import ir.bellavia.android.ui.play_back_service.MediaSessionController
 import ir.bellavia.android.ui.poll_detail.PollDetailActivity
 import ir.bellavia.android.ui.post_section_detail.PostSectionDetailActivity
 import ir.bellavia.android.ui.team.TeamActivity
+import ir.bellavia.android.ui.user_profile.UserProfileActivity
+import ir.bellavia.android.ui.dialogs.poll_info_dialog.DialogPollInfo
 import ir.bellavia.android.utils.chosenVideoQuality
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
@@ -53,6 +63,9 @@ class VideoDetailJobsTest {
         AppDriver.serve()
         service = MediaHost.playbackService()
     }
+
+    @After
+    fun stop() = MediaHost.stopPlayback()
 
     private fun open(): MediaDetailActivity {
         val screen = MediaHost.open(MediaDetailActivity.makeIntent(app, 2001, "v1", "V"))
@@ -125,6 +138,45 @@ class VideoDetailJobsTest {
         settle { db.downloadVideoDao().getDownloadedVideos().blockingGet().singleOrNull()?.download_status == 3 }
         val row = db.downloadVideoDao().getDownloadedVideos().blockingGet().single()
         assertEquals(listOf(url, "v1", "480p", 100f, 3), listOf(row.download_url, row.post_id, row.quality, row.downloaded_percent, row.download_status))
+    }
+
+    @Test
+    fun theDownloadStartedNoticeLeadsToMyVideos() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val screen = open()
+        screen.click(R.id.btnDownload)
+        settle { screen.dialog<VideoQualitySelectionDialog>() != null }
+        screen.dialog<VideoQualitySelectionDialog>()!!.view("720").performClick()
+        MediaHost.runDownloadService()
+        settle { screen.dialog<DialogDownloadingStarted>() != null }
+        screen.dialog<DialogDownloadingStarted>()!!.requireDialog().findViewById<View>(R.id.btn_my_videos)!!.performClick()
+        assertEquals(MyVideosActivity::class.java.name, started(screen).component!!.className)
+    }
+
+    @Test
+    fun downloadingFirstAsksToAllowNotifications() {
+        val screen = open()
+        screen.click(R.id.btnDownload)
+        settle { screen.dialog<DialogAskNotification>() != null }
+        screen.dialog<DialogAskNotification>()!!.requireDialog().findViewById<View>(R.id.btnAllow)!!.performClick()
+        val settings = started(screen)
+        assertEquals(listOf("android.settings.APP_NOTIFICATION_SETTINGS", app.packageName),
+            listOf(settings.action, settings.getStringExtra("android.provider.extra.APP_PACKAGE")))
+    }
+
+    @Test
+    fun aDownloadedCopyCanBePlayedOffline() {
+        val url = "https://sportsapp.example/media/videos/v1.m3u8"
+        MediaHost.db().downloadVideoDao().insertDownloadedVideo(DownloadedVideo(url, "v1", url, "Highlights", 180, 0, "480p", 100f, 4096, 3, "", 1)).blockingGet()
+        val screen = open()
+        val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single()
+        settle { VideoDetailFragment::class.java.getDeclaredField("downloadedItem").apply { isAccessible = true }.get(fragment) != null }
+        screen.click(R.id.imgPost)
+        settle { screen.dialog<DialogChooseVideoPlayingSource>() != null }
+        screen.dialog<DialogChooseVideoPlayingSource>()!!.requireDialog().findViewById<View>(R.id.btnOffline)!!.performClick()
+        val offline = started(screen)
+        assertEquals(listOf("DOWNLOADED", url, "v1"), listOf(offline.getStringExtra(MediaDetailActivity.CONTENT_TYPE),
+            offline.getStringExtra(MediaDetailActivity.VIDEO_PATH), offline.getStringExtra(MediaDetailActivity.POST_ID)))
     }
 
     @Test
@@ -205,6 +257,14 @@ class VideoDetailJobsTest {
     }
 
     @Test
+    fun aCommentersNameOpensTheirProfile() {
+        val screen = open()
+        screen.findViewById<RecyclerView>(R.id.rcvComments)!!.getChildAt(0).findViewById<View>(R.id.lblCommentOwnerName)!!.performClick()
+        val profile = started(screen)
+        assertEquals(listOf(UserProfileActivity::class.java.name, "u3"), listOf(profile.component!!.className, profile.getStringExtra("USER_ID")))
+    }
+
+    @Test
     fun followingTheChannelIsKeptByTheServer() {
         AppDriver.signIn("+989120000003", "secret3")
         val screen = open()
@@ -236,5 +296,14 @@ class VideoDetailJobsTest {
         screen.click(R.id.btnPollQuestionDetail)
         val poll = started(screen)
         assertEquals(listOf(PollDetailActivity::class.java.name, "2"), listOf(poll.component!!.className, poll.getStringExtra("QUESTION_ID")))
+    }
+
+    @Test
+    fun thePollsPointsOpenTheirInfo() {
+        StubServer.data().getAsJsonArray("posts").map { it.asJsonObject }.single { it["id"].asString == "v1" }.addProperty("poll", 2)
+        val screen = open()
+        settle { screen.findViewById<View>(R.id.layoutClubPoint)!!.isShown }
+        screen.click(R.id.layoutClubPoint)
+        assertTrue(ShadowDialog.getLatestDialog() is DialogPollInfo && ShadowDialog.getLatestDialog().isShowing)
     }
 }

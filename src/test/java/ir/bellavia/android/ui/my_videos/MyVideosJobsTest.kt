@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My videos, from the launcher's "downloaded videos" button: the list, playing, deleting, retrying and pausing. */
+/** My videos, from the launcher's "downloaded videos" button: the list, playing, the post's page, deleting, retrying and pausing. */
 @RunWith(RobolectricTestRunner::class)
 class MyVideosJobsTest {
     private val db by lazy { MediaHost.db() }
@@ -84,6 +84,18 @@ class MyVideosJobsTest {
         screen.dialog<DialogAskDeleteVideo>()!!.requireDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
         settle { screen.findViewById<View>(R.id.layoutEmpty)!!.isShown }
         assertEquals(emptyList<DownloadedVideo>(), db.downloadVideoDao().getDownloadedVideos().blockingGet())
+    }
+
+    @Test
+    fun theMoreMenusVideoInfoOpensThePost() {
+        saved(clip, "v2", "Goal of the week", 3, 100f, 1)
+        val screen = myVideos() as androidx.fragment.app.FragmentActivity
+        screen.findViewById<View>(R.id.img_more)!!.performClick()
+        settle { screen.dialog<DialogDownloadsItemMoreOptions>() != null }
+        screen.dialog<DialogDownloadsItemMoreOptions>()!!.requireDialog().findViewById<View>(R.id.layoutVideoInfo)!!.performClick()
+        val post = started(screen)
+        assertEquals(listOf(MediaDetailActivity::class.java.name, "v2", "V"),
+            listOf(post.component!!.className, post.getStringExtra(MediaDetailActivity.POST_ID), post.getStringExtra(MediaDetailActivity.CONTENT_TYPE)))
     }
 
     /** A failed download, retried: it waits in the download manager, which runs nothing until resumed. */
