@@ -1,7 +1,7 @@
 // Content for the stand-in server (stubs/server): posts (news, videos, live streams) and their
 // sections, chips and channels, stories, 360-camera posts, comments with replies and reactions,
-// polls and votes, search, ads (none), video configs, heartbeats, and plain placeholder images for
-// every media URL in the data.
+// polls and votes, search, ads (none), video configs, heartbeats, HLS files for the video posts and
+// live streams, and plain placeholder images for every other media URL in the data.
 package stubs.server;
 
 import static stubs.server.StubServer.on;
@@ -74,7 +74,8 @@ final class Content {
                     "commentator", J.o("id", J.s(s, "id"), "fullname", J.s(s, "commentator"), "image", J.s(s, "image")),
                     "meta", J.o("title", J.s(s, "commentator"), "hls_playlist", HOST + "/stream/hls/" + sid + ".m3u8",
                             "config_url", HOST + "/stream/aparat/" + sid + "/", "player_url", HOST + "/stream/aparat/" + sid + "/",
-                            "stream_status", now < start ? "offstream" : now > end ? "terminated" : "onstream")));
+                            "get_hls_url", HOST + "/stream/aparat/" + sid + "/",
+                            "stream_status", now < start ? "scheduled" : now > end ? "terminated" : J.b(l, "down") ? "offstream" : "onstream")));
         }
         JsonObject m = Db.get("matches", J.s(p, "match"));
         return J.o("id", "live-" + J.s(p, "id"), "post_id", J.s(p, "id"), "post_code", J.s(p, "code"),
@@ -344,6 +345,38 @@ final class Content {
         return out.toByteArray();
     }
 
+    // ---- video files ----
+
+    /**
+     * A video post's HLS files: "v1.m3u8" lists a 480p and a 720p rendition, "v1_480.m3u8" holds one
+     * 10-second segment per 10 seconds of the post's duration, and "v1_480_0.ts" is a segment of
+     * placeholder bytes (nothing here decodes video).
+     */
+    static byte[] hls(String file) {
+        String name = file.substring(0, file.lastIndexOf('.'));
+        String[] part = name.split("_");
+        JsonObject video = J.obj(Db.need("posts", part[0]), "video");
+        if (file.endsWith(".ts")) return new byte[1880];
+        StringBuilder b = new StringBuilder("#EXTM3U\n");
+        if (part.length == 1) {
+            variants(b, name);
+        } else {
+            b.append("#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
+            for (int i = 0; i < Math.max(1, J.i(video, "duration", 10) / 10); i++)
+                b.append("#EXTINF:10.0,\n").append(name).append('_').append(i).append(".ts\n");
+            b.append("#EXT-X-ENDLIST\n");
+        }
+        return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A master playlist's 480p and 720p renditions of [name]: name_480.m3u8 and name_720.m3u8. */
+    static StringBuilder variants(StringBuilder b, String name) {
+        for (int h : new int[] {480, 720})
+            b.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(h * 2000).append(",RESOLUTION=").append(h / 9 * 16).append('x').append(h)
+                    .append(",CODECS=\"avc1.4d401f,mp4a.40.2\"\n").append(name).append('_').append(h).append(".m3u8\n");
+        return b;
+    }
+
     static void routes() {
         System.setProperty("java.awt.headless", "true");
         for (int depth = 1; depth <= 4; depth++) {
@@ -351,6 +384,8 @@ final class Content {
             for (int i = 0; i < depth; i++) p.append("/{p").append(i).append('}');
             on("GET", p.toString(), r -> png(r.ex.getRequestURI().getPath()));
         }
+
+        on("GET", "/media/videos/{file}", r -> r.path("file").matches(".*\\.(m3u8|ts)") ? hls(r.path("file")) : png(r.ex.getRequestURI().getPath()));
 
         // -- posts, sections, chips --
         StubServer.Handler filteredPosts = r -> {
@@ -578,6 +613,7 @@ final class Content {
             if (v == null) throw new Http(404, "Not found.");
             return J.o("title", J.s(p, "title"), "poster", J.s(p, "image"), "thumbnail", J.s(p, "image"),
                     "mediaid", "md-" + J.s(p, "id"), "source", List.of(J.o("src", J.s(v, "file"), "type", "application/x-mpegURL")),
+                    "ads", J.s(v, "ad") == null ? null : J.o("src", J.s(v, "ad")),
                     "behavior", J.o("autostart", true, "mute", false, "repeat", false, "preload", "auto"));
         });
         on("GET", "/stream/aparat/{id}/", r -> {
@@ -590,11 +626,17 @@ final class Content {
                     "stream_line", J.o("hls", HOST + "/stream/hls/" + id + ".m3u8", "hls_raw", HOST + "/stream/hls/" + id + ".m3u8"));
         });
         on("GET", "/stream/hls/{file}", r -> {
-            String id = r.path("file").replace(".m3u8", "");
+            String file = r.path("file"), name = file.substring(0, file.lastIndexOf('.')), id = name.replaceAll("(_\\d+)*$", "");
             JsonObject p = Db.get("posts", id.contains("-") ? id.substring(0, id.lastIndexOf('-')) : id);
             JsonObject l = p == null ? null : live(p);
-            if (l == null || !J.b(l, "is_live_now")) throw new Http(404, "The stream is off.");
-            return J.o("stream", id, "live", true);
+            if (l == null || !J.b(l, "is_live_now") || J.b(J.obj(p, "live"), "down")) throw new Http(404, "The stream is off.");
+            if (file.endsWith(".ts")) return new byte[1880];
+            // the stream's 480p and 720p renditions, each a live playlist: the last three 10-second segments up to now, no end
+            if (name.equals(id)) return variants(new StringBuilder("#EXTM3U\n"), id).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            long seq = Db.now() / 10;
+            StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
+            for (long i = seq; i < seq + 3; i++) b.append("#EXTINF:10.0,\n").append(name).append('_').append(i).append(".ts\n");
+            return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         on("GET", API + "event/click/q360/", r -> {
             JsonObject s = Db.settings();
