@@ -124,7 +124,7 @@ class SignUpTest {
         val a = signUp()
         a.view<View>(R.id.lblCountryCode).performClick()
         assertTrue(a.at(R.id.countriesFragment))
-        click(a.view<RecyclerView>(R.id.rcvCountries), "Germany")
+        click(a.view<RecyclerView>(R.id.rcv_countries), "Germany")
         assertTrue(a.at(R.id.signUpEnterPhoneFragment))
         assertEquals("+49", a.view<android.widget.TextView>(R.id.lblCountryCode).text.toString())
     }

@@ -56,10 +56,10 @@ class DialogVideosTracksSetting : BottomSheetDialogFragment() {
         // report a selection or dismiss the sheet.
         binding.rgQuality.setOnCheckedChangeListener { group, checkedId ->
             val quality = when (checkedId) {
-                R.id.rbtn_1080_quality -> 1080
-                R.id.rbtn_720_quality -> 720
-                R.id.rbtn_480_quality -> 480
-                R.id.rbtn_360_quality -> 360
+                R.id.rbtn1080Quality -> 1080
+                R.id.rbtn720Quality -> 720
+                R.id.rbtn480Quality -> 480
+                R.id.rbtn360Quality -> 360
                 else -> 0
             }
             listener?.onQualitySelected(quality)
