@@ -243,8 +243,10 @@ final class Account {
             for (Map.Entry<String, List<JsonElement>> e : byType.entrySet())
                 groups.add(J.o("instance_type", e.getKey(), "instance_title", title(e.getKey()),
                         "count", e.getValue().size(), "instances", e.getValue()));
-            List<JsonObject> chips = List.of(J.o("title", "360", "key", "camera", "order", 1,
-                    "query_params", "user=" + J.s(u, "id")));
+            // one chip a followed kind; the screen keeps the groups whose instance_type is the chip's key
+            List<JsonObject> chips = new ArrayList<>();
+            for (JsonObject g : groups)
+                chips.add(J.o("title", J.s(g, "instance_title"), "key", J.s(g, "instance_type"), "order", chips.size() + 1));
             return J.wrap(J.o("user", profile(u, J.s(u, "id").equals(me)), "subscriptions", groups,
                     "chips", chips, "lite_mode", Db.liteMode()));
         });
