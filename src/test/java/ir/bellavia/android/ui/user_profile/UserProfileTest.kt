@@ -14,6 +14,7 @@ import ir.bellavia.android.ui.AccountScreens.follows
 import ir.bellavia.android.ui.AccountScreens.row
 import ir.bellavia.android.ui.AccountScreens.texts
 import ir.bellavia.android.ui.AccountScreens.view
+import ir.bellavia.android.ui.camera360_landing_page_webview.Camera360LandingPageActivity
 import ir.bellavia.android.ui.comments.CommentsActivity
 import ir.bellavia.android.ui.home.HomeActivity
 import ir.bellavia.android.ui.signup.SignUpActivity
@@ -115,5 +116,13 @@ class UserProfileTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals("camera360", next.getStringExtra("START_TAB"))
+    }
+
+    @Test
+    fun theCameraButtonOpensThe360Introduction() {
+        val a = aliSeenBy()
+        a.view<View>(R.id.FAB_camera_360).performClick()
+        dialog(a.supportFragmentManager, "dialog_camera360").findViewById<View>(R.id.layoutCamera360Info).performClick()
+        assertEquals(Camera360LandingPageActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 }
