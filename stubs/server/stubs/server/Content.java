@@ -181,7 +181,7 @@ final class Content {
         return J.o("id", J.s(c, "id"), "title", J.s(c, "title"), "icon", J.s(c, "icon"), "key", J.s(c, "key"),
                 "order", J.in(c, "order"), "channel", ch, "number_of_stories", all.size(),
                 "last_story", all.isEmpty() ? null : story(all.get(0), false),
-                "stories", stories == null ? null : J.map(stories, s -> story(s, false)));
+                "stories", stories == null ? null : J.map(stories, s -> story(s, true)));
     }
 
     static List<JsonObject> stories(String categoryId) {
