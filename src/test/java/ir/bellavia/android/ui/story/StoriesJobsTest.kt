@@ -187,6 +187,33 @@ class StoriesJobsTest {
     }
 
     @Test
+    fun aFeedStoryOpensItsCommentsAndWhatItIsAbout() {
+        val feed = feed()
+        feed.row(R.id.rcvStoryCategorySections, 0)!!.findViewById<View>(R.id.layout_comments).performClick()
+        assertEquals("s2", feed.nextStarted()!!.getStringExtra("POST_ID"))
+        feed.findViewById<RecyclerView>(R.id.rcvStoryCategorySections).scrollToPosition(1)
+        settle { feed.row(R.id.rcvStoryCategorySections, 1) != null }
+        feed.row(R.id.rcvStoryCategorySections, 1)!!.findViewById<View>(R.id.btnStoryDetail).performClick()
+        assertEquals("n4", feed.nextStarted()!!.getStringExtra("POST_ID"))
+    }
+
+    @Test
+    fun scrollingTheFeedToItsEndLoadsTheNextPage() {
+        val stories = StubServer.data().getAsJsonArray("stories")
+        val at = stories[0].asJsonObject["at"].asLong
+        for (i in 1..10) stories.add(com.google.gson.JsonObject().apply {
+            addProperty("id", "sx$i"); addProperty("category", "sc-clubs"); addProperty("at", at - 1000 - i)
+            addProperty("image", "https://sportsapp.example/media/stories/s1.png"); addProperty("description", "Older $i")
+        })
+        val feed = feed()
+        val list = feed.findViewById<RecyclerView>(R.id.rcvStoryCategorySections)
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollToPosition(9)
+        settle { list.adapter!!.itemCount == 12 }
+        assertEquals(12, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun aStoryOfTheFeedOpensInTheArchive() {
         val archive = archived()
         assertTrue(archive is StoryArchiveActivity)
