@@ -77,9 +77,9 @@ class SubscriptionsViewSectionsAdapter(
      */
     private val contentTypeMap =
         mapOf(
-            SubscriptionType.CONTENT_POST.key to R.id.rbPost,
-            SubscriptionType.CONTENT_CAMERA.key to R.id.rbCamera,
-            SubscriptionType.CONTENT_STORY.key to R.id.rbStory
+            SubscriptionType.CONTENT_POST.key to R.id.rb_post,
+            SubscriptionType.CONTENT_CAMERA.key to R.id.rb_camera_360,
+            SubscriptionType.CONTENT_STORY.key to R.id.rb_story
         )
 
     override fun getItemCount(): Int {
@@ -263,7 +263,7 @@ class SubscriptionsViewSectionsAdapter(
                 val holder = viewHolder as NewestSectionViewHolder
 
                 // Map the preferred content value to the checked radio button ID
-                val checkedRadioButtonId = contentTypeMap[newestSelectedContent] ?: R.id.rbPost
+                val checkedRadioButtonId = contentTypeMap[newestSelectedContent] ?: R.id.rb_post
 
                 holder.binding.rgNewestFilter.apply {
                     // Detached first so the check() below does not fire the callback and report a
