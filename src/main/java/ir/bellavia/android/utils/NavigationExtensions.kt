@@ -89,10 +89,8 @@ fun onNavigationItemSelected(
         val transaction = fragmentManager.beginTransaction()
             .attach(selectedFragment)
             .setPrimaryNavigationFragment(selectedFragment)
-        for (i in 0 until graphIdToTagMap.size()) {
-            val tag = graphIdToTagMap.valueAt(i) as String
-            if (tag != newlySelectedItemTag) fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
-        }
+        // Only the first tab is attached after the pop; detaching the others too would attach them all on Back.
+        fragmentManager.findFragmentByTag(firstFragmentTag)?.let { transaction.detach(it) }
         transaction.addToBackStack(firstFragmentTag).setReorderingAllowed(true).commit()
     }
     selectedItemTag.element = newlySelectedItemTag
