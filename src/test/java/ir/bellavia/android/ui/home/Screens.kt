@@ -73,7 +73,7 @@ object Screens {
         AppDriver.settle { reveal(root, text) != null }
         var v: View? = find(root, text)
         assertNotNull("nothing shows \"$text\" in ${texts(root)}", v)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
         assertNotNull("nothing around \"$text\" listens for a tap", v)
         v!!.performClick()
         AppDriver.settle { true }

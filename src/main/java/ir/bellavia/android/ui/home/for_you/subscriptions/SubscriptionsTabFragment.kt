@@ -376,7 +376,8 @@ class SubscriptionsTabFragment : BaseFragment<SubscriptionsTabViewModel>(), Subs
         fun onSubscriptionsLoaded(fragment: SubscriptionsTabFragment, items: ArrayList<SubscriptionResponseItem>) {
             val ads = fragment.mViewModel.adsLiveData.value
             fragment.mViewSectionsList.clear()
-            fragment.mViewSectionsList.add(ViewSection("subscriptions", items))
+            // The row starts its followed items with the edit item (no id), as SubscriptionsAdapter expects.
+            fragment.mViewSectionsList.add(ViewSection("subscriptions", ArrayList(items).apply { add(0, SubscriptionResponseItem()) }))
             fragment.mViewSectionsList.add(ViewSection("your_team_matches", null, true))
             fragment.mViewSectionsList.add(ViewSection("ads", ads, ads == null))
             fragment.mViewSectionsList.add(ViewSection("newest"))
