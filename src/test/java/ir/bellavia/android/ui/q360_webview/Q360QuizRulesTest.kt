@@ -21,8 +21,8 @@ class Q360QuizRulesTest {
         vm.setNavigator(backend.navigator<Q360WebViewNavigator>())
         assertEquals(listOf("https://payment.zarinpal.com/", "https://sandbox.zarinpal.com/"), vm.paymentUrlsPrefix)
 
-        // the first sign-in only joins the quiz; the next one hands over its address and token
-        vm.q360UserLogin(true)
+        // an unconfirmed first sign-in only asks for consent; the confirmed one hands over its address and token
+        vm.q360UserLogin(false)
         assertTrue(backend.called("reloadTheQuiz").isEmpty())
         vm.q360UserLogin(true)
         val (url, token) = backend.called("reloadTheQuiz").single().second.map { it as String }
