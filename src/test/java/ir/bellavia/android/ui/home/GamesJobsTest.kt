@@ -150,6 +150,14 @@ class GamesJobsTest {
     }
 
     @Test
+    fun theQuizGuideExplainsTheNextRound() {
+        val page = games(2)
+        page.findViewById<View>(R.id.imgQ360NextRoundInfo).performClick()
+        val guide = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(settle { home.getString(R.string.txt_guide_q360) in texts(guide.window!!.decorView).joinToString() })
+    }
+
+    @Test
     fun aPollOpensItsQuestion() {
         val page = games(3)
         tap(home, "Who wins the Pro League?", page)

@@ -25,7 +25,10 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class HomeShellJobsTest {
     @Before
-    fun serve() = AppDriver.serve()
+    fun serve() {
+        AppDriver.serve()
+        Screens.firstPages()
+    }
 
     private fun nav(home: HomeActivity) = home.findViewById<HomeBottomNavigation>(R.id.bottomNavView)
     private fun subTab(home: HomeActivity) = home.findViewById<TabLayout>(R.id.tabs).selectedTabPosition
