@@ -89,10 +89,9 @@ fun onNavigationItemSelected(
         val transaction = fragmentManager.beginTransaction()
             .attach(selectedFragment)
             .setPrimaryNavigationFragment(selectedFragment)
-        for (i in 0 until graphIdToTagMap.size()) {
-            val tag = graphIdToTagMap.valueAt(i) as String
-            if (tag != newlySelectedItemTag) fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
-        }
+        // Only the first tab is attached once the pop has run: detaching just it lets the pop of
+        // this entry bring back the first tab alone.
+        fragmentManager.findFragmentByTag(firstFragmentTag)?.let { transaction.detach(it) }
         transaction.addToBackStack(firstFragmentTag).setReorderingAllowed(true).commit()
     }
     selectedItemTag.element = newlySelectedItemTag
