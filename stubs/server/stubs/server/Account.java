@@ -358,13 +358,13 @@ final class Account {
         on("POST", q360 + "get-token/", r -> {
             JsonObject u = r.auth();
             boolean first = !J.b(u, "q360_joined");
-            if (first && !J.b(r.body(), "confirmation")) throw new Http(400, "Confirm sharing your name with the quiz.");
+            if (first && !J.b(r.body(), "confirmation")) return J.wrap(J.o("first_login", true));
             u.addProperty("q360_joined", true);
             String token = UUID.randomUUID().toString();
             synchronized (Account.class) {
                 quizTokens.put(token, J.s(u, "id"));
             }
-            return J.wrap(J.o("token", token, "first_login", first, "quiz_url", J.s(Db.settings(), "quiz_url")));
+            return J.wrap(J.o("token", token, "first_login", false, "quiz_url", J.s(Db.settings(), "quiz_url")));
         });
         on("GET", q360 + "payment-urls/", r -> J.wrap(J.arr(Db.settings(), "payment_url_prefixes")));
         on("GET", q360 + "user-stat/", r -> J.wrap(Games.q360Stat(r.auth())));

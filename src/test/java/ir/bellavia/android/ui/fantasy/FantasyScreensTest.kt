@@ -28,6 +28,7 @@ import ir.bellavia.android.ui.games.Screens.fragment
 import ir.bellavia.android.ui.games.Screens.intent
 import ir.bellavia.android.ui.games.Screens.texts
 import ir.bellavia.android.ui.games.Screens.waitFor
+import ir.bellavia.android.utils.fetchDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -203,5 +204,17 @@ class FantasyScreensTest {
         val fixtures = game.fragment(FantasyMatchesFragment::class.java)!!.find<RecyclerView>(R.id.rcv_matches)
         settle { fixtures.childCount > 0 }
         assertTrue(fixtures.childCount > 0)
+    }
+
+    @Test
+    fun aFantasyPushOpensTheWebGameWithTheUsersToken() {
+        AppDriver.signIn()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<ir.bellavia.android.FootballApplication>()
+        val page = AppDriver.start(ir.bellavia.android.ui.fantasy_webview.FantasyWebViewActivity::class.java, app.fetchDestination("fantasy", null))
+        val url = shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://fantasyhub.example/fantasy/?dark_mode="))
+        assertTrue(url, "&token=" in url)
+        click(page.findViewById(R.id.btnExitFantasy))
+        assertTrue(page.isFinishing)
     }
 }

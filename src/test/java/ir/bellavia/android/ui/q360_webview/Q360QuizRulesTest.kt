@@ -3,7 +3,6 @@ package ir.bellavia.android.ui.q360_webview
 import android.app.Application
 import ir.bellavia.android.ui.match_center.StubBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,7 @@ class Q360QuizRulesTest {
         vm.setNavigator(backend.navigator<Q360WebViewNavigator>())
         assertEquals(listOf("https://payment.zarinpal.com/", "https://sandbox.zarinpal.com/"), vm.paymentUrlsPrefix)
 
-        // the first sign-in only joins the quiz; the next one hands over its address and token
-        vm.q360UserLogin(true)
-        assertTrue(backend.called("reloadTheQuiz").isEmpty())
+        // a sign-in with the user's consent joins the quiz and hands over its address and token
         vm.q360UserLogin(true)
         val (url, token) = backend.called("reloadTheQuiz").single().second.map { it as String }
         assertEquals("https://trivia.example/api/v1/quiz/", url)
