@@ -65,7 +65,8 @@ class PrivateLeaguesScreensTest {
         screen.waitFor("Pro League predictions")
         screen.findViewById<EditText>(R.id.txt_league_name).setText("Neighbours")
         click(screen.findViewById(R.id.btn_create))
-        screen.waitFor("Neighbours")
+        settle { destination(screen) == R.id.privateLeagueDetailFragment }
+        assertEquals(R.id.privateLeagueDetailFragment, destination(screen))
         assertEquals("pc-league", league("Neighbours")!!.get("container").asString)
     }
 
