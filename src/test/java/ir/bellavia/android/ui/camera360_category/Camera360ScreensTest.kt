@@ -66,10 +66,10 @@ class Camera360ScreensTest {
         val screen = channel("cc-fans")
         screen.waitFor("Fan zone")
         screen.waitFor("Goal celebration")
+        settle { screen.findViewById<View>(R.id.btnFollow).isShown }
         click(screen.findViewById(R.id.btnFollow))
-        settle { follows("u1", "cc-fans") }
+        assertTrue(settle { screen.findViewById<View>(R.id.btnFollowed).isShown })
         assertTrue(follows("u1", "cc-fans"))
-        assertTrue(screen.findViewById<View>(R.id.btnFollowed).isShown)
     }
 
     @Test

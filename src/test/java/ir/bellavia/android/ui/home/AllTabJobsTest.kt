@@ -143,8 +143,7 @@ class AllTabJobsTest {
     fun the360ButtonOffersTheFeedAndItsIntroduction() {
         val home = home()
         assertTrue(shows(home, "Week 3 preview"))
-        feed(home).scrollToPosition(6)
-        assertTrue(settle { home.findViewById<View>(R.id.FABCamera360).isShown })
+        assertTrue(settle { feed(home).scrollToPosition(6); home.findViewById<View>(R.id.FABCamera360).isShown })
         home.findViewById<View>(R.id.FABCamera360).performClick()
         settle { true }
         val allTab = home.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!.childFragmentManager.fragments.single()
