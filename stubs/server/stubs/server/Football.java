@@ -545,7 +545,7 @@ final class Football {
         for (String[] pm : PLAYER_METRICS) {
             float v = 0;
             for (JsonObject row : playerTop(ms, pm[0], null)) if (player.equals(J.s(J.obj(row, "player"), "id"))) v = (float) J.d(row, "total");
-            metrics.add(J.o("key", pm[0], "display_name", pm[1], "value", v, "ordering", ++order, "type_id", 3, "player", player(player)));
+            metrics.add(J.o("key", pm[0], "display_name", pm[1], "value", v, "ordering", ++order, "type_id", 3));
         }
         return List.of(J.o("category", "player", "display_name", "Player", "ordering", 1, "metrics", metrics));
     }

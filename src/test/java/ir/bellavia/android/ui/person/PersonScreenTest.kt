@@ -11,6 +11,7 @@ import ir.bellavia.android.ui.competition_detail.Screens.follows
 import ir.bellavia.android.ui.competition_detail.Screens.page
 import ir.bellavia.android.ui.competition_detail.Screens.see
 import ir.bellavia.android.ui.competition_detail.Screens.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,5 +48,13 @@ class PersonScreenTest {
         see(a, "Hamed Karimi"); see(page(a), "Appearances")
         a.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
         see(page(a), "Alborz beat Caspian in the opener")
+    }
+
+    @Test
+    fun aPlayersStatisticsCountHisGoalsAndCards() {
+        val a = person("p6")
+        see(page(a), "Red cards")
+        val shown = texts(page(a)()!!)
+        assertEquals(listOf("2", "0"), listOf("Goals", "Red cards").map { shown[shown.indexOf(it) + 1] })
     }
 }
