@@ -936,17 +936,19 @@ final class Football {
             return J.o("data", sections, "filters", bestFilters(trend));
         });
         on("GET", API + "best-of-month/leaderboard/", r -> {
-            String trend = defaultAwardTrend(r.q("competition_trend")), stat = r.q("stat");
+            String trend = defaultAwardTrend(r.q("competition_trend"));
+            boolean teams = "team".equals(r.q("stat"));
             Map<String, Map<String, Integer>> teamWins = new LinkedHashMap<>(), personWins = new LinkedHashMap<>();
             for (JsonObject a : Db.where("awards", "trend", trend)) {
                 JsonObject prize = Db.get("prizes", J.s(a, "prize"));
-                if (stat != null && !stat.equals(J.s(prize, "id")) && !stat.equals(J.s(prize, "type"))) continue;
                 JsonObject p = Db.get("persons", J.s(a, "winner"));
                 String team = p == null ? J.s(a, "winner") : J.s(p, "team");
                 teamWins.computeIfAbsent(J.s(prize, "id"), k -> new LinkedHashMap<>()).merge(team, 1, Integer::sum);
                 if (p != null) personWins.computeIfAbsent(J.s(prize, "id"), k -> new LinkedHashMap<>()).merge(J.s(p, "id"), 1, Integer::sum);
             }
-            return J.o("data", J.o("team", boards(teamWins, false), "person", boards(personWins, true)), "filters", bestFilters(trend));
+            // the list that stat asks for: team, or person (the filters' default)
+            return J.o("data", teams ? J.o("team", boards(teamWins, false)) : J.o("person", boards(personWins, true)),
+                    "filters", bestFilters(trend));
         });
 
         // -- statistics (henry/api/) --

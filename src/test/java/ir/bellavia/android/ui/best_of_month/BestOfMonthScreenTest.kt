@@ -9,12 +9,14 @@ import ir.bellavia.android.ui.competition_detail.Screens.page
 import ir.bellavia.android.ui.competition_detail.Screens.see
 import ir.bellavia.android.ui.competition_detail.Screens.started
 import ir.bellavia.android.ui.news_detail.NewsDetailActivity
+import ir.bellavia.android.ui.person.PersonActivity
 import ir.bellavia.android.ui.team.TeamActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Best of the month, as the leagues list opens it: the award cards and the leaderboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +32,24 @@ class BestOfMonthScreenTest {
         started(a, NewsDetailActivity::class.java)
     }
 
-    @Test
-    fun theLeaderboardOpensATeam() {
+    private fun leaderboard(): BestOfMonthActivity {
         val a = Screens.open(BestOfMonthActivity::class.java)
         a.findViewById<TabLayout>(R.id.tabsBestOfMonth).getTabAt(1)!!.select()
+        return a
+    }
+
+    @Test
+    fun theLeaderboardRanksThePeopleAndOpensOne() {
+        val a = leaderboard()
+        click(page(a), "Hamed Karimi")
+        started(a, PersonActivity::class.java, "PERSON_ID" to "p6")
+    }
+
+    @Test
+    fun theLeaderboardOpensATeam() {
+        val a = leaderboard()
+        click(page(a), a.getString(R.string.title_stat_type) + ": person")
+        click({ ShadowDialog.getLatestDialog().window!!.decorView }, "team")
         click(page(a), "Alborz FC")
         started(a, TeamActivity::class.java, "TEAM_ID" to "t1")
     }
