@@ -671,7 +671,7 @@ final class Football {
                     "has_post_or_video", !Content.about(J.s(c, "id"), null).isEmpty(),
                     "has_transfer", !transfers(x -> teams.contains(J.s(x, "from")) || teams.contains(J.s(x, "to"))).isEmpty(),
                     "has_competition_stats", anyFinished, "has_best_of_month", !Db.where("awards", "trend", J.s(t, "id")).isEmpty(),
-                    "has_prediction", J.has(t, "container"), "has_games", J.has(t, "container"));
+                    "has_prediction", false, "has_games", J.has(t, "container"));
         });
         on("GET", API + "base/v2/competition-trends/{id}/fixtures/", r -> J.wrap(matchList(trendMatches(trend(r.path("id"))))));
         on("GET", API + "base/v3/competition-trends/{id}/summary/", r -> {

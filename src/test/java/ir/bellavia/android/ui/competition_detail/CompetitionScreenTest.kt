@@ -130,5 +130,7 @@ class CompetitionScreenTest {
     fun theGamesOfTheCompetition() {
         val a = competition("ct-league", "tab_games")
         see(page(a), "Pro League predictions")
+        val tabs = a.findViewById<ViewPager2>(R.id.viewpagerCompetitionInfo).adapter as CompetitionTabsAdapter
+        assertEquals(1, listOf("tab_prediction", "tab_games").count { tabs.getTabPosition(it) >= 0 })
     }
 }
