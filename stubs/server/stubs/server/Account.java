@@ -369,7 +369,8 @@ final class Account {
             return J.wrap(J.o("token", token, "first_login", false, "quiz_url", J.s(Db.settings(), "quiz_url")));
         });
         on("GET", q360 + "payment-urls/", r -> J.wrap(J.arr(Db.settings(), "payment_url_prefixes")));
-        on("GET", q360 + "user-stat/", r -> J.wrap(Games.q360Stat(r.auth())));
+        // a guest sees the page with a zero score; the Enter tap then asks him to sign in
+        on("GET", q360 + "user-stat/", r -> J.wrap(Games.q360Stat(r.user())));
         StubServer.Handler quiz = r -> {
             String jwt = J.s(r.body(), "jwt");
             String uid;

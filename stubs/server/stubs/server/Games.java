@@ -530,7 +530,7 @@ final class Games {
     static JsonObject q360Stat(JsonObject u) {
         JsonObject q = J.obj(Db.root, "q360");
         JsonObject mine = null;
-        for (JsonObject s : J.objs(J.arr(q, "users"))) if (J.s(u, "id").equals(J.s(s, "user"))) mine = s;
+        for (JsonObject s : J.objs(J.arr(q, "users"))) if (u != null && J.s(u, "id").equals(J.s(s, "user"))) mine = s;
         return J.o("total_score", mine == null ? 0 : J.i(mine, "score", 0), "available_balance", mine == null ? 0 : J.i(mine, "balance", 0),
                 "banner", J.s(q, "banner"), "show_logo", true, "live_quiz", J.s(q, "live_quiz"), "quiz_data", J.obj(q, "next"));
     }

@@ -138,6 +138,7 @@ class GamesJobsTest {
     @Test
     fun signedOutTheQuizAsksToSignIn() {
         val page = games(2, signedIn = false)
+        assertTrue(settle { page.findViewById<View>(R.id.btnLogin).isShown })
         page.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(shows(home, home.getString(R.string.txt_q360_not_logged_in)))
     }

@@ -71,6 +71,15 @@ class Q360ScreensTest {
     }
 
     @Test
+    fun aGuestEntersTheQuizTabFromThePromoAndSeesItsPage() {
+        val promo = preview()
+        click(promo.findViewById(R.id.btnEnterQ360))
+        val tab = (next(promo) as HomeActivity).fragment(Q360Fragment::class.java)!!
+        assertTrue(settle { tab.find<View>(R.id.btnLogin).isShown })
+        assertEquals("0", tab.find<android.widget.TextView>(R.id.lblTotalScoreAmount).text.toString())
+    }
+
+    @Test
     fun thePromoEntersTheApp() {
         val promo = preview()
         click(promo.findViewById(R.id.btnEnterToApp))
