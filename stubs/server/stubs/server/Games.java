@@ -133,7 +133,7 @@ final class Games {
                 "previous_week", predictionWeek(c, cur - 1, uid, null), "current_week", predictionWeek(c, cur, uid, null),
                 "next_week", predictionWeek(c, cur + 1, uid, null), "stat", stat, "leaderboard_is_valid", true,
                 "has_multiple_competitions", false, "participant_counts", scores(c, null, null).size(), "is_live", live,
-                "link", J.s(c, "link"), "start_time", J.l(t, "start"), "is_static", false, "show_badge", badge);
+                "link", J.s(c, "link"), "start_time", J.l(t, "start"), "is_static", J.b(c, "is_static"), "show_badge", badge);
     }
 
     // ---- predictions and points ----

@@ -19,6 +19,7 @@ import ir.bellavia.android.ui.post_section_detail.PostSectionDetailActivity
 import ir.bellavia.android.ui.private_leagues.PrivateLeaguesActivity
 import ir.bellavia.android.ui.q360_webview.Q360WebViewActivity
 import ir.bellavia.android.ui.signup.SignUpActivity
+import ir.bellavia.android.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,6 +100,14 @@ class GamesJobsTest {
         opens(PrivateLeaguesActivity::class.java, "CALLING_FRAGMENT", "league_join")
         tap(home, home.getString(R.string.home_create_league), page)
         opens(PrivateLeaguesActivity::class.java, "CALLING_FRAGMENT", "league_create")
+    }
+
+    @Test
+    fun aStaticPredictionGameShowsItsStartAndSignsInOnItsPage() {
+        val page = games(0)
+        assertTrue(shows(home, home.getString(R.string.competition_prediction_start), page))
+        page.findViewById<View>(R.id.btnLogin).performClick()
+        opens(WebViewActivity::class.java, "URL", "https://app.example/predictions/asian-cup/")
     }
 
     @Test
