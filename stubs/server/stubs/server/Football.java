@@ -192,10 +192,19 @@ final class Football {
         String s = J.s(m, "status");
         int minute = J.i(m, "minute", 0);
         if ("notstarted".equals(s)) return J.o("status_id", 0, "status_type", s, "title", "Not started");
+        boolean extra = J.has(m, "home_ordinary");
+        if ("inprogress".equals(s) && extra) return J.o("status_id", minute > 105 ? 9 : 8, "status_type", s,
+                "title", minute > 105 ? "Extra time 2nd half" : "Extra time 1st half");
         if ("inprogress".equals(s)) return J.o("status_id", minute > 45 ? 2 : 9002, "status_type", s,
                 "title", minute > 45 ? "2nd half" : "1st half");
         boolean pens = J.has(m, "home_pen");
-        return J.o("status_id", pens ? 13 : 3, "status_type", "finished", "title", pens ? "After penalties" : "Full time");
+        return J.o("status_id", pens ? 13 : extra ? 11 : 3, "status_type", "finished",
+                "title", pens ? "After penalties" : extra ? "After extra time" : "Full time");
+    }
+
+    /** A side's score after ordinary time: home_ordinary/away_ordinary of a match that went to extra time. */
+    static int ordinary(JsonObject m, String side) {
+        return J.i(m, J.has(m, side + "_ordinary") ? side + "_ordinary" : side + "_score", 0);
     }
 
     static String roundName(int round) {
@@ -262,8 +271,8 @@ final class Football {
                 "started_at", played ? J.l(m, "at") : null,
                 "home_team", team(J.s(m, "home")), "away_team", team(J.s(m, "away")),
                 "home_score", played ? J.i(m, "home_score", 0) : null, "away_score", played ? J.i(m, "away_score", 0) : null,
-                "home_ordinary_time_score", played ? J.i(m, "home_score", 0) : null,
-                "away_ordinary_time_score", played ? J.i(m, "away_score", 0) : null,
+                "home_ordinary_time_score", played ? ordinary(m, "home") : null,
+                "away_ordinary_time_score", played ? ordinary(m, "away") : null,
                 "home_penalty_score", J.in(m, "home_pen"), "away_penalty_score", J.in(m, "away_pen"),
                 "minute", "inprogress".equals(J.s(m, "status")) ? String.valueOf(J.i(m, "minute", 0)) : null,
                 "status", st, "status_details", st, "competition", pc,

@@ -144,10 +144,10 @@ final class Games {
         return null;
     }
 
-    /** Points of one prediction: exact score, right goal difference, right outcome; null before kick-off. */
+    /** Points of one prediction against the ordinary-time score: exact score, right goal difference, right outcome; null before kick-off. */
     static Integer score(JsonObject p, JsonObject m) {
         if (!Football.played(m)) return null;
-        int h = J.i(p, "home", 0), a = J.i(p, "away", 0), rh = J.i(m, "home_score", 0), ra = J.i(m, "away_score", 0);
+        int h = J.i(p, "home", 0), a = J.i(p, "away", 0), rh = Football.ordinary(m, "home"), ra = Football.ordinary(m, "away");
         if (h == rh && a == ra) return EXACT;
         if (h - a == rh - ra) return DIFFERENCE;
         if (Integer.signum(h - a) == Integer.signum(rh - ra)) return OUTCOME;

@@ -114,6 +114,17 @@ class MatchCentreJobsTest {
     }
 
     @Test
+    fun aPredictionOfACupTieDecidedAfterExtraTimeExplainsTheOrdinaryTimeScore() {
+        AppDriver.signIn()
+        val a = open("m17")
+        val info = tab(a, "tab_info")
+        Screen.tap(info.findViewById(R.id.imgOrdinaryTimeScoreInfo))
+        val dialog = Screen.dialog(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(info)
+            .childFragmentManager, "dialog_ordinary_time_score_info")
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf("1 — 1", "2 — 2")))
+    }
+
+    @Test
     fun aSignedOutPredictionAsksToSignUp() {
         val a = open("m9")
         val info = tab(a, "tab_info")
