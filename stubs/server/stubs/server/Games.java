@@ -336,13 +336,54 @@ final class Games {
         return Integer.parseInt(id.substring(prefix.length()));
     }
 
-    /** Points of a player in a week, from the events of his team's matches. */
+    /** Whether the player took part in the match: his team played it and he started or came on. */
+    static boolean appeared(JsonObject m, JsonObject player) {
+        String team = J.s(player, "team"), id = J.s(player, "id");
+        if (!Football.played(m) || !Football.plays(m, team)) return false;
+        if (!J.contains(J.arr(J.obj(m, "bench"), team), id)) return true;
+        for (JsonObject e : J.objs(J.arr(m, "events"))) if ("I".equals(J.s(e, "type")) && id.equals(J.s(e, "player"))) return true;
+        return false;
+    }
+
+    /** 0: the player played in the week; 1: he didn't, and his team's matches of the week are over; 2: not known yet. */
+    static int absence(JsonObject player, int week) {
+        int out = 1;
+        for (JsonObject m : weekMatches(fantasyContainer(), week)) {
+            if (appeared(m, player)) return 0;
+            if (Football.plays(m, J.s(player, "team")) && !Football.finished(m)) out = 2;
+        }
+        return out;
+    }
+
+    /**
+     * Automatic substitutions of a week, {out, in}: a starter who didn't play gives his place to the
+     * first bench player who did (a goalkeeper to a goalkeeper, as a line-up has one).
+     */
+    static List<JsonObject[]> subs(JsonObject h, int week) {
+        List<JsonObject> picks = J.objs(J.arr(h, "picks")), bench = new ArrayList<>();
+        picks.sort(Comparator.comparingInt(p -> J.i(p, "squad_position", 0)));
+        for (JsonObject p : picks) if (J.i(p, "squad_position", 0) > 11 && absence(pickPerson(p), week) == 0) bench.add(p);
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject p : picks) if (J.i(p, "squad_position", 0) <= 11 && absence(pickPerson(p), week) == 1)
+            for (JsonObject b : bench) if ("G".equals(J.s(pickPerson(p), "pos")) == "G".equals(J.s(pickPerson(b), "pos"))) {
+                out.add(new JsonObject[] {p, b});
+                bench.remove(b);
+                break;
+            }
+        return out;
+    }
+
+    static JsonObject pickPerson(JsonObject pick) {
+        return Db.get("persons", J.s(pick, "player"));
+    }
+
+    /** Points of a player in a week, from the events of the matches he played. */
     static int playerPoints(JsonObject player, int week) {
         JsonObject c = fantasyContainer();
         String pos = J.s(player, "pos"), team = J.s(player, "team"), id = J.s(player, "id");
         int pts = 0;
         for (JsonObject m : weekMatches(c, week)) {
-            if (!Football.played(m) || !Football.plays(m, team)) continue;
+            if (!appeared(m, player)) continue;
             pts += 2;
             String against = team.equals(J.s(m, "home")) ? "away_score" : "home_score";
             if (Football.finished(m) && J.i(m, against, 0) == 0) pts += "G".equals(pos) || "D".equals(pos) ? 4 : "M".equals(pos) ? 1 : 0;
@@ -377,12 +418,15 @@ final class Games {
         JsonObject h = lineup(s, week);
         if (h == null) return 0;
         String chip = chipIn(s, week);
+        List<JsonObject> counted = new ArrayList<>();
+        for (JsonObject p : J.objs(J.arr(h, "picks"))) if (J.i(p, "squad_position", 0) <= 11 || "benchboost".equals(chip)) counted.add(p);
+        if (!"benchboost".equals(chip)) for (JsonObject[] sub : subs(h, week)) counted.set(counted.indexOf(sub[0]), sub[1]);
         int pts = 0;
-        for (JsonObject p : J.objs(J.arr(h, "picks"))) {
+        for (JsonObject p : counted) {
             JsonObject pl = Db.get("persons", J.s(p, "player"));
             int v = playerPoints(pl, week);
             if (J.b(p, "is_captain")) v *= "triplecaptain".equals(chip) ? 3 : 2;
-            if (J.i(p, "squad_position", 0) <= 11 || "benchboost".equals(chip)) pts += v;
+            pts += v;
         }
         return pts - FANTASY_PENALTY * Math.max(0, J.i(h, "transfers", 0) - J.i(h, "free", 0));
     }
@@ -894,7 +938,10 @@ final class Games {
             JsonObject c = fantasyContainer(), h = lineup(s, w);
             Map<String, Integer> week = scores(c, w, null), total = scores(c, null, null);
             String uid = J.s(s, "user"), chip = chipIn(s, w);
-            return J.o("picks", picksJson(h, w), "effective_subs", List.of(),
+            List<JsonElement> subs = new ArrayList<>();
+            if (h != null && !"benchboost".equals(chip)) for (JsonObject[] sub : subs(h, w))
+                subs.add(J.o("player_out", fantasyPlayer(pickPerson(sub[0]), w), "player_in", fantasyPlayer(pickPerson(sub[1]), w)));
+            return J.o("picks", picksJson(h, w), "effective_subs", subs,
                     "active_chip", chip == null ? null : J.o("id", chip, "chip_type", chip, "status", "active"),
                     "week_stat", weekStat(c, w),
                     "squad_stat", J.o("squad", J.s(s, "name"), "total_points", week.getOrDefault(uid, 0),

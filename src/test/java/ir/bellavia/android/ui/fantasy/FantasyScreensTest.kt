@@ -194,6 +194,15 @@ class FantasyScreensTest {
     }
 
     @Test
+    fun thePointsTabListsTheAutomaticSubstitutions() {
+        val game = open()
+        tab(game, R.id.menu_fantasy_points)
+        val subs = { game.findViewById<View>(R.id.rcvEffectiveSubs) }
+        waitFor(subs, "Fardin Pakzad")
+        assertEquals(listOf("Fardin Pakzad", "Jalal Rahimi"), texts(subs()))
+    }
+
+    @Test
     fun moreOpensTheFixturesAndTheAwardsPage() {
         val game = open()
         tab(game, R.id.menu_fantasy_more)
