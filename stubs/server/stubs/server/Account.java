@@ -172,7 +172,11 @@ final class Account {
             String phone = phone(b), pass = J.s(b, "password");
             JsonObject u = userByPhone(phone);
             if (u == null || pass == null) throw new Http(400, "No active account found with the given credentials");
-            if (!pass.equals(J.s(u, "password"))) takeCode(phone, pass);
+            if (!pass.equals(J.s(u, "password"))) {
+                // a wrong password is a wrong credential, unless a one-time code was sent to the phone
+                if (sentCode(phone) == null) throw new Http(400, "No active account found with the given credentials");
+                takeCode(phone, pass);
+            }
             return tokens(u);
         });
         on("POST", API + "auth/token/refresh/", r -> {

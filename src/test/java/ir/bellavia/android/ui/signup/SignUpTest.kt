@@ -84,6 +84,7 @@ class SignUpTest {
         a.view<EditText>(R.id.txt_password).setText("wrong1")
         a.view<View>(R.id.btn_enter).performClick()
         assertTrue(settle { a.view<View>(R.id.btn_enter).isEnabled })
+        assertTrue(settle { "No active account found with the given credentials" in texts(a.window.decorView) })
         assertFalse(signedIn())
         a.view<EditText>(R.id.txt_password).setText("secret1")
         a.view<View>(R.id.btn_enter).performClick()
