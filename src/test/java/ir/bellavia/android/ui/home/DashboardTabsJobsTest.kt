@@ -63,7 +63,13 @@ class DashboardTabsJobsTest {
     }
 
     @Test
-    fun videosChipOpensItsSection() = opens(page(1), "Highlights", PostSectionDetailActivity::class.java)
+    fun videosChipOpensItsSection() {
+        val videos = page(1)
+        tap(home, "Highlights", videos)
+        val section = started(home)!!
+        assertEquals(PostSectionDetailActivity::class.java.name, section.component!!.className)
+        assertEquals("sec-slider", section.getStringExtra("SECTION_ID"))
+    }
 
     @Test
     fun videosPostOpensItsPlayer() = opens(page(1), "Interview: Zagros coach", MediaDetailActivity::class.java)
