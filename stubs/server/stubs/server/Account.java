@@ -172,7 +172,11 @@ final class Account {
             String phone = phone(b), pass = J.s(b, "password");
             JsonObject u = userByPhone(phone);
             if (u == null || pass == null) throw new Http(400, "No active account found with the given credentials");
-            if (!pass.equals(J.s(u, "password"))) takeCode(phone, pass);
+            if (!pass.equals(J.s(u, "password"))) {
+                // a wrong password is a wrong credential, unless a one-time code was sent to the phone
+                if (sentCode(phone) == null) throw new Http(400, "No active account found with the given credentials");
+                takeCode(phone, pass);
+            }
             return tokens(u);
         });
         on("POST", API + "auth/token/refresh/", r -> {
@@ -369,7 +373,8 @@ final class Account {
             return J.wrap(J.o("token", token, "first_login", false, "quiz_url", J.s(Db.settings(), "quiz_url")));
         });
         on("GET", q360 + "payment-urls/", r -> J.wrap(J.arr(Db.settings(), "payment_url_prefixes")));
-        on("GET", q360 + "user-stat/", r -> J.wrap(Games.q360Stat(r.auth())));
+        // a guest sees the page with a zero score; the Enter tap then asks him to sign in
+        on("GET", q360 + "user-stat/", r -> J.wrap(Games.q360Stat(r.user())));
         StubServer.Handler quiz = r -> {
             String jwt = J.s(r.body(), "jwt");
             String uid;

@@ -192,10 +192,19 @@ final class Football {
         String s = J.s(m, "status");
         int minute = J.i(m, "minute", 0);
         if ("notstarted".equals(s)) return J.o("status_id", 0, "status_type", s, "title", "Not started");
+        boolean extra = J.has(m, "home_ordinary");
+        if ("inprogress".equals(s) && extra) return J.o("status_id", minute > 105 ? 9 : 8, "status_type", s,
+                "title", minute > 105 ? "Extra time 2nd half" : "Extra time 1st half");
         if ("inprogress".equals(s)) return J.o("status_id", minute > 45 ? 2 : 9002, "status_type", s,
                 "title", minute > 45 ? "2nd half" : "1st half");
         boolean pens = J.has(m, "home_pen");
-        return J.o("status_id", pens ? 13 : 3, "status_type", "finished", "title", pens ? "After penalties" : "Full time");
+        return J.o("status_id", pens ? 13 : extra ? 11 : 3, "status_type", "finished",
+                "title", pens ? "After penalties" : extra ? "After extra time" : "Full time");
+    }
+
+    /** A side's score after ordinary time: home_ordinary/away_ordinary of a match that went to extra time. */
+    static int ordinary(JsonObject m, String side) {
+        return J.i(m, J.has(m, side + "_ordinary") ? side + "_ordinary" : side + "_score", 0);
     }
 
     static String roundName(int round) {
@@ -262,8 +271,8 @@ final class Football {
                 "started_at", played ? J.l(m, "at") : null,
                 "home_team", team(J.s(m, "home")), "away_team", team(J.s(m, "away")),
                 "home_score", played ? J.i(m, "home_score", 0) : null, "away_score", played ? J.i(m, "away_score", 0) : null,
-                "home_ordinary_time_score", played ? J.i(m, "home_score", 0) : null,
-                "away_ordinary_time_score", played ? J.i(m, "away_score", 0) : null,
+                "home_ordinary_time_score", played ? ordinary(m, "home") : null,
+                "away_ordinary_time_score", played ? ordinary(m, "away") : null,
                 "home_penalty_score", J.in(m, "home_pen"), "away_penalty_score", J.in(m, "away_pen"),
                 "minute", "inprogress".equals(J.s(m, "status")) ? String.valueOf(J.i(m, "minute", 0)) : null,
                 "status", st, "status_details", st, "competition", pc,
@@ -545,7 +554,7 @@ final class Football {
         for (String[] pm : PLAYER_METRICS) {
             float v = 0;
             for (JsonObject row : playerTop(ms, pm[0], null)) if (player.equals(J.s(J.obj(row, "player"), "id"))) v = (float) J.d(row, "total");
-            metrics.add(J.o("key", pm[0], "display_name", pm[1], "value", v, "ordering", ++order, "type_id", 3, "player", player(player)));
+            metrics.add(J.o("key", pm[0], "display_name", pm[1], "value", v, "ordering", ++order, "type_id", 3));
         }
         return List.of(J.o("category", "player", "display_name", "Player", "ordering", 1, "metrics", metrics));
     }
@@ -671,7 +680,7 @@ final class Football {
                     "has_post_or_video", !Content.about(J.s(c, "id"), null).isEmpty(),
                     "has_transfer", !transfers(x -> teams.contains(J.s(x, "from")) || teams.contains(J.s(x, "to"))).isEmpty(),
                     "has_competition_stats", anyFinished, "has_best_of_month", !Db.where("awards", "trend", J.s(t, "id")).isEmpty(),
-                    "has_prediction", J.has(t, "container"), "has_games", J.has(t, "container"));
+                    "has_prediction", false, "has_games", J.has(t, "container"));
         });
         on("GET", API + "base/v2/competition-trends/{id}/fixtures/", r -> J.wrap(matchList(trendMatches(trend(r.path("id"))))));
         on("GET", API + "base/v3/competition-trends/{id}/summary/", r -> {
@@ -936,17 +945,19 @@ final class Football {
             return J.o("data", sections, "filters", bestFilters(trend));
         });
         on("GET", API + "best-of-month/leaderboard/", r -> {
-            String trend = defaultAwardTrend(r.q("competition_trend")), stat = r.q("stat");
+            String trend = defaultAwardTrend(r.q("competition_trend"));
+            boolean teams = "team".equals(r.q("stat"));
             Map<String, Map<String, Integer>> teamWins = new LinkedHashMap<>(), personWins = new LinkedHashMap<>();
             for (JsonObject a : Db.where("awards", "trend", trend)) {
                 JsonObject prize = Db.get("prizes", J.s(a, "prize"));
-                if (stat != null && !stat.equals(J.s(prize, "id")) && !stat.equals(J.s(prize, "type"))) continue;
                 JsonObject p = Db.get("persons", J.s(a, "winner"));
                 String team = p == null ? J.s(a, "winner") : J.s(p, "team");
                 teamWins.computeIfAbsent(J.s(prize, "id"), k -> new LinkedHashMap<>()).merge(team, 1, Integer::sum);
                 if (p != null) personWins.computeIfAbsent(J.s(prize, "id"), k -> new LinkedHashMap<>()).merge(J.s(p, "id"), 1, Integer::sum);
             }
-            return J.o("data", J.o("team", boards(teamWins, false), "person", boards(personWins, true)), "filters", bestFilters(trend));
+            // the list that stat asks for: team, or person (the filters' default)
+            return J.o("data", teams ? J.o("team", boards(teamWins, false)) : J.o("person", boards(personWins, true)),
+                    "filters", bestFilters(trend));
         });
 
         // -- statistics (henry/api/) --

@@ -19,6 +19,7 @@ import ir.bellavia.android.ui.post_section_detail.PostSectionDetailActivity
 import ir.bellavia.android.ui.private_leagues.PrivateLeaguesActivity
 import ir.bellavia.android.ui.q360_webview.Q360WebViewActivity
 import ir.bellavia.android.ui.signup.SignUpActivity
+import ir.bellavia.android.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,6 +103,14 @@ class GamesJobsTest {
     }
 
     @Test
+    fun aStaticPredictionGameShowsItsStartAndSignsInOnItsPage() {
+        val page = games(0)
+        assertTrue(shows(home, home.getString(R.string.competition_prediction_start), page))
+        page.findViewById<View>(R.id.btnLogin).performClick()
+        opens(WebViewActivity::class.java, "URL", "https://app.example/predictions/asian-cup/")
+    }
+
+    @Test
     fun aPredictionSectionOpensItsPosts() {
         val page = games(0)
         tap(home, home.getString(R.string.home_more), page)
@@ -138,6 +147,7 @@ class GamesJobsTest {
     @Test
     fun signedOutTheQuizAsksToSignIn() {
         val page = games(2, signedIn = false)
+        assertTrue(settle { page.findViewById<View>(R.id.btnLogin).isShown })
         page.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(shows(home, home.getString(R.string.txt_q360_not_logged_in)))
     }
