@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,11 @@ object AppDriver {
         val backend = ir.bellavia.android.ui.match_center.StubBackend()
         backend.login(phone, password)
         backend.repository.setUserRegisterCompleted()
+    }
+
+    /** A device starts the manifest's providers with the process, FirebaseInitProvider among them; Robolectric leaves that to the test. */
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ir.bellavia.android.firebaseinitprovider")
     }
 
     fun launcherIntent(): Intent =

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.provider.FirebaseInitProvider
 import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.ui.match_center.MatchCenterActivity
 import ir.bellavia.android.ui.news_detail.NewsDetailActivity
@@ -106,8 +105,7 @@ class BackgroundJobsTest {
 
     @Test
     fun anExpiredSessionSignsOutAndOffersSignInAgain() {
-        // A device starts the manifest's providers with the process; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ir.bellavia.android.firebaseinitprovider")
+        AppDriver.startFirebase()
         AppDriver.signIn()
         val controller = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup()
         val profile = controller.get()

@@ -124,18 +124,17 @@ class ProfileTest {
         assertEquals(720, prefs.getInt("VIDEOS_QUALITY", 0))
     }
 
-    /**
-     * Signing out deletes the messaging token first (BaseActivity.sessionExpired), and Firebase is not
-     * set up under the host here (no Play services, no merged Firebase manifest): the sign-out stops
-     * there, so this checks the path up to it, the confirmation leading to the guest view.
-     */
+    /** Signing out deletes the messaging token first (BaseActivity.sessionExpired), which needs the default FirebaseApp. */
     @Test
     fun signingOutAsksForConfirmationAndShowsTheGuestView() {
+        AppDriver.startFirebase()
         val a = profile()
         a.view<View>(R.id.lbl_exit).performClick()
         dialog(a.shown(R.id.nav_host_fragment).childFragmentManager, "dialog_exit_profile").findViewById<View>(R.id.btn_exit_confirm).performClick()
         assertTrue(settle { a.view<View>(R.id.layout_guest).isShown })
         assertFalse(a.view<View>(R.id.cardview_exit).isShown)
+        assertFalse(prefs.contains("AccessToken") || prefs.contains("RefreshToken"))
+        assertFalse(prefs.getBoolean("isRegisterComplete", false))
     }
 
     @Test
