@@ -22,10 +22,13 @@ object AppDriver {
         StubServer.reset()
     }
 
-    /** Signs in with a test account of stubs/data.json, as the sign-in screens leave it. */
+    /** Signs in with a test account of stubs/data.json, leaving in the prefs what the sign-in screens leave (LoginViewModel). */
     fun signIn(phone: String = "+989120000001", password: String = "secret1") {
         val backend = ir.bellavia.android.ui.match_center.StubBackend()
         backend.login(phone, password)
+        val profile = backend.repository.getProfile().blockingGet()
+        backend.repository.setUserMemberId(profile.member?.id ?: "")
+        backend.repository.setUserId(profile.id ?: "")
         backend.repository.setUserRegisterCompleted()
     }
 

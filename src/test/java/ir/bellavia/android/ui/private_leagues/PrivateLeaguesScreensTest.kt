@@ -106,7 +106,10 @@ class PrivateLeaguesScreensTest {
 
     @Test
     fun theManagerRenamesClosesAndDeletesTheLeague() {
-        val screen = open("LEAGUE_ID" to "lg1", "CALLING_FRAGMENT" to "league_settings")
+        val screen = open("LEAGUE_ID" to "lg1", "CALLING_FRAGMENT" to "league_detail")
+        screen.waitFor("Office league")
+        click(screen.findViewById(R.id.btn_settings))
+        assertEquals(R.id.privateLeaguesLeagueSettingFragment, destination(screen))
         screen.waitFor("Office league")
         click(screen.findViewById(R.id.layout_name))
         val rename = screen.fragment(DialogPrivateLeagueEditName::class.java)!!
