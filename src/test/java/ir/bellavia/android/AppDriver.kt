@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,11 +22,19 @@ object AppDriver {
         StubServer.reset()
     }
 
-    /** Signs in with a test account of stubs/data.json, as the sign-in screens leave it. */
+    /** Signs in with a test account of stubs/data.json, leaving in the prefs what the sign-in screens leave (LoginViewModel). */
     fun signIn(phone: String = "+989120000001", password: String = "secret1") {
         val backend = ir.bellavia.android.ui.match_center.StubBackend()
         backend.login(phone, password)
+        val profile = backend.repository.getProfile().blockingGet()
+        backend.repository.setUserMemberId(profile.member?.id ?: "")
+        backend.repository.setUserId(profile.id ?: "")
         backend.repository.setUserRegisterCompleted()
+    }
+
+    /** A device starts the manifest's providers with the process, FirebaseInitProvider among them; Robolectric leaves that to the test. */
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ir.bellavia.android.firebaseinitprovider")
     }
 
     fun launcherIntent(): Intent =
