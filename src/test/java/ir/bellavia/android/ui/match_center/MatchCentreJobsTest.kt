@@ -173,10 +173,10 @@ class MatchCentreJobsTest {
     fun headToHeadAndEachTeamsLastMatchesOpenAMatch() {
         val a = open("m15")
         val latest = tab(a, "tab_prev_matches")
-        shown(latest, "Recent matches of: 1")
+        shown(latest, "Recent matches (1)")
         Screen.tap(latest.findViewById<View>(R.id.rbHomeMatches))
         settle { latest.findViewById<TextView>(R.id.lblMatchStatsLastMatchesTitle).text.contains("Alborz FC") }
-        assertFalse(texts(latest).contains("Recent matches of: 1"))
+        assertFalse(texts(latest).contains("Recent matches (1)"))
         val row = latest.findViewById<RecyclerView>(R.id.rcvMatches).getChildAt(0)
         Screen.tap(row.findViewById<View>(R.id.layoutLatestMatches))
         assertTrue(started(a, MatchCenterActivity::class.java).getStringExtra("MATCH_ID")!!.isNotEmpty())
