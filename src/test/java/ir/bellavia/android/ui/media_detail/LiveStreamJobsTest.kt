@@ -9,6 +9,7 @@ import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.R
 import ir.bellavia.android.ui.comments.CommentsActivity
 import ir.bellavia.android.ui.dialogs.choose_commentator_dialog.DialogChooseCommentator
+import ir.bellavia.android.ui.home.Screens
 import ir.bellavia.android.ui.match_center.MatchCenterActivity
 import ir.bellavia.android.ui.media_detail.MediaHost.app
 import ir.bellavia.android.ui.media_detail.MediaHost.click
@@ -72,6 +73,16 @@ class LiveStreamJobsTest {
         onAir()
         assertEquals("https://sportsapp.example/stream/hls/l1-s1.m3u8", stream())
         assertEquals("l1", service.player.currentMediaItem!!.mediaMetadata.extras!!.getString("POST_ID"))
+    }
+
+    @Test
+    fun aStreamOpenedFromHomesFeedPlays() {
+        Screens.firstPages()
+        val home = Screens.home()
+        Screens.tap(home, "Live: Karun City v Alborz", home.findViewById(R.id.rcvAllSections))
+        MediaHost.open(Screens.started(home)!!)
+        settle { service.player.currentMediaItem != null }
+        assertEquals("https://sportsapp.example/stream/hls/l1-s1.m3u8", stream())
     }
 
     @Test

@@ -1188,9 +1188,10 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
             contentSource + " - isConnected: ${mMediaController?.isConnected} - mControllerFuture is null :${mControllerFuture == null}"
         )
 
-        // When the controller is not connected, playback resumes through reconnectController and
-        // onControllerReconnected. That path restarts with videoPath, not with contentSource.
-        if (mMediaController?.isConnected != true) {
+        // When the controller exists but has lost its session connection, playback resumes through
+        // reconnectController and onControllerReconnected. That path restarts with videoPath, not
+        // with contentSource. With no controller yet, onControllerConnected starts the stream.
+        if (mMediaController != null && mMediaController?.isConnected == false) {
             reconnectController()
         } else {
             try {
