@@ -337,7 +337,7 @@ class MyVideosFragment : BaseFragment<MyVideosViewModel>(), MyVideosListener,
             }
 
             override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
-                val downloadRequest = helper.getDownloadRequest(null)
+                val downloadRequest = helper.getDownloadRequest(downloadedVideo?.quality?.toByteArray())
                 Log.v("downloading-my-videos", "add again,onPrepared")
                 downloadManager.addDownload(downloadRequest)
             }

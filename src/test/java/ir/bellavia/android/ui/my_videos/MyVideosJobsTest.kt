@@ -115,7 +115,7 @@ class MyVideosJobsTest {
         MediaHost.runDownloadService()
         settle { db.downloadVideoDao().getDownloadedVideos().blockingGet().single().download_status == 3 }
         val row = db.downloadVideoDao().getDownloadedVideos().blockingGet().single()
-        assertEquals(listOf(3, 100f), listOf(row.download_status, row.downloaded_percent))
+        assertEquals(listOf(3, 100f, "480p"), listOf(row.download_status, row.downloaded_percent, row.quality))
     }
 
     @Test
