@@ -349,14 +349,13 @@ final class Content {
 
     /**
      * A video post's HLS files: "v1.m3u8" lists a 480p and a 720p rendition, "v1_480.m3u8" holds one
-     * 10-second segment per 10 seconds of the post's duration, and "v1_480_0.ts" is a segment of
-     * placeholder bytes (nothing here decodes video).
+     * 10-second segment per 10 seconds of the post's duration, and "v1_480_0.ts" is the one segment.
      */
-    static byte[] hls(String file) {
+    static byte[] hls(String file) throws Exception {
         String name = file.substring(0, file.lastIndexOf('.'));
         String[] part = name.split("_");
         JsonObject video = J.obj(Db.need("posts", part[0]), "video");
-        if (file.endsWith(".ts")) return new byte[1880];
+        if (file.endsWith(".ts")) return segment();
         StringBuilder b = new StringBuilder("#EXTM3U\n");
         if (part.length == 1) {
             variants(b, name);
@@ -367,6 +366,11 @@ final class Content {
             b.append("#EXT-X-ENDLIST\n");
         }
         return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The segment that every playlist lists: 1 s of one solid colour, H.264 in MPEG-TS (stubs/segment.ts, beside data.json). */
+    static byte[] segment() throws Exception {
+        return java.nio.file.Files.readAllBytes(java.nio.file.Path.of(Db.FILE).resolveSibling("segment.ts"));
     }
 
     /** A master playlist's 480p and 720p renditions of [name]: name_480.m3u8 and name_720.m3u8. */
@@ -630,7 +634,7 @@ final class Content {
             JsonObject p = Db.get("posts", id.contains("-") ? id.substring(0, id.lastIndexOf('-')) : id);
             JsonObject l = p == null ? null : live(p);
             if (l == null || !J.b(l, "is_live_now") || J.b(J.obj(p, "live"), "down")) throw new Http(404, "The stream is off.");
-            if (file.endsWith(".ts")) return new byte[1880];
+            if (file.endsWith(".ts")) return segment();
             // the stream's 480p and 720p renditions, each a live playlist: the last three 10-second segments up to now, no end
             if (name.equals(id)) return variants(new StringBuilder("#EXTM3U\n"), id).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
             long seq = Db.now() / 10;

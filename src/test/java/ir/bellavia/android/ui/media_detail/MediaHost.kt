@@ -30,13 +30,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The host's part for the media screens. Robolectric binds no service by itself, so the playback
  * service is created here and handed to the screens' MediaControllers as the system would; its
- * player is the boundary of these tests (it gets its items and settings, but nothing decodes video).
+ * player is the boundary of these tests (it gets its items and settings, and plays the stand-in's
+ * segments through the host's decoder, which draws no picture).
  */
 object MediaHost {
     val app: FootballApplication get() = ApplicationProvider.getApplicationContext()
@@ -57,6 +59,8 @@ object MediaHost {
                 .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
                     profile = MediaCodecInfo.CodecProfileLevel.AVCProfileMain; level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
                 })).build()).build())
+        // Buffers with room for a 1080p stream's samples; each sample passes through as its frame, so playback reaches ready.
+        ShadowMediaCodec.addDecoder("host.avc.decoder", ShadowMediaCodec.CodecConfig(1 shl 20, 1 shl 20) { sample, frame -> frame.put(sample) })
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
             shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -12,6 +12,7 @@ import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.R
 import ir.bellavia.android.ui.comments.CommentsActivity
 import ir.bellavia.android.data.pojo.DownloadedVideo
+import ir.bellavia.android.data.pojo.SeenVideo
 import ir.bellavia.android.ui.dialogs.VideoQualitySelectionDialog
 import ir.bellavia.android.ui.dialogs.ask_notif_permission.DialogAskNotification
 import ir.bellavia.android.ui.dialogs.choose_source_of_playing_video.DialogChooseVideoPlayingSource
@@ -197,6 +198,15 @@ class VideoDetailJobsTest {
         settle { false }
         screen.onBackPressedDispatcher.onBackPressed()
         assertEquals(90_000L, MediaHost.db().seenVideoDao().getSeenVideo("v1").blockingGet().seen_duration)
+    }
+
+    @Test
+    fun aReopenedPostSeeksToItsKeptPlaceAndOffersAReplay() {
+        MediaHost.db().seenVideoDao().insertSeenVideo(SeenVideo("v1", System.currentTimeMillis(), 90_000))
+        val screen = play()
+        settle { screen.findViewById<View>(R.id.btnReplayVideo)!!.isShown }
+        assertTrue(screen.findViewById<View>(R.id.btnReplayVideo)!!.isShown)
+        assertTrue(service.player.currentPosition >= 90_000)
     }
 
     @Test
