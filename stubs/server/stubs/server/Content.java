@@ -370,8 +370,11 @@ final class Content {
 
     /** The segment that every playlist lists: 1 s of one solid colour, H.264 in MPEG-TS (stubs/segment.ts, beside data.json). */
     static byte[] segment() throws Exception {
-        return java.nio.file.Files.readAllBytes(java.nio.file.Path.of(Db.FILE).resolveSibling("segment.ts"));
+        if (segment == null) segment = java.nio.file.Files.readAllBytes(java.nio.file.Path.of(Db.FILE).resolveSibling("segment.ts"));
+        return segment;
     }
+
+    private static byte[] segment;
 
     /** A master playlist's 480p and 720p renditions of [name]: name_480.m3u8 and name_720.m3u8. */
     static StringBuilder variants(StringBuilder b, String name) {

@@ -357,13 +357,14 @@ final class Games {
 
     /**
      * Automatic substitutions of a week, {out, in}: a starter who didn't play gives his place to the
-     * first bench player who did (a goalkeeper to a goalkeeper, as a line-up has one).
+     * first bench player who did (a goalkeeper to a goalkeeper, as a line-up has one); none under the bench boost.
      */
-    static List<JsonObject[]> subs(JsonObject h, int week) {
+    static List<JsonObject[]> subs(JsonObject h, int week, String chip) {
+        List<JsonObject[]> out = new ArrayList<>();
+        if ("benchboost".equals(chip)) return out;
         List<JsonObject> picks = J.objs(J.arr(h, "picks")), bench = new ArrayList<>();
         picks.sort(Comparator.comparingInt(p -> J.i(p, "squad_position", 0)));
         for (JsonObject p : picks) if (J.i(p, "squad_position", 0) > 11 && absence(pickPerson(p), week) == 0) bench.add(p);
-        List<JsonObject[]> out = new ArrayList<>();
         for (JsonObject p : picks) if (J.i(p, "squad_position", 0) <= 11 && absence(pickPerson(p), week) == 1)
             for (JsonObject b : bench) if ("G".equals(J.s(pickPerson(p), "pos")) == "G".equals(J.s(pickPerson(b), "pos"))) {
                 out.add(new JsonObject[] {p, b});
@@ -420,7 +421,7 @@ final class Games {
         String chip = chipIn(s, week);
         List<JsonObject> counted = new ArrayList<>();
         for (JsonObject p : J.objs(J.arr(h, "picks"))) if (J.i(p, "squad_position", 0) <= 11 || "benchboost".equals(chip)) counted.add(p);
-        if (!"benchboost".equals(chip)) for (JsonObject[] sub : subs(h, week)) counted.set(counted.indexOf(sub[0]), sub[1]);
+        for (JsonObject[] sub : subs(h, week, chip)) counted.set(counted.indexOf(sub[0]), sub[1]);
         int pts = 0;
         for (JsonObject p : counted) {
             JsonObject pl = Db.get("persons", J.s(p, "player"));
@@ -939,7 +940,7 @@ final class Games {
             Map<String, Integer> week = scores(c, w, null), total = scores(c, null, null);
             String uid = J.s(s, "user"), chip = chipIn(s, w);
             List<JsonElement> subs = new ArrayList<>();
-            if (h != null && !"benchboost".equals(chip)) for (JsonObject[] sub : subs(h, w))
+            if (h != null) for (JsonObject[] sub : subs(h, w, chip))
                 subs.add(J.o("player_out", fantasyPlayer(pickPerson(sub[0]), w), "player_in", fantasyPlayer(pickPerson(sub[1]), w)));
             return J.o("picks", picksJson(h, w), "effective_subs", subs,
                     "active_chip", chip == null ? null : J.o("id", chip, "chip_type", chip, "status", "active"),
