@@ -28,7 +28,7 @@ class BestOfMonthScreenTest {
     fun anAwardCardOpensTheNomineesPost() {
         val a = Screens.open(BestOfMonthActivity::class.java)
         see(page(a), "Hamed Karimi"); see(page(a), "Reza Sharifi")
-        click(page(a), "Introduce nominees")
+        click(page(a), "Meet the nominees")
         started(a, NewsDetailActivity::class.java)
     }
 
