@@ -171,12 +171,10 @@ final class Account {
             JsonObject b = r.body();
             String phone = phone(b), pass = J.s(b, "password");
             JsonObject u = userByPhone(phone);
-            if (u == null || pass == null) throw new Http(400, "No active account found with the given credentials");
-            if (!pass.equals(J.s(u, "password"))) {
-                // a wrong password is a wrong credential, unless a one-time code was sent to the phone
-                if (sentCode(phone) == null) throw new Http(400, "No active account found with the given credentials");
-                takeCode(phone, pass);
-            }
+            // a wrong password is a wrong credential, unless a one-time code was sent to the phone
+            if (u == null || pass == null || !pass.equals(J.s(u, "password")) && sentCode(phone) == null)
+                throw new Http(400, "No active account found with the given credentials");
+            if (!pass.equals(J.s(u, "password"))) takeCode(phone, pass);
             return tokens(u);
         });
         on("POST", API + "auth/token/refresh/", r -> {

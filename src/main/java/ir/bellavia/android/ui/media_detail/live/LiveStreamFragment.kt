@@ -1191,7 +1191,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         // When the controller exists but has lost its session connection, playback resumes through
         // reconnectController and onControllerReconnected. That path restarts with videoPath, not
         // with contentSource. With no controller yet, onControllerConnected starts the stream.
-        if (mMediaController != null && mMediaController?.isConnected == false) {
+        if (mMediaController?.isConnected == false) {
             reconnectController()
         } else {
             try {
