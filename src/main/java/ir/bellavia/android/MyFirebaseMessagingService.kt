@@ -21,6 +21,7 @@ import android.app.NotificationChannel
 import ir.bellavia.android.ui.splash.SplashActivity
 import ir.bellavia.android.utils.NotificationChannelHelper
 import ir.bellavia.android.utils.fetchDestination
+import java.util.concurrent.ExecutionException
 import kotlin.random.Random
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -104,11 +105,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .load(it)
                 .submit()
 
-            val bitmap = futureTarget.get()
+            try {
+                val bitmap = futureTarget.get()
 
-            val style = NotificationCompat.BigPictureStyle()
-                .bigPicture(bitmap)
-            builder.setStyle(style)
+                val style = NotificationCompat.BigPictureStyle()
+                    .bigPicture(bitmap)
+                builder.setStyle(style)
+            } catch (e: ExecutionException) {
+                Log.v("big_picture_url", e.message ?: "Failed")
+            }
 
             Glide.with(this).clear(futureTarget)
         }
@@ -144,7 +149,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 })
                 .submit()
 
-            builder.setLargeIcon(futureTarget.get())
+            try {
+                builder.setLargeIcon(futureTarget.get())
+            } catch (e: ExecutionException) {
+                Log.v("big_picture_url-icon", e.message ?: "Failed")
+            }
             Glide.with(this).clear(futureTarget)
         }
 
