@@ -88,25 +88,33 @@ class NotificationReceiver : BroadcastReceiver() {
                     // When the load is cleared, the notification is still posted, just without the
                     // picture.
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        buildNotification(context, title, body, pendingIntent!!, null, null)
+                        loadIconAndNotify(context, title, body, pendingIntent!!, largeIconUrl, null)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        loadIconAndNotify(context, title, body, pendingIntent!!, largeIconUrl, null)
                     }
 
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
-                        buildNotification(context, title, body, pendingIntent!!, null, resource)
+                        loadIconAndNotify(context, title, body, pendingIntent!!, largeIconUrl, resource)
                     }
                 })
         }
 
         Log.v("big_picture_url-icon", largeIconUrl ?: "empty")
-        if (!largeIconUrl.isNullOrEmpty()) {
+        if (!largeIconUrl.isNullOrEmpty() && bannerImageUrl.isNullOrEmpty()) {
             Glide.with(context)
                 .asBitmap()
                 .load(largeIconUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        buildNotification(context, title, body, pendingIntent!!, null, null)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         buildNotification(context, title, body, pendingIntent!!, null, null)
                     }
 
@@ -118,6 +126,39 @@ class NotificationReceiver : BroadcastReceiver() {
                     }
                 })
         }
+    }
+
+    private fun loadIconAndNotify(
+        context: Context,
+        title: String?,
+        body: String?,
+        pendingIntent: PendingIntent,
+        largeIconUrl: String?,
+        bannerImage: Bitmap?
+    ) {
+        if (largeIconUrl.isNullOrEmpty()) {
+            buildNotification(context, title, body, pendingIntent, null, bannerImage)
+            return
+        }
+        Glide.with(context)
+            .asBitmap()
+            .load(largeIconUrl)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    buildNotification(context, title, body, pendingIntent, null, bannerImage)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    buildNotification(context, title, body, pendingIntent, null, bannerImage)
+                }
+
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap>?,
+                ) {
+                    buildNotification(context, title, body, pendingIntent, resource, bannerImage)
+                }
+            })
     }
 
     /**
