@@ -61,10 +61,10 @@ public class AccessTokenAuthenticator implements Authenticator {
         String refreshToken = ((DataRepository)mDataRepository.get()).getApiTokens().getRefreshToken();
 
 
-        // With either token empty, no refresh is attempted. The request is rebuilt without setting
-        // an Authorization header.
+        // With either token empty, no refresh is attempted. The 401 is passed back to the caller
+        // without a follow-up request.
         if(accessToken1.isEmpty() || refreshToken.isEmpty()){
-                return newRequestWithAccessToken(response.request(), "", false);
+                return null;
         }
 
 
