@@ -329,7 +329,7 @@ abstract class BaseActivity<V : BaseViewModel<*>> :
         hideLoadingView()
         try {
             if (mDialogError != null) {
-                mDialogError!!.dismiss()
+                mDialogError!!.dismissNow()
             }
             isErrorDialogVisible = false
         } catch (ex: Exception) {
