@@ -95,6 +95,8 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
         hideErrorView()
         hideLoadingView()
         try {
+            // The dismiss above is committed now, so the reused dialog can be shown again.
+            if (mDialogError?.isAdded == true) parentFragmentManager.executePendingTransactions()
             // One dialog instance is reused, so isConnectionError only takes effect the first time
             // it is created.
             if (mDialogError == null)
