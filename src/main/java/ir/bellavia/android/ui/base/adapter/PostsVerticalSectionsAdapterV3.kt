@@ -37,9 +37,15 @@ class PostsVerticalSectionsAdapterV3(
 
         holder.binding.lblSectionTitle.text = currentItem.title
 
-        // A section without posts stops after its title; the nested list, divider and more button
-        // are not touched.
-        if (currentItem.result?.data.isNullOrEmpty()) return
+        // A section without posts stops after its title, with the nested list, divider and more
+        // button cleared.
+        if (currentItem.result?.data.isNullOrEmpty()) {
+            holder.binding.rcvPosts.adapter = null
+            holder.binding.divider.visibility = View.GONE
+            holder.binding.btnSectionMore.visibility = View.GONE
+            holder.binding.btnSectionMore.setOnClickListener(null)
+            return
+        }
         // Drops posts whose id equals currentPostId, so the post being viewed is not listed among
         // its related posts.
         val related = ArrayList(currentItem.result?.data?.filter { it.id != currentPostId })
