@@ -50,10 +50,10 @@ class NewsSmallPostAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun renewItems(players: List<NewsPost>) {
-        // Takes the given list as it is. If it is not an ArrayList, the cast fails and the current
-        // items stay shown.
+        // Takes the given list as it is. If it is not an ArrayList, its items are copied into a new
+        // ArrayList.
         try {
-            items = players as ArrayList<NewsPost>
+            items = players as? ArrayList<NewsPost> ?: ArrayList(players)
             notifyDataSetChanged()
         } catch (e: Exception) {
         }
