@@ -44,9 +44,8 @@ class PostsAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun renewItems(players: List<PostItemV2>) {
-        // Throws ClassCastException unless the given list is an ArrayList. After that, the list is
-        // shared with the caller.
-        items = players as ArrayList<PostItemV2>
+        // A list that is not an ArrayList is copied. An ArrayList is shared with the caller.
+        items = players as? ArrayList<PostItemV2> ?: ArrayList(players)
         notifyDataSetChanged()
     }
 
