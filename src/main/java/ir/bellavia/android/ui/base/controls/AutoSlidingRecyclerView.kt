@@ -37,7 +37,7 @@ class AutoSlidingRecyclerView @JvmOverloads constructor(
         /*
           require LinearLayoutManager
          */
-        if (layoutManager !is LinearLayoutManager) {
+        if (layoutManager != null && layoutManager !is LinearLayoutManager) {
             throw IllegalArgumentException("AutoSlidingRecyclerView requires a LinearLayoutManager")
         }
 
