@@ -183,6 +183,12 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
         // reset.
         binding.horizontalScrollView.isVisible = true
         binding.horizontalScrollView.scrollToFirst()
+
+        if (selectedPrize == null) {
+            mBestFilters?.types?.firstOrNull()?.let { firstType ->
+                onOptionItemClick("", firstType)
+            }
+        }
     }
 
     private fun onBestSectionsChanged(sections: List<BestSection>) {
@@ -192,12 +198,13 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
         // With no prize chosen yet, start from the first type
         if (selectedPrize == null) {
             // With no prize chosen, pick the first type. onOptionItemClick then selects the first
-            // prize of that type, and onPrizeItemClick rebuilds the list, so this branch returns
-            // without rebuilding. onOptionItemClick ignores dialogType, so an empty string is
+            // prize of that type, and onPrizeItemClick rebuilds the list; if no prize was chosen,
+            // the list is rebuilt here. onOptionItemClick ignores dialogType, so an empty string is
             // enough.
             mBestFilters?.types?.firstOrNull()?.let { firstType ->
                 onOptionItemClick("", firstType)
             }
+            if (selectedPrize == null) updatedBestCardsSections()
             return
         }
 
@@ -334,7 +341,7 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
         if (mBestPrizesListDialog?.isAdded == true) return
 
         mBestPrizesListDialog =
-            DialogBestPrizesList.newInstance(filteredPrizes as ArrayList<PrizeItem>).also {
+            DialogBestPrizesList.newInstance(ArrayList(filteredPrizes)).also {
                 it?.setListener(this)
             }
         mBestPrizesListDialog?.show(childFragmentManager, "dialog_best_prize_filter")
@@ -356,7 +363,7 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
 
         mBestTypesListDialog = DialogOptionsList.newInstance(
             getString(R.string.type),
-            typesList as ArrayList<SelectableOption>
+            ArrayList(typesList)
         ).also {
             it?.setListener(this)
         }
