@@ -70,7 +70,7 @@ class BestStatisticsFragment : BaseFragment<BestStatisticsViewModel>(),
         if (mBestPrizesListDialog != null && mBestPrizesListDialog!!.isAdded)
             return
 
-        mBestPrizesListDialog = DialogBestPrizesList.newInstance(filteredPrizes as ArrayList<PrizeItem>)
+        mBestPrizesListDialog = DialogBestPrizesList.newInstance(ArrayList(filteredPrizes))
         mBestPrizesListDialog?.setListener(this)
         mBestPrizesListDialog?.show(childFragmentManager, "dialog_best_prize_filter")
     }
@@ -89,7 +89,7 @@ class BestStatisticsFragment : BaseFragment<BestStatisticsViewModel>(),
             return
 
         val title = getString(R.string.title_stat_type)
-        mBestStatsListDialog = DialogOptionsList.newInstance(title, statsList as ArrayList<SelectableOption>)
+        mBestStatsListDialog = DialogOptionsList.newInstance(title, ArrayList(statsList))
         mBestStatsListDialog?.setListener(this)
         mBestStatsListDialog?.show(childFragmentManager, "dialog_best_type_filter")
     }
@@ -99,7 +99,7 @@ class BestStatisticsFragment : BaseFragment<BestStatisticsViewModel>(),
             return
 
         val title = getString(R.string.title_best_type)
-        mBestTypesListDialog = DialogOptionsList.newInstance(title, typesList as ArrayList<SelectableOption>)
+        mBestTypesListDialog = DialogOptionsList.newInstance(title, ArrayList(typesList))
         mBestTypesListDialog?.setListener(this)
         mBestTypesListDialog?.show(childFragmentManager, "dialog_best_type_filter")
     }
@@ -336,10 +336,13 @@ class BestStatisticsFragment : BaseFragment<BestStatisticsViewModel>(),
                 updatePrizeFilter()
                 // This local shadows the selectedPrize field. It is the first prize of the group
                 // whose type equals the chosen option. When such a prize exists, it replaces the
-                // current prize and the cards are rebuilt.
+                // current prize and the cards are rebuilt; otherwise the cards are rebuilt for the
+                // prize kept by updatePrizeFilter.
                 val selectedPrize = mBestFilters?.prizes?.find { prize -> prize.type == option }?.data?.firstOrNull()
                 if (selectedPrize != null)
                     onPrizeItemClick(selectedPrize)
+                else
+                    updatedBestCardsSections()
             }
         }
     }
