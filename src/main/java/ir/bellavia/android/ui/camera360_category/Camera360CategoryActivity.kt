@@ -193,6 +193,7 @@ class Camera360CategoryActivity :
         }
         mViewModel.getCameraPostsLiveData().observe(this) { cameraPosts ->
             val previousPostCount = mViewSectionsList.size
+            var postsReplaced = false
             // Only the first page (offset 10 or less) replaces the posts already listed; later
             // pages are appended after them. Only "post" sections are dropped, so other sections
             // stay in the list.
@@ -201,6 +202,7 @@ class Camera360CategoryActivity :
                 mViewSectionsList.removeAll {
                     it.key == "post"
                 }
+                postsReplaced = true
             }
             cameraPosts.forEach { cameraPost ->
                 mViewSectionsList.add(
@@ -210,9 +212,13 @@ class Camera360CategoryActivity :
                     )
                 )
             }
-            mCamera360ViewSectionsAdapter?.notifyItemRangeInserted(
-                previousPostCount, cameraPosts.size
-            )
+            if (postsReplaced) {
+                mCamera360ViewSectionsAdapter?.notifyDataSetChanged()
+            } else {
+                mCamera360ViewSectionsAdapter?.notifyItemRangeInserted(
+                    previousPostCount, cameraPosts.size
+                )
+            }
             Log.v(
                 "scroll-state",
                 "add more ${cameraPosts.size}"
