@@ -83,6 +83,8 @@ class Camera360CategoryViewModel(dataRepository: DataRepository, schedulerProvid
                 }, { error ->
                     Log.v(TAG, "camera360 category :" + error.message)
                     navigator!!.hideInfiniteLoading()
+                    if (cameraPostsList.isEmpty()) navigator!!.displayEmptyView()
+                    else navigator!!.displayContentView()
                 })
         )
     }
