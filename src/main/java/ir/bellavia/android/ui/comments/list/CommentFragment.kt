@@ -267,7 +267,7 @@ class CommentFragment : BaseFragment<CommentViewModel>(), CommentNavigator, Comm
             val handler = Handler()
             handler.postDelayed(object : Runnable {
                 override fun run() {
-                    displaySoftKeyboard(binding.txtUserComment)
+                    _binding?.let { displaySoftKeyboard(it.txtUserComment) }
                 }
             }, 200)
         } catch (e: Exception) {
