@@ -346,7 +346,7 @@ class CommentReplyFragment : BaseFragment<CommentReplyViewModel>(), CommentListe
         try {
             // The keyboard is shown 200 ms after focus is requested; any failure here is ignored.
             Handler().postDelayed({
-                displaySoftKeyboard(binding.txtUserComment)
+                _binding?.let { displaySoftKeyboard(it.txtUserComment) }
             }, 200)
         } catch (_: Exception) {
 
