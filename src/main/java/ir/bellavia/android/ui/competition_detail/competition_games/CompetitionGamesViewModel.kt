@@ -13,6 +13,7 @@ import ir.bellavia.android.data.pojo.Q360Login
 import ir.bellavia.android.data.pojo.WrapperResponse
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
+import java.io.IOException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -134,8 +135,12 @@ class CompetitionGamesViewModel(
             withContext(Dispatchers.IO) {
                 // execute() blocks the calling thread, so the call runs on the IO dispatcher
                 // inside viewModelScope and ends if the ViewModel is cleared.
-                val enterQ360EventResponse = dataRepository.callEnterQ360Event().execute()
-                Log.e("callEnterQ360Event", "Event Called!  $enterQ360EventResponse")
+                try {
+                    val enterQ360EventResponse = dataRepository.callEnterQ360Event().execute()
+                    Log.e("callEnterQ360Event", "Event Called!  $enterQ360EventResponse")
+                } catch (e: IOException) {
+                    Log.v(TAG, e.message.toString())
+                }
             }
         }
     }
