@@ -281,8 +281,13 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
             views.lblMatchStatus.visibility = View.VISIBLE
             views.lblMatchHomeScore.visibility = View.VISIBLE
             views.lblMatchAwayScore.visibility = View.VISIBLE
-            // Only the first entry's match status decides whether a result is shown.
-            if (match?.status?.statusType == MatchStatusV2.FINISHED.key) {
+            // A result is shown once the first entry's match is finished and, in a two-legged tie,
+            // the second leg is finished too.
+            val pendingLeg = if (detail.knockoutDrawEventDetail?.size == 2)
+                detail.knockoutDrawEventDetail?.find { it?.match?.id != match?.id }?.match
+                    ?.takeIf { it.status?.statusType != MatchStatusV2.FINISHED.key }
+            else null
+            if (match?.status?.statusType == MatchStatusV2.FINISHED.key && pendingLeg == null) {
                 views.lblMatchHomeScore.visibility = View.VISIBLE
                 views.lblMatchAwayScore.visibility = View.VISIBLE
                 views.lblMatchScoreSeparator.visibility = View.VISIBLE
@@ -330,7 +335,9 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
             else {
                 views.lblMatchStatus.visibility = View.VISIBLE
                 // نمایش تاریخ بازی اول در صورت وجود
-                views.lblMatchStatus.text = match?.holdsAt?.toShortDate2() ?: ""
+                // Once the first leg is finished, the date shown is the pending second leg's.
+                val nextLeg = if (match?.status?.statusType == MatchStatusV2.FINISHED.key) pendingLeg else match
+                views.lblMatchStatus.text = nextLeg?.holdsAt?.toShortDate2() ?: ""
             }
         }
         else {
