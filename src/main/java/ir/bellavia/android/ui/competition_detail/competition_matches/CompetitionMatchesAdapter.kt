@@ -69,10 +69,12 @@ class CompetitionMatchesAdapter(
                     // In progress shows the kick-off time rather than a score, and hides the
                     // elapsed-time label.
                     viewHolder.binding.lblResult.text = v.holdsAt?.toShortTime()
+                    viewHolder.binding.lblResult.visibility = View.VISIBLE
                     viewHolder.binding.lblMatchSpentTime.visibility = View.GONE
                 }
 
                 MatchStatusV2.FINISHED.key -> {
+                    viewHolder.binding.lblResult.visibility = View.VISIBLE
                     viewHolder.binding.lblMatchSpentTime.visibility = View.VISIBLE
                     viewHolder.binding.lblResult.text =
                         buildString {
@@ -108,6 +110,7 @@ class CompetitionMatchesAdapter(
                     // id hides the result and shows the status title.
                     if (status.statusId == 0) {
                         viewHolder.binding.lblMatchSpentTime.visibility = View.GONE
+                        viewHolder.binding.lblResult.visibility = View.VISIBLE
                         viewHolder.binding.lblResult.text =
                             v.holdsAt?.toShortTime() ?: ""
                     } else {
