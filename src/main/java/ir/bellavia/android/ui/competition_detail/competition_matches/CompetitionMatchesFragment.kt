@@ -119,6 +119,8 @@ class CompetitionMatchesFragment :
                 .apply {
                     setItemClickListener(this@CompetitionMatchesFragment)
                 }
+        }
+        if (binding.rcvRoundChips.adapter == null) {
             binding.rcvRoundChips.adapter = mCompetitionRoundsAdapter
         }
     }
