@@ -133,8 +133,13 @@ class CompetitionsPlayersStatisticsViewModel(
                         }
                     }, {
                         Log.v(TAG, "competition's players stats size is :${it?.message}")
-                        navigator!!.hideLoadingView()
-                        navigator!!.displayEmptyView()
+                        if (offset > 0) {
+                            navigator!!.hideInfiniteLoading()
+                            navigator!!.displayContentView()
+                        } else {
+                            navigator!!.hideLoadingView()
+                            navigator!!.displayEmptyView()
+                        }
                         navigator?.displaySnackbar(handleErrorMessage(it))
                     })
             )
