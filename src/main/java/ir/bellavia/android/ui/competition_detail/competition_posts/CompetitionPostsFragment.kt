@@ -332,7 +332,7 @@ class CompetitionPostsFragment :
 
     // util methods ///////////////////////////////////////////////////////////////////////////////
     private fun scrollToLoadingIndicator() {
-        binding.nestedScrollviewContent.fullScroll(FOCUS_DOWN)
+        _binding?.nestedScrollviewContent?.fullScroll(FOCUS_DOWN)
     }
 
 }
