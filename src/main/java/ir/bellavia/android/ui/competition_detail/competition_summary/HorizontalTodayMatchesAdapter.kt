@@ -78,9 +78,11 @@ class HorizontalTodayMatchesAdapter(var items: List<MatchV2>) :
                     // An in-progress match shows its kickoff time rather than a score, and the
                     // elapsed-time label is hidden.
                     holder.binding.lblResult.text = item.holdsAt?.toShortTime()
+                    holder.binding.lblResult.visibility = View.VISIBLE
                     holder.binding.lblMatchSpentTime.visibility = View.GONE
                 }
                 MatchStatusV2.FINISHED.key -> {
+                    holder.binding.lblResult.visibility = View.VISIBLE
                     holder.binding.lblMatchSpentTime.visibility = View.VISIBLE
                     // A missing score leaves that side blank, for example " — 2".
                     holder.binding.lblResult.text = "${item.homeScore ?: ""} — ${item.awayScore ?: ""}"
@@ -112,6 +114,7 @@ class HorizontalTodayMatchesAdapter(var items: List<MatchV2>) :
                     // status title in place of a result.
                     if (matchStatus.statusId == 0) {
                         holder.binding.lblMatchSpentTime.visibility = View.GONE
+                        holder.binding.lblResult.visibility = View.VISIBLE
                         holder.binding.lblResult.text = item.holdsAt?.toShortTime() ?: ""
                     } else {
                         holder.binding.lblResult.visibility = View.GONE
