@@ -136,8 +136,12 @@ class CompetitionsTeamsStatisticsViewModel(
                     navigator!!.displayContentView()
                 }) {
                     Log.v(TAG, "competition's teams stats size is :" + it.message)
-                    navigator!!.hideLoadingView()
-                    navigator!!.displayEmptyView()
+                    if (offset > 0) {
+                        navigator!!.hideInfiniteLoading()
+                    } else {
+                        navigator!!.hideLoadingView()
+                        navigator!!.displayEmptyView()
+                    }
                     navigator?.displaySnackbar(handleErrorMessage(it))
                 }
         )
