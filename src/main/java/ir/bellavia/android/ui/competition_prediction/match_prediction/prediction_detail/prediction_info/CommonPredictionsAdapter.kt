@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_info
 
+import android.graphics.Color
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -74,8 +75,8 @@ class CommonPredictionsAdapter(
                 progressPredictionTeams.progress = prediction.roundToInt()
             }
 
-            // The background is only ever set here, never cleared, for the row marked as the final
-            // result.
+            // The row marked as the final result is highlighted; every other row is reset to a
+            // transparent background.
             if (item.isFinalResult == true)
                 root.setBackgroundColor(
                     ContextCompat.getColor(
@@ -83,6 +84,8 @@ class CommonPredictionsAdapter(
                         ir.bellavia.android.R.color.bright_blue
                     )
                 )
+            else
+                root.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 
