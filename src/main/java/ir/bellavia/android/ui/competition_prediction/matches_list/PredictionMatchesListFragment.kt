@@ -194,8 +194,8 @@ class PredictionMatchesListFragment :
         // is no week id to load.
         mCompetitionWeekId ?: return
 
-        // Data is loaded only when the fragment is visible at this point.
-        if (isVisible) {
+        // Data is loaded once the fragment is added, whether or not it is visible yet.
+        if (isAdded) {
             loadMatchesList()
             mViewModel.getAds("predictions")
         }
@@ -373,9 +373,10 @@ class PredictionMatchesListFragment :
         }
 
         // Every returned prediction is marked as sent here, failed ones included; failed ones are
-        // matched again below by their inner match id and have their scores cleared.
+        // matched again below by their inner match id, have their scores cleared and are marked
+        // as not sent.
         res.predictions?.map { prediction ->
-            mMatchesList.firstOrNull { it is PredictableMatchV2 && prediction.match?.id == it.id }
+            mMatchesList.firstOrNull { it is PredictableMatchV2 && prediction.match?.id == it.match?.id }
                 ?.let {
                     if (it is PredictableMatchV2) {
                         it.isPredictSentBefore = true
@@ -394,6 +395,7 @@ class PredictionMatchesListFragment :
                         if (it is PredictableMatchV2) {
                             it.match?.userAwayScore = null
                             it.match?.userHomeScore = null
+                            it.isPredictSentBefore = false
                         }
                     }
             }
