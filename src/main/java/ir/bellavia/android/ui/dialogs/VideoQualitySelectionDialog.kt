@@ -159,10 +159,10 @@ class VideoQualitySelectionDialog
                 allowMultipleOverrides,
                 /* onClickListener= */ { _: DialogInterface?, _: Int ->
                     val builder = trackSelectionParameters.buildUpon()
-                    // For each supported type, the old overrides are cleared before this dialog's
+                    // For the video type, the old overrides are cleared before this dialog's
                     // overrides are added, so earlier overrides of that type do not stay next to
                     // the new ones.
-                    for (trackType in SUPPORTED_TRACK_TYPES) {
+                    for (trackType in ImmutableList.of(C.TRACK_TYPE_VIDEO)) {
                         builder
                             .setTrackTypeDisabled(
                                 trackType, trackSelectionDialog.getIsDisabled(trackType)
@@ -286,6 +286,11 @@ class VideoQualitySelectionDialog
         tabTrackTypes.clear()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.onDismiss(dialog)
+    }
+
     // MyTrackSelectionView.TrackSelectionListener
     override fun onTrackSelectionChanged(
         isDisabled: Boolean,
@@ -383,8 +388,8 @@ class VideoQualitySelectionDialog
         }
     }
 
-    // trackType is not consulted. The map holds only video-group overrides, so the onClick loop
-    // adds the same entries for each supported type. The builder keys overrides by track group, so
+    // trackType is not consulted. The map holds only video-group overrides, which the onClick loop
+    // adds for the video type only. The builder keys overrides by track group, so
     // a repeat replaces the earlier entry.
     fun getOverrides(trackType: @C.TrackType Int): Map<TrackGroup, TrackSelectionOverride> {
         return if (overrides!!.isEmpty()) {
