@@ -68,8 +68,8 @@ class DialogChooseCompetition : BottomSheetDialogFragment() {
 
         // Set adapter
         mChooseCompetitionsListAdapter = ChooseCompetitionsListAdapter(mCompetitionsList)
-        // setListener has to be called before the view is created, or this read throws.
-        mChooseCompetitionsListAdapter.setOnItemClickListener(listener)
+        // Without setListener before the view is created, as after a recreation, the sheet closes.
+        if (::listener.isInitialized) mChooseCompetitionsListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvCompetitions.adapter = mChooseCompetitionsListAdapter
     }
 
