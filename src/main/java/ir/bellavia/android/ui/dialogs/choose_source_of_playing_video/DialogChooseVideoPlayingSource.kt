@@ -15,8 +15,8 @@ import ir.bellavia.android.R
 import ir.bellavia.android.databinding.DialogChooseVideoPlayingSourceBinding
 
 /**
- * Bottom sheet offering online or offline playback. The listener must be set through setListener
- * before either button is tapped, or the lateinit access throws.
+ * Bottom sheet offering online or offline playback. The listener is set through setListener; if it
+ * has not been set when a button is tapped, the sheet is only dismissed.
  */
 class DialogChooseVideoPlayingSource : BottomSheetDialogFragment() {
     private lateinit var listener: IChooseVideoPlayingSourceListener
@@ -85,11 +85,11 @@ class DialogChooseVideoPlayingSource : BottomSheetDialogFragment() {
         binding.btnOnline.setOnClickListener {
             // The listener is notified before dismissing, so it receives the choice while the
             // dialog still exists.
-            listener.onPlayingVideoOnline()
+            if (::listener.isInitialized) listener.onPlayingVideoOnline()
             dismiss()
         }
         binding.btnOffline.setOnClickListener {
-            listener.onPlayingVideoOffline()
+            if (::listener.isInitialized) listener.onPlayingVideoOffline()
             dismiss()
         }
 
