@@ -17,7 +17,8 @@ import ir.bellavia.android.databinding.DialogChooseCompetitionStageBinding
 class DialogChooseCompetitionStage() : BottomSheetDialogFragment() {
 
     /**
-     * Must be set before onViewCreated, since it is handed to the adapter there.
+     * Handed to the adapter in onViewCreated; if it has not been set by then, as after a
+     * recreation, the sheet closes.
      */
     private lateinit var listener: ICompetitionStageItemClickListener
     private lateinit var mCompetitionStagesListAdapter: CompetitionStagesListAdapter
@@ -62,7 +63,11 @@ class DialogChooseCompetitionStage() : BottomSheetDialogFragment() {
         mStagesList = arguments?.getParcelableArrayList<CompetitionStage>("COMPETITION_STAGES") as ArrayList<CompetitionStage>
         // The adapter works on this same list, so selection changes show up in mStagesList.
         mCompetitionStagesListAdapter = CompetitionStagesListAdapter(mStagesList)
-        mCompetitionStagesListAdapter.setOnItemClickListener(listener)
+        if (this::listener.isInitialized) {
+            mCompetitionStagesListAdapter.setOnItemClickListener(listener)
+        } else {
+            dismiss()
+        }
         binding.rcvCompetitions.adapter = mCompetitionStagesListAdapter
     }
 
