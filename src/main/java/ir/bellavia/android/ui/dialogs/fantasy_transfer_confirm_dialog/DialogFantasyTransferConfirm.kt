@@ -39,8 +39,8 @@ class DialogFantasyTransferConfirm : DialogFragment() {
     private var positionTransferCount: Int = 0
     private var isTransferMode: Boolean = false
     /**
-     * Must be set through setListener before either button is tapped. Otherwise the tap throws
-     * UninitializedPropertyAccessException.
+     * Must be set through setListener before either button is tapped. Otherwise the tap only
+     * dismisses the dialog.
      */
     private lateinit var listener: IFantasyTransferConfirmItemsClickListener
 
@@ -140,12 +140,14 @@ class DialogFantasyTransferConfirm : DialogFragment() {
 
         binding.btnAddPlayer.setOnClickListener {
             // Throws if the dialog was created without a player argument.
-            listener.onAddPlayer(fantasyPlayer!!)
+            val player = fantasyPlayer!!
+            if (::listener.isInitialized) listener.onAddPlayer(player)
             dismiss()
         }
 
         binding.btnPlayerInfo.setOnClickListener {
-            listener.onPlayerInfo(fantasyPlayer!!)
+            val player = fantasyPlayer!!
+            if (::listener.isInitialized) listener.onPlayerInfo(player)
             dismiss()
         }
 
