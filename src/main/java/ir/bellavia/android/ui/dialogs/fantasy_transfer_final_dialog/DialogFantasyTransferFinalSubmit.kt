@@ -36,7 +36,7 @@ class DialogFantasyTransferFinalSubmit : DialogFragment() {
     private var transferLimit: Int = 0
     private var transferUsed: Int = 0
     /**
-     * Must be set through setListener before submit is tapped, or the tap throws.
+     * Must be set through setListener before submit is tapped; if unset, the tap only dismisses.
      */
     private lateinit var listener: IFantasyTransferFinalSubmitItemsClickListener
 
@@ -129,7 +129,7 @@ class DialogFantasyTransferFinalSubmit : DialogFragment() {
 
         binding.btnSubmit.setOnClickListener {
             // The listener runs before dismiss, while the fragment is still attached.
-            listener.onTransfersFinalAccept()
+            if (::listener.isInitialized) listener.onTransfersFinalAccept()
             dismiss()
         }
 
