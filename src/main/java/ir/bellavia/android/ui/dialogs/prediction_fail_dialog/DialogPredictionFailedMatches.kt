@@ -54,7 +54,7 @@ class DialogPredictionFailedMatches : BottomSheetDialogFragment() {
         _binding = null
         // The adapter and list are released with the view; onViewCreated assigns both again.
         mUnPredictedMatchesListAdapter = null
-        mPredictableMatches.clear()
+        mPredictableMatches = arrayListOf()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
