@@ -20,7 +20,7 @@ class DialogPrivateLeagueDelete : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * setListener must run before confirm is tapped, or lateinit access throws. It is not restored
+     * setListener must run before confirm is tapped, or the tap only dismisses. It is not restored
      * when the fragment is recreated.
      */
     private lateinit var listener: IPrivateLeagueDeleteListener
@@ -65,6 +65,10 @@ class DialogPrivateLeagueDelete : BottomSheetDialogFragment() {
 
 
         binding.btnConfirm.setOnClickListener {
+            if (!::listener.isInitialized) {
+                dismiss()
+                return@setOnClickListener
+            }
             showLoading()
             listener.onLeagueDeleteConfirm()
         }
