@@ -48,10 +48,10 @@ class DialogUnPredictedMatchesAlert : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Drops the adapter and empties the match list along with the view. onViewCreated assigns
+        // Drops the adapter and the match list along with the view. onViewCreated assigns
         // both again from the arguments.
         mUnPredictedMatchesListAdapter = null
-        mPredictableMatches.clear()
+        mPredictableMatches = arrayListOf()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
