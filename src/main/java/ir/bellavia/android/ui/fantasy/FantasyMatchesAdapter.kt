@@ -58,6 +58,7 @@ class FantasyMatchesAdapter(private var items: List<Match>) :
             // When statusDetails is null, none of the status labels below are set for this row.
             holder.itemView.isClickable = false
             item.statusDetails?.apply {
+                lblResult.visibility = View.VISIBLE
                 // statusType is lowercased before it is compared with the MatchStatusV2 keys. A
                 // null or unknown type falls to else.
                 when (this.statusType?.lowercase()) {
