@@ -161,6 +161,10 @@ class FantasyArrangeTeamFragment : BaseFragment<FantasyArrangeTeamViewModel>(),
                     mPlayerSubstitutionInPosition != null &&
                             it.squadPosition == mPlayerSubstitutionInPosition
                 }
+                if (substitutionItem === squadItem) {
+                    clearSubstitutionsProcess()
+                    return@setOnClickListener
+                }
                 // The armband stays with the slot. Whichever player ends up in the captain's old
                 // position takes it, so a captain moved to the bench hands it to the incoming
                 // player.
