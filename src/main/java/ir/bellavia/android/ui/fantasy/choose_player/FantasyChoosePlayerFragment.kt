@@ -514,8 +514,8 @@ class FantasyChoosePlayerFragment : BaseFragment<FantasyChoosePlayerViewModel>()
             }
 
             //check teams has more than three players from same
-            val selectedPlayersByTeam = mFantasySharedViewModel.creatingSquadArray.filter {
-                it.team?.id == player.team?.id
+            val selectedPlayersByTeam = mFantasySharedViewModel.transferringSquadArray.filter {
+                !it.isSelectedForTransfer && it.player?.team?.id == player.team?.id
             }
 
             if (selectedPlayersByTeam.size >= 3) {
