@@ -219,6 +219,7 @@ class FantasyTransferFragment :
             // A squad from the server replaces the working copy, and any pending transfer edits
             // are discarded.
             originalSquadItem = squad
+            mUpdateSquadRequestModel.name = squad.name ?: ""
 
             // Missing transfer info counts as 0 used and 0 allowed.
             mFantasySharedViewModel.usedTransferCount = squad.transfers?.made ?: 0
