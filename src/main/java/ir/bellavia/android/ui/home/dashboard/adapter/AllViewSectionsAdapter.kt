@@ -198,7 +198,10 @@ class AllViewSectionsAdapter(
             5 -> {
                 val item = holder as AdsViewItem
                 val ads = viewSectionsList[position].data as AdsItem?
-                if (ads?.advertisement?.file.isNullOrEmpty() || ads == null) return
+                if (ads?.advertisement?.file.isNullOrEmpty() || ads == null) {
+                    item.binding.root.visibility = View.GONE
+                    return
+                }
                 item.binding.root.visibility = View.VISIBLE
                 item.binding.adsView.initViews(ads)
             }
