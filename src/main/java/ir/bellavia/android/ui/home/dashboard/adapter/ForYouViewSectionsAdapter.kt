@@ -293,11 +293,13 @@ class ForYouViewSectionsAdapter(var viewSectionsList: ArrayList<ViewSection>) :
                 val item = viewHolder as AdsViewItem
                 val data = (viewSectionsList[position].data as AdsItem?)
 
-                // The ad row becomes visible only when the ad has a non-empty file; otherwise its
-                // visibility is not touched here.
+                // The ad row becomes visible only when the ad has a non-empty file; otherwise it is
+                // hidden.
                 if (data != null && data.advertisement?.file != null && !data.advertisement?.file.isNullOrEmpty() ) {
                     item.binding.root.visibility = View.VISIBLE
                     item.binding.adsView.initViews(data.advertisement?.file , data.advertisement?.link)
+                } else {
+                    item.binding.root.visibility = View.GONE
                 }
 
             }
