@@ -53,8 +53,10 @@ class HorizontalMatchesAdapter(
             if (matchStatus == MatchStatusV2.INPROGRESS.key) {
                 // An in-progress match shows its kickoff time in the result slot, not a score.
                 viewHolder.binding.lblResult.text = v.holdsAt?.toShortTime()
+                viewHolder.binding.lblResult.visibility = View.VISIBLE
                 viewHolder.binding.lblMatchSpentTime.visibility = View.GONE
             } else if (matchStatus == MatchStatusV2.FINISHED.key) {
+                viewHolder.binding.lblResult.visibility = View.VISIBLE
                 viewHolder.binding.lblMatchSpentTime.visibility = View.VISIBLE
                 // A missing score shows as empty, e.g. home 2 and away null gives "2 — ".
                 viewHolder.binding.lblResult.text =
@@ -74,6 +76,7 @@ class HorizontalMatchesAdapter(
                 // status title instead.
                 if (it.statusId == 0) {
                     viewHolder.binding.lblMatchSpentTime.visibility = View.GONE
+                    viewHolder.binding.lblResult.visibility = View.VISIBLE
                     viewHolder.binding.lblResult.text =
                         v.holdsAt?.toShortTime() ?: ""
                 } else {
