@@ -138,6 +138,8 @@ class AllTabViewModel(
                     }
                 }, { e ->
                     navigator!!.hideInfiniteLoading()
+                    Log.v(TAG, "getPosts :" + e.message)
+                    handleErrorResponse(e, navigator!!)
                 })
         )
     }
