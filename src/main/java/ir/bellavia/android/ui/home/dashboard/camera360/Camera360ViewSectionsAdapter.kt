@@ -159,8 +159,9 @@ class Camera360ViewSectionsAdapter(
         mViewHolder.binding.rcvCamera360Slider.layoutManager = mLayoutManager
 
         val mSnapHelper = E_2()
-        // The holder is reused across binds, so any fling listener left from a previous bind is
-        // dropped before attaching again.
+        // The holder is reused across binds, so any scroll and fling listeners left from a
+        // previous bind are dropped before attaching again.
+        mViewHolder.binding.rcvCamera360Slider.clearOnScrollListeners()
         mViewHolder.binding.rcvCamera360Slider.onFlingListener = null
         mSnapHelper.attachToRecyclerView(mViewHolder.binding.rcvCamera360Slider)
 
