@@ -104,6 +104,9 @@ class PodcastTabViewModel(
                     }
                 }, {
                     navigator!!.hideInfiniteLoading()
+                    if (offset == 0) {
+                        handleErrorResponse(it, navigator!!)
+                    }
                 })
         )
     }
