@@ -89,6 +89,7 @@ class StoriesTabViewModel(dataRepository: DataRepository, schedulerProvider: Sch
         }, {
             Log.v(TAG, "stories :" + it.message)
             navigator!!.hideInfiniteLoading()
+            if (offset == 0) handleErrorResponse(it, navigator!!)
         }))
     }
 
