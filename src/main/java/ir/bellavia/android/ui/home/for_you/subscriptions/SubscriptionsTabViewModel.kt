@@ -180,7 +180,7 @@ class SubscriptionsTabViewModel(
                                 } else {
                                     offset += limit
                                 }
-                                val posts = results.data as ArrayList<PostItemV2>
+                                val posts = results.data as ArrayList<PostItemV2>? ?: ArrayList()
                                 postsList.addAll(
                                     posts
                                 )
@@ -239,7 +239,7 @@ class SubscriptionsTabViewModel(
                                 } else {
                                     offset += 10
                                 }
-                                val cameraPosts = results.data as ArrayList<Camera360Item>
+                                val cameraPosts = results.data as ArrayList<Camera360Item>? ?: ArrayList()
                                 cameraPostsList.addAll(
                                     cameraPosts
                                 )
@@ -296,7 +296,7 @@ class SubscriptionsTabViewModel(
                                 } else {
                                     offset += 10
                                 }
-                                val stories = results.data as ArrayList<StoryItem>
+                                val stories = results.data as ArrayList<StoryItem>? ?: ArrayList()
                                 storiesList.addAll(
                                     stories
                                 )
