@@ -68,6 +68,7 @@ class GameFragment : BaseFragment<GameViewModel>() {
         super.onResume()
         mViewModel.getUnReadPollsCount()
         mViewModel.getLoyaltyClubUserScore()
+        binding.layoutLoyaltyClub.setOnClickListener(GameFragmentClickListener(this, if (mViewModel.isUserLoggedIn()) 2 else 0))
     }
 
     override fun onDestroyView() {
