@@ -12,6 +12,7 @@ import ir.bellavia.android.data.pojo.WrapperResponse
 import ir.bellavia.android.ui.base.BaseViewModel
 import ir.bellavia.android.utils.SchedulerProvider
 
+import java.io.IOException
 import javax.net.ssl.HttpsURLConnection
 
 import kotlinx.coroutines.Dispatchers
@@ -76,9 +77,13 @@ class Q360ViewModel(
         viewModelScope.launch {
             // execute() blocks, so it runs on the IO dispatcher. The response is only logged.
             withContext(Dispatchers.IO) {
-                val callEventResponse =
-                    dataRepository.callEnterQ360Event().execute()
-                Log.e("callEnterQ360Event", "Event Called!  $callEventResponse")
+                try {
+                    val callEventResponse =
+                        dataRepository.callEnterQ360Event().execute()
+                    Log.e("callEnterQ360Event", "Event Called!  $callEventResponse")
+                } catch (e: IOException) {
+                    Log.e("callEnterQ360Event", "Event call failed: ${e.message}")
+                }
             }
         }
 
