@@ -337,10 +337,11 @@ class LeaguesListFragment : BaseFragment<LeaguesListViewModel>(),
         }
         // The decoration is added in a posted runnable, after the current pass, rather than during
         // view setup.
-        binding.rcvCompetitionsSection.post {
-            binding.rcvCompetitionsSection.addItemDecoration(
+        val rcvCompetitionsSection = binding.rcvCompetitionsSection
+        rcvCompetitionsSection.post {
+            rcvCompetitionsSection.addItemDecoration(
                 DynamicGridSpacingDecoration(
-                    binding.rcvCompetitionsSection,
+                    rcvCompetitionsSection,
                     itemWidthDp,
                     edgeSpaceDp,
                     minInnerDp,
