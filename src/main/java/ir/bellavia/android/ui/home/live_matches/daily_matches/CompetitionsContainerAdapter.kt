@@ -47,10 +47,11 @@ class CompetitionsContainerAdapter(private var items: List<CompetitionV2>) : Rec
     override fun onBindViewHolder(viewHolder: CompetitionItem, position: Int) {
         val v = items[position]
 
-        // Starts as the first stage name, falling back to the title. The grouped branch below
-        // replaces it with the title.
+        // Starts as the name of the first stage with matches (or the first stage when none has
+        // any), falling back to the title. The grouped branch below replaces it with the title.
         viewHolder.binding.lblCompetition.text =
-            v.competitionTrendStages?.firstOrNull()?.name ?: v.title
+            (v.competitionTrendStages?.firstOrNull { !it.matches.isNullOrEmpty() }
+                ?: v.competitionTrendStages?.firstOrNull())?.name ?: v.title
 
         Glide.with(viewHolder.binding.imgCompetition).load(v.logo)
             .placeholder(R.drawable.ic_world)
