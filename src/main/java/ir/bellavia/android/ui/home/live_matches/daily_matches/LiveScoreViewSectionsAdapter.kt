@@ -321,6 +321,7 @@ class LiveScoreViewSectionsAdapter(
 
             when (mMatch.status?.statusType?.lowercase()) {
                 MatchStatusV2.INPROGRESS.key -> {
+                    binding.lblResult.visibility = View.VISIBLE
                     binding.lblMatchSpentTime.visibility = View.VISIBLE
                     binding.lblResult.text = "${mMatch.homeScore ?: ""} — ${mMatch.awayScore ?: ""}"
 
@@ -373,6 +374,7 @@ class LiveScoreViewSectionsAdapter(
                 }
 
                 MatchStatusV2.FINISHED.key -> {
+                    binding.lblResult.visibility = View.VISIBLE
                     binding.lblMatchSpentTime.visibility = View.VISIBLE
                     binding.lblMatchSpentTime.setTextColor(
                         ColorCompat.getColor(itemView.context, R.color.gray_1)
@@ -397,6 +399,7 @@ class LiveScoreViewSectionsAdapter(
                     // status title.
                     if (mMatch.status?.statusId == 0) {
                         binding.lblMatchSpentTime.visibility = View.GONE
+                        binding.lblResult.visibility = View.VISIBLE
                         binding.lblResult.text = mMatch.holdsAt?.toShortTime() ?: ""
                     } else {
                         binding.lblResult.visibility = View.GONE
