@@ -65,6 +65,7 @@ class MatchesAdapter(private var items: List<MatchV2>) :
 
         val match = v.status
         if (match != null) {
+            viewHolder.binding.lblResult.visibility = View.VISIBLE
             if (match.statusType?.lowercase() == MatchStatusV2.INPROGRESS.key) {
                 viewHolder.binding.lblMatchSpentTime.visibility = View.VISIBLE
                 // A missing score leaves its side blank, e.g. "2 — ".
