@@ -308,6 +308,7 @@ class MatchesListFragment : BaseFragment<MatchesListViewModel>(),
             mLiveScoreViewSectionsAdapter?.notifyItemChanged(mViewSectionsList.indexOf(item))
         } else {
             mViewSectionsList.add(ViewSection("ads", it, false))
+            mLiveScoreViewSectionsAdapter?.notifyItemInserted(mViewSectionsList.size - 1)
         }
     }
 
