@@ -139,13 +139,13 @@ class MatchesListViewModel(dataRepository: DataRepository, schedulerProvider: Sc
                         }
                     }
                     // Collects matches with live media that are not finished, interrupted or
-                    // cancelled. Unlike the live-only filter above, these status checks compare
-                    // the status type without lowercasing it.
+                    // cancelled. Like the live-only filter above, these status checks compare
+                    // the lowercased status type.
                     val liveMatches = mutableListOf<LiveMediaDetail>()
                     listOfCompetitionsWithNonEmptyMatches.filterNot { match -> match.id == null }
                         .forEach { competition ->
                             competition.competitionTrendStages?.forEach { competitionTrendStage ->
-                                competitionTrendStage.matches?.filter { match -> match.liveMatchDetail != null && match.status?.statusType != MatchStatusV2.FINISHED.key && match.status?.statusType != MatchStatusV2.INTERRUPTED.key && match.status?.statusType != MatchStatusV2.CANCELLED.key }?.forEach { match ->
+                                competitionTrendStage.matches?.filter { match -> match.liveMatchDetail != null && match.status?.statusType?.lowercase() != MatchStatusV2.FINISHED.key && match.status?.statusType?.lowercase() != MatchStatusV2.INTERRUPTED.key && match.status?.statusType?.lowercase() != MatchStatusV2.CANCELLED.key }?.forEach { match ->
                                     liveMatches.add(
                                         LiveMediaDetail(
                                             postId = match.liveMatchDetail?.postId,
