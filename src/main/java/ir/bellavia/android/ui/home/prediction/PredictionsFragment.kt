@@ -220,7 +220,7 @@ class PredictionsFragment: BaseFragment(), PredictionsListener {
 
 
         (presenter as PredictionsViewModel).competitionsResponse.observe(
-            this,
+            viewLifecycleOwner,
             FragmentObserver(this, 10)
         )
 
