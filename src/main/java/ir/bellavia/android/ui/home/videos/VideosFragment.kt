@@ -319,7 +319,7 @@ class VideosFragment : BaseFragment<VideosViewModel>(), VideosNavigator, VideosS
 
     override fun hideInfiniteLoadingOrProgress() {
         try {
-            binding?.progressbar!!.visibility = View.VISIBLE
+            binding?.progressbar!!.visibility = View.GONE
         } catch (ex: Exception) {
 
         }
