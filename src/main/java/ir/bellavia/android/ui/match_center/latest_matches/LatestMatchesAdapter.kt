@@ -112,6 +112,7 @@ class LatestMatchesAdapter(
                 // For an in-progress match, the result slot shows the kickoff time and the
                 // elapsed-time label is hidden.
                 MatchStatusV2.INPROGRESS.key -> {
+                    holder.binding.layoutLatestMatches.lblResult.isVisible = true
                     holder.binding.layoutLatestMatches.lblResult.text =
                         item.holdsAt?.toShortTime()
 
@@ -121,6 +122,7 @@ class LatestMatchesAdapter(
 
 
                 MatchStatusV2.FINISHED.key -> {
+                    holder.binding.layoutLatestMatches.lblResult.isVisible = true
                     holder.binding.layoutLatestMatches.lblMatchSpentTime.isVisible = true
 
                     // set match result score
@@ -148,6 +150,7 @@ class LatestMatchesAdapter(
                     // A statusId of 0 shows the kickoff time in the result slot. Any other id
                     // hides the result and shows the status title instead.
                     if (statusDetails.statusId == 0) {
+                        holder.binding.layoutLatestMatches.lblResult.isVisible = true
                         holder.binding.layoutLatestMatches.lblMatchSpentTime.isVisible = false
 
                         holder.binding.layoutLatestMatches.lblResult.text =
