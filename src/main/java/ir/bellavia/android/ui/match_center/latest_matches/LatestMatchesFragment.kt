@@ -119,8 +119,9 @@ class LatestMatchesFragment : BaseFragment<LatestMatchesViewModel>(),
                 // match or the home team has no id.
                 prepareStaticsView(matches, mMatch?.homeTeam?.id!!)
 
-                // Appends rather than replaces. The filter listener clears the list before each
-                // request.
+                // Replaces rather than appends, so a result replayed to a new view is not added
+                // twice. The filter listener also clears the list before each request.
+                mMatchesList.clear()
                 mMatchesList.addAll(matches)
                 mLatestMatchesAdapter.notifyDataSetChanged()
             }
@@ -143,6 +144,7 @@ class LatestMatchesFragment : BaseFragment<LatestMatchesViewModel>(),
                 // team id is missing.
                 prepareStaticsView(matches, mMatch?.awayTeam?.id!!)
 
+                mMatchesList.clear()
                 mMatchesList.addAll(matches)
                 mLatestMatchesAdapter.notifyDataSetChanged()
             }
@@ -163,6 +165,7 @@ class LatestMatchesFragment : BaseFragment<LatestMatchesViewModel>(),
             // Similar matches are judged from the home team's side, as in the home filter.
             prepareStaticsView(matches, mMatch?.homeTeam?.id!!)
 
+            mMatchesList.clear()
             mMatchesList.addAll(matches)
             mLatestMatchesAdapter.notifyDataSetChanged()
         })
