@@ -46,6 +46,9 @@ class MatchEventsAdapter internal constructor(
         if (eventMinutePlus != null && eventMinutePlus.toInt() > 0) {
             holder.binding.lblEventMinutePlus.visibility = View.VISIBLE
             holder.binding.lblEventMinutePlus.text = "+$eventMinutePlus'"
+        } else {
+            holder.binding.lblEventMinutePlus.text = ""
+            holder.binding.lblEventMinutePlus.visibility = View.GONE
         }
 
         // A VAR reason takes precedence over any sub-event, so a VAR decision on a substitution or
