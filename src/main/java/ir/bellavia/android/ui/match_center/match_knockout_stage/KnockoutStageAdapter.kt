@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_knockout_stage
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -88,6 +89,7 @@ class KnockoutStageAdapter(
             item.binding.divider7.visibility = View.GONE
             item.binding.divider8.visibility = View.GONE
             item.binding.divider9.visibility = View.GONE
+            item.binding.cardView.strokeColor = Color.TRANSPARENT
             if (side == "top") {
                 // With 4 items, 4 / 2 = 2, so only position 3 gets the outer connector unless
                 // hasRound16 is set. The bottom side mirrors this and uses positions 0 and 1.
@@ -153,6 +155,7 @@ class KnockoutStageAdapter(
 
             item.binding.divider1.visibility = View.GONE
             item.binding.divider4.visibility = View.GONE
+            item.binding.cardView.strokeColor = Color.TRANSPARENT
             // This mirrors the connector so it points toward the centre of the bracket.
             if (side == "top") {
                 item.binding.divider1.visibility = View.GONE
@@ -206,6 +209,12 @@ class KnockoutStageAdapter(
         item: KnockoutDrawEventItem?,
         position: Int,
     ) {
+        lblMatchHomeScore.setTextColor(ContextCompat.getColor(lblMatchHomeScore.context, R.color.textColor))
+        lblMatchAwayScore.setTextColor(ContextCompat.getColor(lblMatchAwayScore.context, R.color.textColor))
+        imgAwayTeam.alpha = 1f
+        imgHomeTeam.alpha = 1f
+        lblMatchHomeScore.text = ""
+        lblMatchAwayScore.text = ""
         if (item?.knockoutDrawEventDetail != null && item.knockoutDrawEventDetail!!.isNotEmpty()) {
             var match = item.knockoutDrawEventDetail!!.firstOrNull()?.match
             // The card is outlined only when both ids are set and match home-to-home and
@@ -242,6 +251,7 @@ class KnockoutStageAdapter(
             lblMatchStatus.visibility = View.VISIBLE
             lblMatchHomeScore.visibility = View.VISIBLE
             lblMatchAwayScore.visibility = View.VISIBLE
+            lblMatchScoreSeparator.visibility = View.VISIBLE
             if (match?.status?.statusType == MatchStatusV2.FINISHED.key) {
                 lblMatchHomeScore.visibility = View.VISIBLE
                 lblMatchAwayScore.visibility = View.VISIBLE
@@ -309,6 +319,11 @@ class KnockoutStageAdapter(
                 lblMatchStatus.text = match?.holdsAt?.toShortDate2() ?: ""
             }
         } else {
+            Glide.with(imgAwayTeam.context).clear(imgAwayTeam)
+            Glide.with(imgHomeTeam.context).clear(imgHomeTeam)
+            lblMatchHomeScore.visibility = View.GONE
+            lblMatchAwayScore.visibility = View.GONE
+            lblMatchScoreSeparator.visibility = View.GONE
             imgAwayTeam.setImageResource(R.drawable.ic_empty_team)
             imgHomeTeam.setImageResource(R.drawable.ic_empty_team)
             lblMatchStatus.text = lblMatchStatus.context.getString(R.string.champion)
