@@ -340,6 +340,8 @@ class MatchLineUpFragment : BaseFragment<MatchLineUpViewModel>(), MatchLineUpNav
             // empty.
             if (homeSubList.isEmpty()&& awaySubList.isEmpty())
                 binding.layoutBench.visibility = View.GONE
+            else
+                binding.layoutBench.visibility = View.VISIBLE
         }
     }
 
