@@ -95,6 +95,7 @@ class MatchPostsViewModel(
                             // same page again.
                             Log.v(TAG, "match posts :" + it.message)
                             navigator!!.hideLoadingView()
+                            navigator!!.hideInfiniteLoading()
                             navigator?.displaySnackbar(handleErrorMessage(it))
                         }
                     )
@@ -145,6 +146,7 @@ class MatchPostsViewModel(
                         {
                             Log.v(TAG, "competition news :" + it.message)
                             navigator!!.hideLoadingView()
+                            navigator!!.hideInfiniteLoading()
                             navigator?.displaySnackbar(handleErrorMessage(it))
                         }
                     )
@@ -195,6 +197,7 @@ class MatchPostsViewModel(
                         {
                             Log.v(TAG, "match videos :" + it.message)
                             navigator!!.hideLoadingView()
+                            navigator!!.hideInfiniteLoading()
                             navigator?.displaySnackbar(handleErrorMessage(it))
                         }
                     )
