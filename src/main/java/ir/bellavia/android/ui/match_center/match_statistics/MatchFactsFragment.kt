@@ -216,6 +216,9 @@ class MatchFactsFragment : BaseFragment<MatchStatisticsViewModel>(), MatchStatis
             binding.lblAwayPossession.visibility = View.GONE
             return
         }
+        binding.progressPossession.visibility = View.VISIBLE
+        binding.lblHomePossession.visibility = View.VISIBLE
+        binding.lblAwayPossession.visibility = View.VISIBLE
         val homePercent = homeStat.possession ?: 0
         val awayPercent = awayStat.possession ?: 0
         binding.lblHomePossession.text = "$homePercent${"%"}"
@@ -240,6 +243,7 @@ class MatchFactsFragment : BaseFragment<MatchStatisticsViewModel>(), MatchStatis
             mainLayout.visibility = View.GONE
             return
         }
+        mainLayout.visibility = View.VISIBLE
         homeView.text = homeValue.toString()
         awayView.text = awayValue.toString()
         // Both labels are reset to neutral first because they are reused on every refresh. Without
