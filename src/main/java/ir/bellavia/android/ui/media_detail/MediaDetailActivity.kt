@@ -45,6 +45,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
     var notificationCalled = false
     var contentType = ""
     private var isOnStopCalled = false
+    private var isPipReceiverRegistered = false
 
     override fun getViewModel(): MediaDetailViewModel {
         mViewModel = m_2(
@@ -372,7 +373,8 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         isOnStopCalled = false
         isReturnedFromPip = false
         // start broadcast receiver for pip-player playing/pause update
-        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && !isPipReceiverRegistered) {
+            isPipReceiverRegistered = true
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app, such as the
             // PiP PendingIntent.
             registerReceiver(mPiPVideoPlayertoggleReceiver, IntentFilter(PIP_PLAYING_ACTION), Context.RECEIVER_NOT_EXPORTED)
