@@ -157,7 +157,9 @@ class MediaDetailViewModel(
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe { onSaveDownloadedVideoDone(it) }
+                .subscribe({ onSaveDownloadedVideoDone(it) }) { error ->
+                    Log.v(BaseViewModel.TAG, error.message.toString())
+                }
         )
     }
 
