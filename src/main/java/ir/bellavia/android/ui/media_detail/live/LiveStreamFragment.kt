@@ -1366,6 +1366,11 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         // The controller is connected on every start. Its callback runs on p.INSTANCE once the
         // future completes.
+        val previousFuture = mControllerFuture
+        mControllerFuture = null
+        mMediaController?.removeListener(mMediaControllerListener)
+        mMediaController = null
+        previousFuture?.let { MediaController.releaseFuture(it) }
         val controllerToken = z1_2(
             requireContext(),
             ComponentName(requireContext(), MediaSessionController::class.java),
