@@ -234,8 +234,8 @@ class LiveStreamViewModel(
                         navigator!!.showLiveStreamsView()
                     } else {
                         tempDto.sectionPost?.liveStreamgame?.let { liveStreamGame ->
-                            val events = liveStreamGame.data
-                                ?.map { postItem -> postItem.liveStream } as ArrayList<LiveMediaDetail>
+                            val events = (liveStreamGame.data
+                                ?.map { postItem -> postItem.liveStream } ?: ArrayList<LiveMediaDetail>()) as ArrayList<LiveMediaDetail>
 
                             // The matching event is marked selected. If none matches, the post's
                             // own stream is inserted at the front so that one entry is still
