@@ -412,7 +412,13 @@ class NewsPostDetailFragment : BaseFragment<NewsPostDetailViewModel>(), NewsPost
         // A null or empty list shows the empty-comments layout. Otherwise showErrorView, which
         // here reveals the list and load-more controls.
         getViewModel().postCommentsLiveData.observe(viewLifecycleOwner) { comments ->
-            if (comments.isNullOrEmpty()) showNoComments() else showErrorView()
+            if (comments.isNullOrEmpty()) showNoComments() else {
+                relatedPostsAdapter = CommentsAdapter(ArrayList(comments), false).also {
+                    it.listener = this
+                }
+                binding?.rcvComments?.adapter = relatedPostsAdapter
+                showErrorView()
+            }
         }
         getViewModel().commentReactionLiveData.observe(viewLifecycleOwner) {
             // Any reaction result redraws the whole comment list.
