@@ -117,6 +117,7 @@ class OfflinePlayerFragment : BaseFragment<MediaDetailViewModel>(), IPlayerSpeed
         val controllerFuture = MediaController.Builder(requireContext(), sessionToken).buildAsync()
         mControllerFuture = controllerFuture
         controllerFuture.addListener({
+            if (controllerFuture.isCancelled) return@addListener
             mMediaController = controllerFuture.get()
             mMediaController?.addListener(mMediaControllerListener)
             binding.playerView.player = mMediaController
@@ -124,6 +125,14 @@ class OfflinePlayerFragment : BaseFragment<MediaDetailViewModel>(), IPlayerSpeed
             // The service may already be playing this video, as after returning from PiP.
             if (playingPostId != postId) startPlaying()
         }, MoreExecutors.directExecutor())
+    }
+
+    override fun onStop() {
+        mMediaController?.removeListener(mMediaControllerListener)
+        mMediaController = null
+        mControllerFuture?.let { MediaController.releaseFuture(it) }
+        mControllerFuture = null
+        super.onStop()
     }
 
     private fun startPlaying() {
