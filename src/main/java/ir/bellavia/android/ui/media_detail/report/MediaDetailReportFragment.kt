@@ -200,7 +200,7 @@ class MediaDetailReportFragment : BaseFragment<MediaDetailReportViewModel>(), Re
         val navigator = vm.getNavigator()
         navigator?.showLoading()
 
-        // On error, loading is hidden but reportOptions is never set. No bottom sheet is built,
+        // On error, loading is hidden and the error is shown, but reportOptions is never set. No bottom sheet is built,
         // and tapping the option row does nothing.
         vm.compositeDisposable.add(
             vm.dataRepository.getReportOptions(contentType)
@@ -211,6 +211,7 @@ class MediaDetailReportFragment : BaseFragment<MediaDetailReportViewModel>(), Re
                     vm.reportOptions.value = it
                 }, {
                     vm.getNavigator()?.hideLoading()
+                    vm.getNavigator()?.showErrorMessage(it.message ?: it.toString())
                 })
         )
 
