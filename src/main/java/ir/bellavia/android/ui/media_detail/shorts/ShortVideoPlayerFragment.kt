@@ -357,6 +357,11 @@ class ShortVideoPlayerFragment : BaseFragment<MediaDetailViewModel>(),
             ComponentName(requireContext(), MediaSessionController::class.java),
         )
 
+        // A controller from an earlier onStart is released before a new one is built.
+        mMediaController?.removeListener(mMediaControllerListener)
+        mControllerFuture?.let { MediaController.releaseFuture(it) }
+        mMediaController = null
+
         mControllerFuture = MediaController
             .Builder(requireContext(), sessionToken)
             .buildAsync()
