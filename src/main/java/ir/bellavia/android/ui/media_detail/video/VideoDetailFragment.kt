@@ -445,6 +445,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // not try to start the main video.
         adsListener = AdEvent.AdEventListener { }
         orientationListener?.disable()
+        downloadTracker.removeListener(downloadingListener)
         releaseResource()
         super.onDestroyView()
     }
@@ -2055,6 +2056,9 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         if (mAdsExoPlayer?.isPlaying == true) return
         if (mAdsExoPlayer?.isPlayingAd == true) return
         if (mAdsExoPlayer?.isLoading == true) return
+
+        mMediaController?.removeListener(mMediaControllerListener)
+        mControllerFuture?.let { MediaController.releaseFuture(it) }
 
         val sessionToken = z1_2(
             requireContext(),
