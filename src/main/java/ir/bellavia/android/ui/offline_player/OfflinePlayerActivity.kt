@@ -102,6 +102,10 @@ class OfflinePlayerActivity : AppCompatActivity() {
         } else {
             null
         }
+        if (downloadRequest == null) {
+            finish()
+            return
+        }
 
         // The factory is built once and shared through DownloadUtil. The lock prevents two
         // creators from racing.
