@@ -126,12 +126,14 @@ class OnlinePlayerActivity : AppCompatActivity() {
 
     public override fun onPause() {
         super.onPause()
-        // The position is saved only if the player is playing. Pausing while already paused keeps
-        // the earlier value, so onResume seeks back to that earlier point.
+        // The position is saved only if the player is playing. Otherwise the saved value is
+        // cleared, so onResume leaves a paused player where it is.
         if (::mSimpleExoPlayer.isInitialized && mSimpleExoPlayer.isPlaying) {
             playbackPosition = mSimpleExoPlayer.currentPosition
             mSimpleExoPlayer.setPlayWhenReady(false)
             mSimpleExoPlayer.playWhenReady = false
+        } else {
+            playbackPosition = 0
         }
     }
 
