@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.poll_detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -245,7 +246,10 @@ class PollDetailActivity : BaseActivity<PollDetailViewModel>(), PollQuestionClic
             // WebView from loading it. A null url returns false, so the WebView handles it.
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 url?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
