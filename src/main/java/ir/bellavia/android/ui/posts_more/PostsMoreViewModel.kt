@@ -102,7 +102,7 @@ class PostsMoreViewModel(
         ) {
             // An empty page ends paging. The empty view is shown only when nothing was loaded
             // earlier. Otherwise the rows already shown stay and the loaders are hidden below.
-            if (response.data != null && response.data!!.isEmpty()) {
+            if (response.data == null || response.data!!.isEmpty()) {
                 viewModel.isPostsNextPageExist = false
                 if (viewModel.postsList.isEmpty()) {
                     viewModel.navigator!!.displayEmptyView()
@@ -137,7 +137,7 @@ class PostsMoreViewModel(
             viewModel: PostsMoreViewModel,
             response: PostsMoreResponse
         ) {
-            if (response.data != null && response.data!!.isEmpty()) {
+            if (response.data == null || response.data!!.isEmpty()) {
                 viewModel.isPostsNextPageExist = false
                 if (viewModel.postsList.isEmpty()) {
                     viewModel.navigator!!.displayEmptyView()
