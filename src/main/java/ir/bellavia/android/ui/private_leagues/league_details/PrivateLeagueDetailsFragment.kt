@@ -102,11 +102,12 @@ class PrivateLeagueDetailsFragment : BaseFragment<PrivateLeagueDetailsViewModel>
                     league.minLeagueQuorum.toNumberFormat()
                 )
                 val length = league.minLeagueQuorum.toNumberFormat().length
+                val start = text.indexOf(league.minLeagueQuorum.toNumberFormat())
 
                 binding.lblLeagueMinCountMembers.text = text
                 // Bold the member count part of the sentence
                 binding.lblLeagueMinCountMembers.text = text.boldTextWithIndices(
-                    40 to length + 4
+                    start to length
                 )
 
                 // League Share
