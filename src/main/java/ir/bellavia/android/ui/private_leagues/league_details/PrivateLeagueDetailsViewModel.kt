@@ -193,6 +193,7 @@ class PrivateLeagueDetailsViewModel(
     private fun onLeaderboardError(error: Throwable) {
         Log.v(TAG, "league leaderboard :${error.message}")
         navigator!!.hideLoadingView()
+        navigator!!.hideInfiniteLoading()
         navigator?.displaySnackbar(handleErrorMessage(error))
     }
 }
