@@ -103,11 +103,15 @@ class ProfileViewModel(dataRepository: DataRepository, schedulerProvider: Schedu
     fun saveLatestLoggInUserName(userId: String?, userName: String?, avatar: String?) {
         // Nothing is saved without both an id and a name. A null avatar is stored as "".
         if (userId.isNullOrEmpty() || userName.isNullOrEmpty()) return
-        // This subscription is not added to compositeDisposable, and its result is not used.
-        dataRepository.updateUserNameByUserId(userId, userName, avatar ?: "")
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
-            .subscribe { }
+        // This subscription is added to compositeDisposable, and its result is not used.
+        compositeDisposable.add(
+            dataRepository.updateUserNameByUserId(userId, userName, avatar ?: "")
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ }, {
+                    Log.v(TAG, "update user name failed :" + it.message)
+                })
+        )
     }
 
     fun saveVideosQuality(quality: Int) {
