@@ -113,6 +113,7 @@ class EditProfileViewModel(
             },
                 { throwable ->
                     Log.v(TAG, "competitions score is :" + throwable.message)
+                    navigator!!.hideLoadingView()
                     navigator!!.displaySnackbar(handleErrorMessage(throwable))
                 })
             .let { compositeDisposable.add(it) }
