@@ -150,6 +150,7 @@ class ScoreComparisonAdapter(
             .load(v.match?.awayTeam?.teamFlag)
             .placeholder(R.drawable.ic_ball)
             .into(item.binding.layoutMatchPrediction.imgAwayTeamFlag)
+        item.binding.layoutMatchPrediction.imgOrdinaryTimeScoreInfo.visibility = View.GONE
         updateMatchStatus(v, item)
 
         // The listener is lateinit. setOnItemClickListener must run before the first tap, or the
