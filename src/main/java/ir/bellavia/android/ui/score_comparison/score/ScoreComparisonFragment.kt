@@ -120,7 +120,7 @@ class ScoreComparisonFragment :
 
                 // When the requested week id is absent or empty, the last week is selected.
                 if (activeWeek == null)
-                    activeWeek = mCompetitionWeeksList.last()
+                    activeWeek = mCompetitionWeeksList.lastOrNull()
 
                 activeWeek?.let { item ->
                     var index = mCompetitionWeeksList.indexOf(item)
