@@ -115,14 +115,14 @@ class WeekComparisonFragment : BaseFragment<WeekComparisonViewModel>(),
         // told too.
         scoreComparison.comparingUser?.let { comparingUser ->
             mComparingUserName = comparingUser.displayName
-            mScoreComparisonAdapter.updateUserName(comparingUser.displayName)
+            if (::mScoreComparisonAdapter.isInitialized) mScoreComparisonAdapter.updateUserName(comparingUser.displayName)
         }
         // Only the first week is used. renewHeaderView refills mMatchesList before the adapter is
         // notified.
         scoreComparison.weeks?.firstOrNull()?.let { week ->
             mPredictionCompetitionWeek = week
             renewHeaderView()
-            mScoreComparisonAdapter.notifyDataSetChanged()
+            if (::mScoreComparisonAdapter.isInitialized) mScoreComparisonAdapter.notifyDataSetChanged()
         }
     }
 
