@@ -386,7 +386,7 @@ class SearchResultSectionMoreFragment :
                         "teams" -> mViewModel.searchMoreTeams(mSearchValue)
                         "players" -> mViewModel.searchMorePlayers(mSearchValue)
                         "competitions" -> mViewModel.searchMoreCompetitions(mSearchValue)
-                        "coaches" -> mViewModel.searchMoreCoaches(mSearchValue)
+                        "coach" -> mViewModel.searchMoreCoaches(mSearchValue)
                     }
                 } else hideLoadingView()
             }
