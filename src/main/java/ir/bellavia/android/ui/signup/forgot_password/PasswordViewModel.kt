@@ -93,15 +93,10 @@ class PasswordViewModel(
                     },
                     { throwable: Throwable ->
                         Log.v(TAG, throwable.toString())
-                        // Each 400 response sends the request again through forgotPassword with
-                        // the same arguments. Any other error is shown to the user.
-                        if (getErrorCode(throwable) == 400) {
-                            forgotPassword(phoneNumber, autoReadHash)
-                        } else {
-                            (navigator!! as ErrorNavigator).displayErrorView(
-                                handleErrorMessage(throwable)
-                            )
-                        }
+                        // A 400 response, like any other error, is shown to the user.
+                        (navigator!! as ErrorNavigator).displayErrorView(
+                            handleErrorMessage(throwable)
+                        )
                     }
                 )
         )
