@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /** Sign-up and sign-in from the phone screen: new user with the SMS code, password, one-time code, reset, countries, recent accounts. */
@@ -68,6 +69,8 @@ class SignUpTest {
         a.enterPhone(U2)
         assertTrue(a.at(R.id.loginWithOtpFragment))
         val code = StubServer.sentCode(U2)!!
+        // Sent as Play services sends it, holding the permission that the receiver asks of its sender.
+        shadowOf(a.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         a.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is $code\nAbCdEfGhIjK"))

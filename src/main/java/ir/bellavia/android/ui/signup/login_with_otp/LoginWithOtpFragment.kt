@@ -182,7 +182,8 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
         startSMSRetrieverClient()
         mySMSBroadcastReceiver = MySMSBroadcastReceiver()
         h_2.registerReceiver(
-            requireActivity(), mySMSBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), h_2.RECEIVER_EXPORTED
+            requireActivity(), mySMSBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, h_2.RECEIVER_EXPORTED
         )
 
         mySMSBroadcastReceiver?.init(object : MySMSBroadcastReceiver.OTPReceiveListener {
