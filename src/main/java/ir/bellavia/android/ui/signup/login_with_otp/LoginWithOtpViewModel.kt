@@ -16,6 +16,8 @@ class LoginWithOtpViewModel(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<LoginWithOtpNavigator>(dataRepository, schedulerProvider) {
 
+    private var otpResent = false
+
 
 
     private fun getProfile(phoneNumber: String) {
@@ -118,16 +120,19 @@ class LoginWithOtpViewModel(
                         Constants.OTP_EXPIRATION_IN_SECOND =
                             (it.results?.otpExpirationInSecond ?: 120L) * 1000L
 
+                        otpResent = false
                         navigator?.onUpdateTimer()
                     },
                     {
                         Log.v(TAG, it.toString())
 
-                        // A 400 response sends the same request again with the same arguments. Any
-                        // other error is shown to the user.
-                        if(getErrorCode(it) == 400){
+                        // A first 400 response sends the same request again with the same arguments.
+                        // Any other error is shown to the user.
+                        if(getErrorCode(it) == 400 && !otpResent){
+                            otpResent = true
                             sendOtp(phoneNumber,autoReadHash)
                         }else {
+                            otpResent = false
                             navigator!!.displayErrorView(
                                 handleErrorMessage(it)
                             )
