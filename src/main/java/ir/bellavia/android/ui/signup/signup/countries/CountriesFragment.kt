@@ -120,6 +120,7 @@ class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.C
      * reset offset, limit and that list first.
      */
     private fun renewCountriesListsView() {
+        val insertStart = mDisplayedCountriesList.size
         val filteredList = mutableListOf<Country>()
 
         // match by country name, otherwise by dialing code
@@ -179,7 +180,7 @@ class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.C
         Log.v("scrollchange",CountriesOffset.toString()+"-"+countriesLimit.toString())
 
 
-        mCountriesAdapter.notifyItemRangeInserted(CountriesOffset, countriesLimit)
+        mCountriesAdapter.notifyItemRangeInserted(insertStart, mDisplayedCountriesList.size - insertStart)
     }
 
     override fun displayLoadingView() {
