@@ -24,6 +24,8 @@ class OtpViewModel(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<OtpNavigator>(dataRepository, schedulerProvider) {
 
+    private var sendOtpFellBackToVerify = false
+
     fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
         compositeDisposable.add(
@@ -82,15 +84,20 @@ class OtpViewModel(
                     Constants.OTP_TOKEN_EXPIRATION_IN_SECOND = (it.results as SendOTPResponse?)?.otpTokenExpirationInSecond ?: 0
                     val expiration = ((it.results as SendOTPResponse?)?.otpExpirationInSecond ?: 120L) * 1000
                     Constants.OTP_EXPIRATION_IN_SECOND = expiration
+                    sendOtpFellBackToVerify = false
 
                     navigator?.newOtpCodeSent()
                 }, {
                     Log.v(TAG, it.toString())
-                    // A 400 falls back to verifyPhoneNumber, which calls sendOtp again only when
+                    // A 400 falls back to verifyPhoneNumber once, which calls sendOtp again only when
                     // the server flags a new user.
-                    if (getErrorCode(it) == 400)
+                    if (getErrorCode(it) == 400 && !sendOtpFellBackToVerify) {
+                        sendOtpFellBackToVerify = true
                         verifyPhoneNumber(phoneNumber, autoReadHash)
-                    else navigator!!.displayErrorView(handleErrorMessage(it))
+                    } else {
+                        sendOtpFellBackToVerify = false
+                        navigator!!.displayErrorView(handleErrorMessage(it))
+                    }
                 })
         )
     }
