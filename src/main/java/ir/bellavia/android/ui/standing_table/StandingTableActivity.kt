@@ -23,8 +23,8 @@ class StandingTableActivity : BaseActivity<StandingTableViewModel>(), TeamListen
     private lateinit var binding: ActivityStandingTableBinding
 
     private fun prepareView() {
-        binding.layoutStandingTableHeader.layoutFullHeader.visibility = View.VISIBLE
-        binding.layoutStandingTableHeader.layoutShortHeader.visibility = View.GONE
+        binding.layoutStandingTableHeader.layoutFullHeader.visibility = View.GONE
+        binding.layoutStandingTableHeader.layoutShortHeader.visibility = View.VISIBLE
 
         // The list is still empty here. Rows appear only after the observer fills it and notifies
         // the adapter.
