@@ -36,9 +36,12 @@ class StandingTableAdapter(
      */
     private lateinit var mTeamListener: TeamListener
     /**
-     * Running number for notice superscripts, given in bind order. Only renewItems() resets it.
+     * Notice superscript number of the last bound row, counted from the list position.
      */
     private var noticeIndex = 0
+
+    private fun noticeNumberAt(position: Int): Int =
+        items.take(position + 1).count { it.notice?.isNotEmpty() == true }
 
     /**
      * The number comes after a space, and all three spans start at mainText.length, so the space
@@ -82,7 +85,7 @@ class StandingTableAdapter(
                 // empty label.
                 item.notice?.let { notice ->
                     if (notice.isNotEmpty()){
-                        noticeIndex += 1
+                        noticeIndex = noticeNumberAt(position)
                         addSuperscriptToText(lblTeamName, item.team?.title ?: "", noticeIndex)
                     } else {
                         lblTeamName.text = item.team?.title ?: ""
@@ -125,7 +128,7 @@ class StandingTableAdapter(
                 lblPosition.text = item.rank.toString()
                 item.notice?.let { notice ->
                     if (notice.isNotEmpty()){
-                        noticeIndex += 1
+                        noticeIndex = noticeNumberAt(position)
                         addSuperscriptToText(lblTeamName, item.team?.title ?: "", noticeIndex)
                     } else {
                         lblTeamName.text = item.team?.title ?: ""
@@ -183,7 +186,7 @@ class StandingTableAdapter(
         // reach the adapter.
         this.items = items
         this.hasLiveMatch = isLive
-        // The reset makes superscript numbering start again from 1 for the new data.
+        // The reset clears the last notice number for the new data.
         this.noticeIndex = 0
         notifyDataSetChanged()
     }
