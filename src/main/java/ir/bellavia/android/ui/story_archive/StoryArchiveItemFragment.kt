@@ -124,8 +124,8 @@ class StoryArchiveItemFragment() : BaseFragment<StoryArchiveViewModel>() {
             )
         )
         binding.viewOverlay.visibility = View.GONE
-        // Each call makes a new player and binds it to the view. The previous instance is released
-        // in onPause or onDestroyView.
+        // Each call releases any previous player, then makes a new one and binds it to the view.
+        mSimpleExoPlayer?.release()
         mSimpleExoPlayer = ExoPlayer.Builder(requireContext()).build()
 
         binding.playerView.player = mSimpleExoPlayer
