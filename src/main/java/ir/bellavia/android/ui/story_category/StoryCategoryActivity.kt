@@ -207,13 +207,15 @@ class StoryCategoryActivity : BaseActivity<StoryCategoryViewModel>(), StoryCateg
         }
 
         // At offset 10 or below, existing story rows are replaced rather than appended.
-        if (mViewModel.offset <= 10 && itemsListSize > 0)
+        val replaceStories = mViewModel.offset <= 10 && itemsListSize > 0
+        if (replaceStories)
             mViewSectionsList.removeIf { it.key == "story" }
 
         res.forEach {
             mViewSectionsList.add(ViewSection("story", it))
         }
-        mStoriesViewSectionsAdapter?.notifyItemRangeInserted(beforeListSize, res.size)
+        if (replaceStories) mStoriesViewSectionsAdapter?.notifyDataSetChanged()
+        else mStoriesViewSectionsAdapter?.notifyItemRangeInserted(beforeListSize, res.size)
         Log.v("scroll-state", "add more " + res.size)
 
         // Cleared here as well as in hideInfiniteLoading, so scrolling can request the next page.
