@@ -105,6 +105,10 @@ class StoryCategoryViewModel(
                         Log.v(TAG, "story category :" + it.message)
                         // A failure leaves the offset, query and paging flag unchanged.
                         navigator!!.hideInfiniteLoading()
+                        if (storyItemsList.isEmpty()) {
+                            navigator!!.hideLoadingView()
+                            navigator!!.displayErrorView(handleErrorMessage(it))
+                        }
                     }
                 )
         )
