@@ -79,7 +79,7 @@ class SubscribeTeamsViewModel(
     private fun handleSubscribedTeamsResponse(response: WrapperResponse<List<SubscriptionResponseItem>>) {
         filteredSubscribedTeams = response.results?.filter { subscription ->
             subscription.instanceType?.uppercase() == "TEAM"
-        } as ArrayList<SubscriptionResponseItem>
+        } as ArrayList<SubscriptionResponseItem>? ?: arrayListOf()
 
         parseSubscriptionsResponseToTeams()
         getNavigator()!!.displayContentView()
