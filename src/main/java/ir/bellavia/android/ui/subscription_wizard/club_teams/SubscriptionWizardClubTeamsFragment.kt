@@ -174,6 +174,9 @@ class SubscriptionWizardClubTeamsFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
+                if (!s.isNullOrEmpty()) {
+                    binding.layoutSearchResult.visibility = View.VISIBLE
+                }
                 // Clear any pending search
                 searchHandler?.removeCallbacksAndMessages(null)
                 // Schedule a new search after delay to avoid searching on every key press
@@ -208,7 +211,7 @@ class SubscriptionWizardClubTeamsFragment : BaseFragment() {
         ) { list ->
             searchResultTeams.clear()
             searchResultTeams.addAll(list)
-            mSubscriptionSearchResultItemsAdapter.submitList(searchResultTeams)
+            mSubscriptionSearchResultItemsAdapter.submitList(ArrayList(searchResultTeams))
         }
         (presenter as SubscriptionWizardClubTeamsViewModel).searchedTeamsData.observe(
             viewLifecycleOwner
