@@ -74,9 +74,9 @@ class SubscribeCamera360Fragment : BaseFragment<SubscribeCamera360ViewModel>(),
             .map { it.id }
             .toHashSet()
 
-        // Only shown rows are marked. Items hidden by the current search keep whatever subscribe
-        // flag they last had.
-        mContentCamera360Channels.forEach { item ->
+        // All fetched rows are marked, including items hidden by the current search, so they
+        // show the right flag when the filter changes.
+        originalItems.forEach { item ->
             item.setSubscribe(subscribedIds.contains(item.id))
         }
     }
@@ -187,7 +187,7 @@ class SubscribeCamera360Fragment : BaseFragment<SubscribeCamera360ViewModel>(),
         mSubscriptionsViewModel.subscribedItemsLiveData.observe(viewLifecycleOwner) {
             // With no rows loaded there is nothing to mark, so subscription changes are ignored
             // until the list arrives.
-            if (mContentCamera360Channels.isNotEmpty()) {
+            if (originalItems.isNotEmpty()) {
                 updateSubscriptionStates()
                 mCamera360ChannelAdapter.notifyDataSetChanged()
             }
