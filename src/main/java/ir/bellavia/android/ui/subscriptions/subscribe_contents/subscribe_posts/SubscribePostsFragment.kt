@@ -83,7 +83,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
             .toHashSet()
 
         // Update all items in the data set
-        mContentPostChannels.forEach { item ->
+        originalItems.forEach { item ->
             item.setSubscribe(subscribedIds.contains(item.id))
         }
     }
@@ -197,7 +197,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
 
             // With no items loaded there is nothing to flag. The states are applied when the posts
             // arrive in the observer below.
-            if (mContentPostChannels.isNotEmpty()) {
+            if (originalItems.isNotEmpty()) {
                 updateSubscriptionStates()
                 mPostChannelAdapter.notifyDataSetChanged()
             }
@@ -209,8 +209,8 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
             applyFilter()
             updateUIState()
 
-            // This runs after applyFilter because it flags the items that applyFilter just put
-            // into mContentPostChannels.
+            // This runs after applyFilter and flags every loaded item, including those that
+            // applyFilter just put into mContentPostChannels.
             updateSubscriptionStates()
         }
 
