@@ -41,14 +41,14 @@ class TeamPlayersListAdapter(var items: ArrayList<MatchPlayer>) :
         viewHolder.binding.lblPlayerName.text = items[position].fullname
         Glide.with(viewHolder.itemView.context)
             .load(items[position].image)
-            .into(viewHolder.binding.imgPlayer)
-            .onLoadFailed(
+            .error(
                 ResourcesCompat.getDrawable(
                     viewHolder.itemView.resources,
                     R.drawable.ic_player_place_holder,
                     null
                 )
             )
+            .into(viewHolder.binding.imgPlayer)
 
         // Rows whose player id is null do nothing when clicked.
         viewHolder.itemView.setOnClickListener {
