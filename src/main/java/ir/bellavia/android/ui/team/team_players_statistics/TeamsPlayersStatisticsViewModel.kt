@@ -113,7 +113,10 @@ class TeamsPlayersStatisticsViewModel(
                     }, {
                         Log.v(TAG, "team's players stats size is :${it.message}")
                         navigator!!.hideLoadingView()
-                        navigator!!.displayEmptyView()
+                        if (offset > 0) {
+                            navigator!!.hideInfiniteLoading()
+                            navigator!!.displayContentView()
+                        } else navigator!!.displayEmptyView()
                         navigator?.displaySnackbar(handleErrorMessage(it))
                     })
             )
