@@ -86,7 +86,9 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
             NewsSmallPostAdapter(mViewModel.teamPostsList)
         mPostsSmallPostAdapter!!.setOnNewsItemClickListener(this)
         binding.rcvTeamPosts.adapter = mPostsSmallPostAdapter
-        fetchData()
+        if (mViewModel.teamPostsList.isEmpty()) {
+            fetchData()
+        } else displayContentView()
     }
 
     fun initListeners() {
