@@ -17,10 +17,19 @@ class TeamTransfersViewModel(
     var limit: Int = 10
     var isPlayersNextPageExist = true
     var playersList = arrayListOf<TransferredPlayer>()
+    private var transfersTarget: String? = null
+    private var transfersGeneration = 0
 
     fun getTeamTransfers(teamId: String?, teamTarget: String?) {
         // Without a team id nothing is requested and no loading state changes.
         teamId ?: return
+
+        // A new filter makes any response still in flight for the previous filter stale.
+        if (teamTarget != transfersTarget) {
+            transfersTarget = teamTarget
+            transfersGeneration++
+        }
+        val generation = transfersGeneration
 
         // Later pages show the footer spinner, and the first page uses the full loading view.
         if (offset > 0) navigator!!.showInfiniteLoading()
@@ -31,6 +40,7 @@ class TeamTransfersViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ items ->
+                    if (generation != transfersGeneration) return@subscribe
                     Log.v(TAG, "team transfers size is :" + items.results?.size)
                     if (items.results.isNullOrEmpty().not()) {
                         // A short page means no more pages. A full page moves offset on, so 10
@@ -60,6 +70,7 @@ class TeamTransfersViewModel(
                     navigator!!.hideInfiniteLoading()
                     navigator!!.displayContentView()
                 }, { t ->
+                    if (generation != transfersGeneration) return@subscribe
                     Log.v(TAG, "team transfers size is :" + t.message)
                     navigator!!.hideLoadingView()
                     navigator?.displaySnackbar(handleErrorMessage(t))
