@@ -169,6 +169,14 @@ class TransferActivity : BaseActivity<TransferViewModel>(), TransferNavigator {
             // nothing was replaced.
             mTransferSeasonsTabAdapter.notifyDataSetChanged()
 
+            // A position that stays valid fires no page-selected callback, so refresh the navigator here.
+            val position = binding.viewpagerMatches.currentItem
+            if (position < mSeasonsList.size) {
+                binding.lblSeason.text = mSeasonsList[position].name ?: "asd"
+                binding.btnPreviousSeason.isEnabled = position != 0
+                binding.btnNextSeason.isEnabled = mSeasonsList.size != position + 1
+            }
+
         }
 
         // set on page change listener to view pager
