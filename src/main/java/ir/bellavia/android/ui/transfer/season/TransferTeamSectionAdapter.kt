@@ -30,11 +30,13 @@ class TransferTeamSectionAdapter(private var items: List<Team>) : RecyclerView.A
         holder.binding.apply {
             val model = items[position]
             rcvPlayersEnter.apply {
-                addItemDecoration(
-                    CustomRecyclerViewDivider(
-                        root.context, 1
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        CustomRecyclerViewDivider(
+                            root.context, 1
+                        )
                     )
-                )
+                }
                 // Only incoming transfers are listed in this row, and null is treated as no
                 // transfers.
                 adapter = TransferredTeamPlayersAdapter(model.inTransfers ?: ArrayList())
