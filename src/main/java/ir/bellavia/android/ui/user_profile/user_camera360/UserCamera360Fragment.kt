@@ -237,6 +237,9 @@ class UserCamera360Fragment : BaseFragment<UserCamera360ViewModel>(), Camera360T
 
     fun initObserves() {
         mViewModel!!.cameraPostsLiveData.observe(viewLifecycleOwner, { res ->
+            // A page that arrived while the view was gone is already in the cache that prepareView
+            // listed, so it is not added again.
+            if (mViewSectionsList.count { it.key == "post" } >= mViewModel!!.cameraPostsList.size) return@observe
             val prevSize = mViewSectionsList.size
             val postsCount =
                 mViewSectionsList.count { it.key == "post" }
@@ -244,12 +247,15 @@ class UserCamera360Fragment : BaseFragment<UserCamera360ViewModel>(), Camera360T
             // most 10 means a first page. Old posts are then replaced rather than kept.
             if (mViewModel!!.offset <= 10 && postsCount > 0) {
                 mViewSectionsList.removeAll { it.key == "post" }
+                mCamera360ViewSectionsAdapter?.notifyDataSetChanged()
             }
 
             res.forEach { item ->
                 mViewSectionsList.add(ViewSection("post", item))
             }
-            mCamera360ViewSectionsAdapter?.notifyItemRangeInserted(prevSize, res.size)
+            mCamera360ViewSectionsAdapter?.notifyItemRangeInserted(
+                minOf(prevSize, mViewSectionsList.size - res.size), res.size
+            )
             Log.v("scroll-state", "add more ${res.size}")
             // Re-enables the scroll listener for the next page.
             isNextPageLoading = false
