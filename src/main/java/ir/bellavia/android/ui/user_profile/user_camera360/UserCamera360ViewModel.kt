@@ -81,6 +81,9 @@ class UserCamera360ViewModel(
                 // Paging flags stay unchanged on error, so scrolling to the end retries the same
                 // page.
                 navigator!!.hideInfiniteLoading()
+                if (offset == 0) {
+                    navigator!!.displayErrorView(handleErrorMessage(throwable))
+                }
             })
         )
     }
