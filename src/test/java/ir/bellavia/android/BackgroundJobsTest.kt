@@ -80,6 +80,15 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun aBroadcastPushWhosePictureFailsToLoadIsPostedWithoutIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.sendBroadcast(Intent(app, NotificationReceiver::class.java).putExtra("title", "New article")
+            .putExtra("image", "https://sportsapp.example/no-such-picture.png"))
+        assertTrue(settle { notifications.isNotEmpty() })
+        assertEquals("New article", shadowOf(notifications.single()).contentTitle)
+    }
+
+    @Test
     fun homeRegistersTheDeviceWithItsFcmTokenWhenSignedIn() {
         AppDriver.signIn()
         app.saveFcmToken("fcm-token-1")
