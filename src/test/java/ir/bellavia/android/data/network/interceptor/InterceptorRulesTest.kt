@@ -97,6 +97,13 @@ class InterceptorRulesTest {
     }
 
     @Test
+    fun authenticatorPassesTheA401OfASignedOutUserBack() {
+        repository.logoutUserAccount()
+        assertNull(authenticator.authenticate(null, unauthorized(null)))
+        assertTrue(sent.isEmpty())
+    }
+
+    @Test
     fun authenticatorLogsOutWhenTheRefreshGetsA429() {
         repository.updateApiTokens(Token(refreshToken = "r1", accessToken = "a1"))
         answer = 429 to "{}"
