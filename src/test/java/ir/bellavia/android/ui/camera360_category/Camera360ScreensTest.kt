@@ -73,6 +73,14 @@ class Camera360ScreensTest {
     }
 
     @Test
+    fun aChannelThatCannotBeLoadedStopsLoading() {
+        StubServer.stop()
+        val screen = AppDriver.start(Camera360CategoryActivity::class.java,
+            intent(Camera360CategoryActivity::class.java).putExtra("CATEGORY_ID", "cc-fans"))
+        assertTrue(settle { !screen.findViewById<View>(R.id.progressbar).isShown })
+    }
+
+    @Test
     fun aPostIsSharedCommentedAndItsAuthorShown() {
         val screen = channel("cc-stadium")
         click(post(screen)!!.findViewById(R.id.btnShare))
