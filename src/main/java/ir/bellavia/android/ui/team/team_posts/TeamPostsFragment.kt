@@ -180,7 +180,7 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
 
     // scroll NestedScrollView down to the loading indicator
     private fun scrollToLoadingIndicator() {
-        binding.nestedScrollviewContent.fullScroll(View.FOCUS_DOWN)
+        _binding?.nestedScrollviewContent?.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun onChipItemClick(item: String) {
