@@ -65,9 +65,8 @@ class DialogStatisticsType : BottomSheetDialogFragment() {
             }
         }
         mStatsTypeAdapter = StandingTableTypeAdapter(mStatsTypes)
-        // setListener must have been called before the view is created. listener is lateinit, so
-        // reading it unset throws.
-        mStatsTypeAdapter.setOnItemClickListener(listener)
+        // Without setListener before the view is created, as after a recreation, the sheet closes.
+        if (::listener.isInitialized) mStatsTypeAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvStatsTypes.layoutManager = LinearLayoutManager(context)
         binding.rcvStatsTypes.adapter = mStatsTypeAdapter
     }
