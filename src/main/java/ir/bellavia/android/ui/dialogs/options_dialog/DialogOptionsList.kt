@@ -13,8 +13,8 @@ import ir.bellavia.android.databinding.DialogOptionsListBinding
 import app.security.conscrypt.EdgeToEdgeHelper.setEdgeToEdge
 
 /**
- * setListener must be called before onViewCreated, because the adapter reads the lateinit listener
- * there and throws if it is unset.
+ * setListener must be called before onViewCreated, because the adapter gets the listener there;
+ * without it, as after a recreation, the sheet closes.
  */
 class DialogOptionsList : BottomSheetDialogFragment() {
 
@@ -78,7 +78,7 @@ class DialogOptionsList : BottomSheetDialogFragment() {
         binding.lblTitle.text = dialogType
 
         mBestTypesListAdapter = OptionsListAdapter(dialogType, mTypesList)
-        mBestTypesListAdapter.setOnItemClickListener(listener)
+        if (::listener.isInitialized) mBestTypesListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvOptionS.adapter = mBestTypesListAdapter
     }
 }
