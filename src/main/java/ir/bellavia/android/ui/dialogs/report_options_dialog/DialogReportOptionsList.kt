@@ -20,7 +20,7 @@ const val REPORT_OPTIONS = "report_options"
 
 /**
  * Must be created through newInstance. setListener must run before onViewCreated, because the
- * listener is handed to the adapter there.
+ * listener is handed to the adapter there; without it, as after a recreation, the sheet closes.
  */
 class DialogReportOptionsList : BottomSheetDialogFragment() {
 
@@ -89,7 +89,7 @@ class DialogReportOptionsList : BottomSheetDialogFragment() {
         // fails here.
         mOptionsList = arguments?.getParcelableArrayList(REPORT_OPTIONS)!!
         mReportOptionsListAdapter = ReportOptionsListAdapter(mOptionsList)
-        mReportOptionsListAdapter?.setOnItemClickListener(this.listener)
+        if (::listener.isInitialized) mReportOptionsListAdapter?.setOnItemClickListener(this.listener) else dismiss()
         binding.rcvReportOptions.layoutManager = LinearLayoutManager(context)
         binding.rcvReportOptions.adapter = mReportOptionsListAdapter
     }
