@@ -13,7 +13,8 @@ import ir.bellavia.android.databinding.DialogStandingTableTypeBinding
 
 /**
  * Create through newInstance, which sets mTableTypes directly rather than through arguments.
- * setListener must also run before onViewCreated.
+ * setListener must also run before onViewCreated; without it, as after a recreation, the sheet
+ * closes.
  */
 class DialogStandingTableType : BottomSheetDialogFragment() {
 
@@ -56,7 +57,7 @@ class DialogStandingTableType : BottomSheetDialogFragment() {
 
         // A new adapter is built per view, over the same list, so selection flags carry over.
         mStandingTableTypeAdapter = StandingTableTypeAdapter(mTableTypes)
-        mStandingTableTypeAdapter.setOnItemClickListener(this.listener)
+        if (::listener.isInitialized) mStandingTableTypeAdapter.setOnItemClickListener(this.listener) else dismiss()
         binding.rcvTableTypes.layoutManager = LinearLayoutManager(context)
         binding.rcvTableTypes.adapter = mStandingTableTypeAdapter
     }
