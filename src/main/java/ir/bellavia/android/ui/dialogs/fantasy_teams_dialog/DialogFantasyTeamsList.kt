@@ -92,7 +92,7 @@ class DialogFantasyTeamsList : DialogFragment() {
         mTeamsList = arguments?.getParcelableArrayList<Team>("TEAMS") as ArrayList<Team>
         mFantasyTeamsListAdapter = FantasyTeamsListAdapter(mTeamsList)
         //here team click listener
-        mFantasyTeamsListAdapter!!.setOnItemClickListener(listener)
+        if (::listener.isInitialized) mFantasyTeamsListAdapter!!.setOnItemClickListener(listener) else dismiss()
         binding.rcvTeams.addItemDecoration(
             CustomRecyclerViewDivider(
                 requireContext(),
