@@ -63,8 +63,8 @@ class DialogStatsMetricsList : BottomSheetDialogFragment() {
             mMetricsList = this
         }
         mStatsMetricsListAdapter = StatsMetricsListAdapter(mMetricsList)
-        // setListener must run before the view is created, because listener is lateinit.
-        mStatsMetricsListAdapter.setOnItemClickListener(listener)
+        // Without setListener before the view is created, as after a recreation, the sheet closes.
+        if (::listener.isInitialized) mStatsMetricsListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvStatsMetrics.adapter = mStatsMetricsListAdapter
     }
 
