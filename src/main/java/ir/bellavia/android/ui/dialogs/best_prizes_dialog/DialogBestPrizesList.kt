@@ -58,8 +58,8 @@ class DialogBestPrizesList : BottomSheetDialogFragment() {
         mBestTypeListAdapter = BestPrizesListAdapter(
             mPrizesList
         )
-        // The listener is read here, so setListener must run before the view is created.
-        mBestTypeListAdapter.setOnItemClickListener(listener)
+        // Without setListener before the view is created, as after a recreation, the sheet closes.
+        if (::listener.isInitialized) mBestTypeListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvOptionS.adapter = mBestTypeListAdapter
 
     }
