@@ -17,7 +17,7 @@ import app.security.conscrypt.EdgeToEdgeHelper.setEdgeToEdge
 
 /**
  * Bottom sheet for choosing a PlayerSpeed. setListener must be called before onViewCreated, which
- * hands the lateinit listener to the adapter.
+ * hands the listener to the adapter; without it, as after a recreation, the sheet closes.
  */
 class DialogPlayerSpeed : BottomSheetDialogFragment() {
     companion object {
@@ -89,7 +89,7 @@ class DialogPlayerSpeed : BottomSheetDialogFragment() {
         // throws.
         mPlayerSpeedList = arguments?.getParcelableArrayList<PlayerSpeed>("SPEEDS") as ArrayList<PlayerSpeed>
         mPlayerSpeedListAdapter = PlayerSpeedListAdapter(mPlayerSpeedList)
-        mPlayerSpeedListAdapter.setOnItemClickListener(listener)
+        if (::listener.isInitialized) mPlayerSpeedListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvPlayerSpeed.adapter = mPlayerSpeedListAdapter
     }
 }
