@@ -19,7 +19,7 @@ class DialogBestSeasonsList : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
     /**
      * setListener must be called before onViewCreated, because the adapter receives the listener
-     * there.
+     * there; without it, as after a recreation, the sheet closes.
      */
     private lateinit var listener: ISeasonItemClickListener
     private lateinit var mBestSeasonsListAdapter: BestSeasonsListAdapter
@@ -57,7 +57,7 @@ class DialogBestSeasonsList : BottomSheetDialogFragment() {
             BestSeasonsListAdapter(
                 mSeasonList
             )
-        mBestSeasonsListAdapter.setOnItemClickListener(listener)
+        if (::listener.isInitialized) mBestSeasonsListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvOptionS.adapter = mBestSeasonsListAdapter
     }
 
