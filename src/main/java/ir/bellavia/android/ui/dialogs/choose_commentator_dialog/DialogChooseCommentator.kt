@@ -96,8 +96,8 @@ class DialogChooseCommentator : BottomSheetDialogFragment() {
 
         // Set adapter
         mChooseCommentatorsListAdapter = ChooseCommentatorsListAdapter(mStreamCommentatorList)
-        // setListener must be called before the view is created, or this read throws.
-        mChooseCommentatorsListAdapter.setOnItemClickListener(listener)
+        // Without setListener before the view is created, as after a recreation, the sheet closes.
+        if (::listener.isInitialized) mChooseCommentatorsListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvCommentators.adapter = mChooseCommentatorsListAdapter
     }
 
