@@ -29,7 +29,7 @@ class DialogFantasyPlayersSort : BottomSheetDialogFragment() {
         ).forEachIndexed { type, (label, title) ->
             label.setText(title)
             label.setOnClickListener {
-                listener.onSortItemClick(title, type)
+                if (::listener.isInitialized) listener.onSortItemClick(title, type)
                 dismiss()
             }
         }
