@@ -34,8 +34,8 @@ class DialogFantasyRemoveSquadPlayer : BottomSheetDialogFragment() {
         binding.lblPendinge.visibility = if (isPending) View.VISIBLE else View.GONE
         binding.btnPlayerRemove.visibility = if (isPending) View.GONE else View.VISIBLE
         binding.imgClose.setOnClickListener { dismiss() }
-        binding.btnPlayerRemove.setOnClickListener { listener.onPlayerRemove(squadItem); dismiss() }
-        binding.btnPlayerInfo.setOnClickListener { listener.onPlayerInfo(squadItem); dismiss() }
+        binding.btnPlayerRemove.setOnClickListener { if (::listener.isInitialized) listener.onPlayerRemove(squadItem); dismiss() }
+        binding.btnPlayerInfo.setOnClickListener { if (::listener.isInitialized) listener.onPlayerInfo(squadItem); dismiss() }
         return binding.root
     }
 
