@@ -27,9 +27,9 @@ class DialogFantasyTransferSquadPlayer : BottomSheetDialogFragment() {
         val squadItem = requireArguments().getParcelable<SquadItem>("SQUAD_ITEM")!!
         binding.lblPlayerName.text = squadItem.player?.displayName ?: ""
         binding.imgClose.setOnClickListener { dismiss() }
-        binding.btnTransferPlayerContinue.setOnClickListener { listener.onPlayerTransferContinue(squadItem); dismiss() }
-        binding.btnTransferPlayerAbort.setOnClickListener { listener.onPlayerTransferAbort(squadItem); dismiss() }
-        binding.btnPlayerInfo.setOnClickListener { listener.onPlayerInfo(squadItem); dismiss() }
+        binding.btnTransferPlayerContinue.setOnClickListener { if (::listener.isInitialized) listener.onPlayerTransferContinue(squadItem); dismiss() }
+        binding.btnTransferPlayerAbort.setOnClickListener { if (::listener.isInitialized) listener.onPlayerTransferAbort(squadItem); dismiss() }
+        binding.btnPlayerInfo.setOnClickListener { if (::listener.isInitialized) listener.onPlayerInfo(squadItem); dismiss() }
         return binding.root
     }
 
