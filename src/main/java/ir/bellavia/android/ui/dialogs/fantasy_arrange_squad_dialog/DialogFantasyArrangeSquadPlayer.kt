@@ -29,10 +29,10 @@ class DialogFantasyArrangeSquadPlayer : BottomSheetDialogFragment() {
         binding.btnPlayerCapitan.visibility = if (squadItem.isCaptain == true) View.GONE else View.VISIBLE
         binding.btnPlayerViceCapitan.visibility = if (squadItem.isViceCaptain == true) View.GONE else View.VISIBLE
         binding.imgClose.setOnClickListener { dismiss() }
-        binding.btnPlayerCapitan.setOnClickListener { listener.setPlayerAsCapitan(squadItem); dismiss() }
-        binding.btnPlayerViceCapitan.setOnClickListener { listener.setPlayerAsViceCapitan(squadItem); dismiss() }
-        binding.btnPlayerSubstitute.setOnClickListener { listener.onPlayerSubstitution(squadItem); dismiss() }
-        binding.btnPlayerInfo.setOnClickListener { listener.onPlayerInfo(squadItem); dismiss() }
+        binding.btnPlayerCapitan.setOnClickListener { if (::listener.isInitialized) listener.setPlayerAsCapitan(squadItem); dismiss() }
+        binding.btnPlayerViceCapitan.setOnClickListener { if (::listener.isInitialized) listener.setPlayerAsViceCapitan(squadItem); dismiss() }
+        binding.btnPlayerSubstitute.setOnClickListener { if (::listener.isInitialized) listener.onPlayerSubstitution(squadItem); dismiss() }
+        binding.btnPlayerInfo.setOnClickListener { if (::listener.isInitialized) listener.onPlayerInfo(squadItem); dismiss() }
         return binding.root
     }
 
