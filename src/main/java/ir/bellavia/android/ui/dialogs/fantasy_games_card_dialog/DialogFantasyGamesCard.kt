@@ -45,7 +45,7 @@ class DialogFantasyGamesCard : BottomSheetDialogFragment() {
         binding.btnClose.setOnClickListener { dismiss() }
         binding.imgClose.setOnClickListener { dismiss() }
         binding.btnSubmit.setOnClickListener {
-            listener.onGameCardActionConfirmed(card, chipId, status)
+            if (::listener.isInitialized) listener.onGameCardActionConfirmed(card, chipId, status)
             dismiss()
         }
         return binding.root
