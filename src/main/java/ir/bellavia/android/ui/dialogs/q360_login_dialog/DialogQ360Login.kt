@@ -14,7 +14,7 @@ import ir.bellavia.android.utils.boldTextWithIndices
 
 /**
  * Bottom sheet asking whether to log in with Q360. setListener must be called before confirm is
- * tapped, because listener is lateinit.
+ * tapped; without it, the tap only dismisses.
  */
 class DialogQ360Login : BottomSheetDialogFragment() {
 
@@ -56,7 +56,7 @@ class DialogQ360Login : BottomSheetDialogFragment() {
 
         binding.btnConfirm.setOnClickListener {
             // The listener is notified before dismiss, while the fragment is still attached.
-            listener.onConfirmLogin()
+            if (::listener.isInitialized) listener.onConfirmLogin()
             dismiss()
         }
 
