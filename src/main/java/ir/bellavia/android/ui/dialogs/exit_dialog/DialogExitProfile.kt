@@ -19,7 +19,7 @@ class DialogExitProfile : BottomSheetDialogFragment() {
         get() = _binding!!
 
     /**
-     * setListener must be called before confirm is tapped, or the lateinit access throws.
+     * setListener must be called before confirm is tapped, or the tap only dismisses.
      */
     private lateinit var listener: ExitProfileListener
 
@@ -43,7 +43,7 @@ class DialogExitProfile : BottomSheetDialogFragment() {
         }
 
         // Listener runs before dismiss, while the sheet is still attached.
-        binding.btnExitConfirm.setOnClickListener { listener.onExitProfile(); dismiss() }
+        binding.btnExitConfirm.setOnClickListener { if (::listener.isInitialized) listener.onExitProfile(); dismiss() }
         binding.btnExitCancel.setOnClickListener { dismiss() }
     }
 
