@@ -15,7 +15,7 @@ import ir.bellavia.android.databinding.DialogCamera360Binding
 class DialogCamera360 : BottomSheetDialogFragment() {
     private var _binding: DialogCamera360Binding? = null
     /**
-     * setListener must be called before either row is tapped, or the click throws.
+     * setListener must be called before either row is tapped, or the click only dismisses.
      */
     private lateinit var listener: Camera360InfoListener
     private val binding get() = _binding!!
@@ -61,11 +61,11 @@ class DialogCamera360 : BottomSheetDialogFragment() {
         // Each row dismisses the sheet first and then calls the listener.
         binding.layoutCamera360Feed.setOnClickListener {
             dismiss()
-            listener.openCamera360Feed()
+            if (::listener.isInitialized) listener.openCamera360Feed()
         }
         binding.layoutCamera360Info.setOnClickListener {
             dismiss()
-            listener.openCamera360LandingPage()
+            if (::listener.isInitialized) listener.openCamera360LandingPage()
         }
     }
 
