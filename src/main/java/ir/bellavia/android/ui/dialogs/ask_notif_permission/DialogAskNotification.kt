@@ -34,7 +34,7 @@ class DialogAskNotification : BottomSheetDialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener.onDenyToReceiveNotification(false)
+        if (::listener.isInitialized) listener.onDenyToReceiveNotification(false)
         Log.v("Cancel", "called")
     }
 
@@ -84,13 +84,13 @@ class DialogAskNotification : BottomSheetDialogFragment() {
 
         //define btn allow
         binding.btnAllow.setOnClickListener {
-            listener.onAllowToReceiveNotification()
+            if (::listener.isInitialized) listener.onAllowToReceiveNotification()
             dismiss()
         }
 
         binding.btnDeny.setOnClickListener {
             // Explicit denial asks the caller to show a hint, unlike cancelling.
-            listener.onDenyToReceiveNotification(true)
+            if (::listener.isInitialized) listener.onDenyToReceiveNotification(true)
             dismiss()
         }
 
