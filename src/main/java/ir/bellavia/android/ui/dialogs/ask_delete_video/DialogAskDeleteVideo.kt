@@ -61,7 +61,7 @@ class DialogAskDeleteVideo : BottomSheetDialogFragment() {
 
         //define btn confirm
         binding.btnConfirm.setOnClickListener {
-            listener.onConfirmToDeleteVideo(id)
+            if (::listener.isInitialized) listener.onConfirmToDeleteVideo(id)
             dismiss()
         }
 
@@ -73,7 +73,7 @@ class DialogAskDeleteVideo : BottomSheetDialogFragment() {
     }
 
     /**
-     * Must be called before confirm is tapped, since listener is lateinit.
+     * Must be called before confirm is tapped, or the tap only dismisses.
      */
     fun setListener(listener: IAskDeleteVideoListener) {
         this.listener = listener
