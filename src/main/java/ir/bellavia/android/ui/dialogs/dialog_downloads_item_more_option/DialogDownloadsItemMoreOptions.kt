@@ -19,7 +19,7 @@ class DialogDownloadsItemMoreOptions : BottomSheetDialogFragment() {
         get() = _binding!!
 
     /**
-     * setListener must be called before either option is tapped, or the lateinit access throws.
+     * setListener must be called before either option is tapped, or the tap only dismisses.
      */
     private lateinit var listener: IDownloadsItemMoreOptionListener
 
@@ -56,12 +56,12 @@ class DialogDownloadsItemMoreOptions : BottomSheetDialogFragment() {
         }
 
         binding.layoutDelete.setOnClickListener {
-            listener.onDeleteDownloadItem(id)
+            if (::listener.isInitialized) listener.onDeleteDownloadItem(id)
             dialog?.dismiss()
         }
 
         binding.layoutVideoInfo.setOnClickListener {
-            listener.openVideoPage(postId)
+            if (::listener.isInitialized) listener.openVideoPage(postId)
             dialog?.dismiss()
         }
     }
