@@ -18,7 +18,8 @@ class DialogPredictionFail : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Must be set through setListener before the resubmit button is tapped, or the tap throws.
+     * Must be set through setListener before the resubmit button is tapped, or the tap only
+     * dismisses.
      */
     private lateinit var listener: FailPredictionListener
 
@@ -47,7 +48,7 @@ class DialogPredictionFail : BottomSheetDialogFragment() {
         // Resubmitting closes the sheet and then hands the retry to the listener.
         binding.btnSubmitPredictionAgain.setOnClickListener {
             dismiss()
-            listener.sendPredictionAgain()
+            if (::listener.isInitialized) listener.sendPredictionAgain()
         }
 
         // Editing only closes the sheet; the listener is not called.
