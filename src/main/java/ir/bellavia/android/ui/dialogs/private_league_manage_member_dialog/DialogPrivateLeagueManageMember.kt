@@ -94,7 +94,7 @@ class DialogPrivateLeagueManageMember : BottomSheetDialogFragment() {
                 // stacked beneath it.
                 dismiss()
                 // Throws if the member argument was missing or could not be read.
-                listener.onManageMember(mLeagueMember!!)
+                if (::listener.isInitialized) listener.onManageMember(mLeagueMember!!)
             }
         }
     }
