@@ -80,6 +80,7 @@ class DialogPrivateLeagueEditDesc : BottomSheetDialogFragment() {
             dismiss()
         }
         binding.btnSubmit.setOnClickListener {
+            if (!::listener.isInitialized) return@setOnClickListener dismiss()
             showLoading()
             // A null Editable is sent as an empty string; text is neither trimmed nor checked.
             listener.setLeagueDesc((binding.txtLeagueDesc.text ?: "").toString())
@@ -87,7 +88,7 @@ class DialogPrivateLeagueEditDesc : BottomSheetDialogFragment() {
     }
 
     /**
-     * Must be called before submit is tapped, or the lateinit access throws.
+     * Must be called before submit is tapped, or the tap only dismisses.
      */
     fun setListener(listener: IPrivateLeagueEditInfoSubmitClickListener){
         this.listener = listener
