@@ -79,6 +79,7 @@ class DialogPrivateLeagueEditName : BottomSheetDialogFragment() {
             dismiss()
         }
         binding.btnSubmit.setOnClickListener {
+            if (!::listener.isInitialized) return@setOnClickListener dismiss()
             showLoading()
             // Sends whatever is typed, including an empty string.
             listener.setLeagueName((binding.txtLeagueName.text ?: "").toString())
