@@ -71,6 +71,7 @@ class DialogPrivateLeagueExit : BottomSheetDialogFragment() {
         binding.lblTitle.text = getString(R.string.dialog_private_league_exit_title_label,leagueName)
 
         binding.btnExitConfirm.setOnClickListener {
+            if (!::listener.isInitialized) return@setOnClickListener dismiss()
             showLoading()
             // The dialog stays open; the listener decides when to dismiss or call hideLoading.
             listener.onLeagueExitConfirm()
@@ -81,7 +82,7 @@ class DialogPrivateLeagueExit : BottomSheetDialogFragment() {
     }
 
     /**
-     * Required before confirm is tapped; otherwise the lateinit listener throws.
+     * Required before confirm is tapped; otherwise the tap only dismisses.
      */
     fun setListener(listener: IPrivateLeagueExitListener){
         this.listener = listener
