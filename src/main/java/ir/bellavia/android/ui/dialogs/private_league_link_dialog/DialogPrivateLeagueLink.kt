@@ -28,7 +28,7 @@ class DialogPrivateLeagueLink : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * lateinit: pressing submit before setListener throws UninitializedPropertyAccessException.
+     * lateinit: pressing submit before setListener only dismisses.
      */
     private lateinit var listener: IPrivateLeagueEditInfoSubmitClickListener
 
@@ -100,6 +100,7 @@ class DialogPrivateLeagueLink : BottomSheetDialogFragment() {
         // Set click listeners
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnSubmit.setOnClickListener {
+            if (!::listener.isInitialized) return@setOnClickListener dismiss()
 
             showLoading()
 
