@@ -31,7 +31,7 @@ class DialogPrivateLeagueManageMemberConfirm : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Must be set through setListener before confirm is pressed, or the lateinit access throws.
+     * Must be set through setListener before confirm is pressed, or the tap only dismisses.
      */
     private lateinit var listener: IPrivateLeagueManageMemberClickListener
 
@@ -122,6 +122,7 @@ class DialogPrivateLeagueManageMemberConfirm : BottomSheetDialogFragment() {
             // If the membership type matched neither key, type stays empty and the title is left
             // unset.
             binding.btnConfirm.setOnClickListener {
+                if (!::listener.isInitialized) return@setOnClickListener dismiss()
                 showLoading()
                 // A missing member sends an empty user id.
                 listener.onMemberRemoveConfirm(
