@@ -96,8 +96,7 @@ class DialogFantasyTeamName : DialogFragment() {
                 ).show()
                 return@setOnClickListener
             }
-            // Throws if setListener was never called, because listener is lateinit.
-            listener.setTeamName(txtTeamName)
+            if (::listener.isInitialized) listener.setTeamName(txtTeamName)
             dismiss()
         }
     }
