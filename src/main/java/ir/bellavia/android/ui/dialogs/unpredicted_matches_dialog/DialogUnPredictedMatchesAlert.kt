@@ -76,8 +76,9 @@ class DialogUnPredictedMatchesAlert : BottomSheetDialogFragment() {
         binding.rcvMatches.adapter = mUnPredictedMatchesListAdapter
 
         // Accept blanks the button label and shows the progress indicator in its place. This
-        // handler does not dismiss the dialog, and listener must have been set beforehand.
+        // handler does not dismiss the dialog; without a listener set beforehand it only dismisses.
         binding.btnAccept.setOnClickListener {
+            if (!::listener.isInitialized) return@setOnClickListener dismiss()
             binding.btnAccept.text = ""
             binding.sendPredictionProgress.visibility = View.VISIBLE
             listener.onAccept()
