@@ -24,6 +24,7 @@ import android.widget.CompoundButton
 import org.robolectric.Robolectric
 import ir.bellavia.android.ui.best_of_month.BestOfMonthActivity
 import ir.bellavia.android.ui.dialogs.options_dialog.DialogOptionsList
+import ir.bellavia.android.ui.dialogs.private_league_delete_dialog.DialogPrivateLeagueDelete
 import androidx.recyclerview.widget.RecyclerView
 import ir.bellavia.android.ui.profile.ProfileActivity
 import ir.bellavia.android.ui.dialogs.videos_tracks_setting_dialog.DialogVideosTracksSetting
@@ -115,6 +116,21 @@ class SharedDialogsTest {
         options.getChildAt(1).findViewById<View>(R.id.lblReportOption).performClick()
         assertTrue(texts(type).toString(), texts(type).any { "coach" in it })
         assertTrue(texts(best.findViewById(R.id.prizeFilter)).any { "Coach of the month" in it })
+    }
+
+    @Test
+    fun aSheetOpenWhenTheScreenTurnsClosesOnConfirmWithoutActing() {
+        AppDriver.signIn()
+        val controller = Robolectric.buildActivity(PrivateLeaguesActivity::class.java, Intent(app, PrivateLeaguesActivity::class.java)
+            .putExtra("CALLING_FRAGMENT", "league_settings").putExtra("LEAGUE_ID", "lg1")).setup()
+        settle { texts(controller.get().window.decorView).any { "Office league" in it } }
+        controller.get().findViewById<View>(R.id.img_delete).performClick()
+        settle { controller.get().shown<DialogPrivateLeagueDelete>() != null }
+        val turned = controller.recreate().get()
+        settle { turned.shown<DialogPrivateLeagueDelete>() != null }
+        turned.shown<DialogPrivateLeagueDelete>()!!.dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(settle { turned.shown<DialogPrivateLeagueDelete>() == null })
+        assertTrue(StubServer.data().getAsJsonArray("leagues").any { it.asJsonObject.get("id").asString == "lg1" })
     }
 
     @Test
