@@ -153,6 +153,20 @@ class FantasyScreensTest {
     }
 
     @Test
+    fun aCaptainPickedToSwapAndTappedAgainKeepsTheArmband() {
+        val game = open()
+        tab(game, R.id.menu_fantasy_team)
+        val keeper = { children(game.findViewById(R.id.layoutGPosition)).first() }
+        settle { game.findViewById<ViewGroup>(R.id.layoutGPosition).childCount > 0 }
+        click(keeper())
+        click(game.fragment(DialogFantasyArrangeSquadPlayer::class.java)!!.find(R.id.btn_player_capitan))
+        click(keeper())
+        click(game.fragment(DialogFantasyArrangeSquadPlayer::class.java)!!.find(R.id.btn_player_substitute))
+        click(keeper())
+        assertEquals(View.VISIBLE, keeper().findViewById<View>(R.id.imgTitle).visibility)
+    }
+
+    @Test
     fun aPlayerIsTransferredOutAndAnotherInAndTheWildcardPlayed() {
         val game = open()
         tab(game, R.id.menu_fantasy_transfer)
