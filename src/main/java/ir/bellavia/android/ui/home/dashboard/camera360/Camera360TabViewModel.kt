@@ -113,6 +113,7 @@ class Camera360TabViewModel(
             Log.v(TAG, "camera360 posts :${error.message}")
             // Offset and query stay unchanged, so the next call requests the same page again.
             model.navigator!!.hideInfiniteLoading()
+            if (model.offset == 0) model.handleErrorResponse(error, model.navigator!!)
         }
 
         private fun onChipsResponse(model: Camera360TabViewModel, items: WrapperResponse<List<ChipItem>>) {
