@@ -126,6 +126,7 @@ class VideosViewSectionsAdapter(
             3 -> {
                 val holder = viewHolder as AdsViewItem
                 val data = viewSectionsList[position].data as AdsItem?
+                holder.binding.root.visibility = View.GONE
                 if (data?.advertisement?.file.isNullOrEmpty()) return
                 holder.binding.root.visibility = View.VISIBLE
                 holder.binding.adsView.initViews(data!!)
