@@ -190,9 +190,10 @@ class PodcastViewSectionsAdapter(
             ADS_ITEM -> {
                 viewHolder as AdsViewItem
                 val item = viewSectionsList[position].data as AdsItem?
+                viewHolder.binding.root.visibility = View.GONE
                 if (item != null) {
                     // The banner is made visible and filled only when the advertisement has a
-                    // non-empty file. A null item or a blank file leaves the view untouched.
+                    // non-empty file. A null item or a blank file leaves it hidden.
                     if (!item.advertisement?.file.isNullOrEmpty()) {
                         viewHolder.binding.root.visibility = View.VISIBLE
                         viewHolder.binding.adsView.initViews(item)
