@@ -295,9 +295,10 @@ class SectionsAdapter(
 
             3 -> {
                 val holder = viewHolder as AdsViewItem
-                // The data may be null. In that case, or when the ad has no file, the row's
-                // visibility is not touched here.
+                // The data may be null. In that case, or when the ad has no file, the row is
+                // hidden.
                 val item = viewSectionsList[position].data as AdsItem?
+                holder.binding.root.visibility = View.GONE
 
                 if (item != null) {
                     if (!item.advertisement?.file.isNullOrEmpty()) {
