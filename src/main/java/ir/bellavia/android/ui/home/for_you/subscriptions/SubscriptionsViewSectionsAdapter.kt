@@ -252,7 +252,8 @@ class SubscriptionsViewSectionsAdapter(
                 val file = data?.advertisement?.file
 
                 // Both a payload and a non-empty advertisement file are needed before the banner
-                // is made visible and filled.
+                // is made visible and filled; otherwise it is hidden.
+                item.binding.root.visibility = View.GONE
                 if (data != null && !file.isNullOrEmpty()) {
                     item.binding.root.visibility = View.VISIBLE
                     item.binding.adsView.initViews(data)
@@ -846,7 +847,8 @@ class SubscriptionsViewSectionsAdapter(
         val snapHelper = E_2()
 
         // Cleared before snapHelper.a is called on the slider, since a recycled holder may still
-        // carry the fling listener from an earlier bind.
+        // carry the scroll and fling listeners from an earlier bind.
+        mViewHolder.binding.rcvCamera360Slider.clearOnScrollListeners()
         mViewHolder.binding.rcvCamera360Slider.onFlingListener = null
         snapHelper.attachToRecyclerView(mViewHolder.binding.rcvCamera360Slider)
 
