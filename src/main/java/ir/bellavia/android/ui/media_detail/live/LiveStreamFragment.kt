@@ -746,7 +746,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                 binding.btnCommentator.visibility = View.VISIBLE
                 btnPlayerCommentator.visibility = View.VISIBLE
                 binding.horizontalScrollView.post {
-                    binding.horizontalScrollView.fullScroll(View.FOCUS_RIGHT)
+                    _binding?.horizontalScrollView?.fullScroll(View.FOCUS_RIGHT)
                 }
 
                 // reset selected commentator
