@@ -88,7 +88,7 @@ class FantasyChoosePlayerFragment : BaseFragment<FantasyChoosePlayerViewModel>()
             txtSearch.setOnClickListener {
                 // Waits 500 ms before scrolling, so the scroll starts after the tap has been
                 // handled.
-                binding.layoutContent.postDelayed({ scrollContentToOffset() }, 500)
+                binding.layoutContent.postDelayed({ _binding?.let { scrollContentToOffset() } }, 500)
             }
 
             // The keyboard's search action searches at once, without the 600 ms wait.
