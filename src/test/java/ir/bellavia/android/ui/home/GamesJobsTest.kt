@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home
 
+import android.content.Intent
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import ir.bellavia.android.AppDriver
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The games tab: predictions, fantasy, the Q360 quiz and polls, with its header. */
@@ -65,6 +67,20 @@ class GamesJobsTest {
     @Test
     fun theHeaderOpensTheLoyaltyClub() {
         games(0)
+        home.findViewById<View>(R.id.layoutLoyaltyClub).performClick()
+        opens(LoyaltyClubActivity::class.java)
+    }
+
+    @Test
+    fun aGuestWhoSignsUpFromTheLoyaltyClubOpensItOnReturn() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, Intent(Screens.app, HomeActivity::class.java).putExtra("START_TAB", "games_tab")).setup()
+        home = screen.get()
+        settle { home.findViewById<View>(R.id.layoutLoyaltyClub) != null }
+        home.findViewById<View>(R.id.layoutLoyaltyClub).performClick()
+        opens(SignUpActivity::class.java)
+        screen.pause().stop()
+        AppDriver.signIn()
+        screen.restart().resume()
         home.findViewById<View>(R.id.layoutLoyaltyClub).performClick()
         opens(LoyaltyClubActivity::class.java)
     }
