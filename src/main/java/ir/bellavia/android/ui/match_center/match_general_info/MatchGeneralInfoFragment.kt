@@ -379,8 +379,8 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
         val liveMatchDetail = mMatch?.liveMatchDetail
         // The live-stream card needs live details and a status that is not finished, interrupted
         // or cancelled.
-        if (liveMatchDetail != null && mMatch?.status?.statusType != MatchStatusV2.FINISHED.key && mMatch?.status?.statusType != MatchStatusV2.INTERRUPTED.key &&
-            mMatch?.status?.statusType != MatchStatusV2.CANCELLED.key
+        if (liveMatchDetail != null && mMatch?.status?.statusType?.lowercase() != MatchStatusV2.FINISHED.key && mMatch?.status?.statusType?.lowercase() != MatchStatusV2.INTERRUPTED.key &&
+            mMatch?.status?.statusType?.lowercase() != MatchStatusV2.CANCELLED.key
         ) {
             binding.layoutLiveStream.visibility = View.VISIBLE
             binding.layoutLiveStreamEvent.layoutMatch.visibility = View.VISIBLE
