@@ -237,6 +237,18 @@ class VideoDetailJobsTest {
     }
 
     @Test
+    fun afterAReturnToTheScreenThePipButtonPausesOnce() {
+        val screen = play()
+        settle { service.player.isPlaying }
+        screen.host.pause().resume()
+        screen.click(R.id.btnPIPMode)
+        screen.host.pause()
+        app.sendBroadcast(Intent("pip_playing_action").setPackage(app.packageName))
+        settle { !service.player.playWhenReady }
+        assertEquals(false, service.player.playWhenReady)
+    }
+
+    @Test
     fun shareSendsThePostsLink() {
         val screen = open()
         screen.click(R.id.btnShare)
