@@ -2,6 +2,7 @@ package ir.bellavia.android.ui.media_detail.video
 
 import androidx.core.content.ContextCompat as h_2
 import androidx.media3.exoplayer.offline.DownloadManager as s_2
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -490,7 +491,10 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         binding.webviewPostBody?.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url?.let {
-                    requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
