@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.news_detail.news
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.PorterDuff
@@ -338,7 +339,10 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
             // load to the WebView.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url?.let {
-                    requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    try {
+                        requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
