@@ -158,6 +158,7 @@ class OfflinePlayerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         getPlayer()
+        videoPosition = 0
         if (!getPlayer().isPlaying) return
         videoPosition = getPlayer().currentPosition
         getPlayer().playWhenReady = false
