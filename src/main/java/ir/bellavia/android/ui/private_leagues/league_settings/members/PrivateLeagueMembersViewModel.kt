@@ -74,6 +74,7 @@ class PrivateLeagueMembersViewModel(
                     { e ->
                         Log.v(BaseViewModel.TAG, "league members size is :" + e.message)
                         navigator!!.hideLoadingView()
+                        navigator!!.hideInfiniteLoading()
                         navigator!!.displaySnackbar(handleErrorMessage(e))
                     })
         )
