@@ -217,7 +217,8 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
         h_2.registerReceiver(
             requireActivity(),
             mySMSBroadcastReceiver!!,
-            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), h_2.RECEIVER_EXPORTED
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION, null, h_2.RECEIVER_EXPORTED
         )
         // Setting the text triggers onTextChanged, so a five-character code verifies
         // automatically.
