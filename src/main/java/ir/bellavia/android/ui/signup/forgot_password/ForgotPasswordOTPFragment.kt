@@ -94,7 +94,8 @@ class ForgotPasswordOTPFragment : BaseFragment<PasswordViewModel>(), PasswordNav
         mySMSBroadcastReceiver = MySMSBroadcastReceiver()
         requireActivity().registerReceiver(
             mySMSBroadcastReceiver,
-            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            SmsRetriever.SEND_PERMISSION, null
         )
         mySMSBroadcastReceiver?.init(object : MySMSBroadcastReceiver.OTPReceiveListener {
             override fun onOTPReceived(otp: String) {
