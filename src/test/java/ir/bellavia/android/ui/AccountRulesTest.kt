@@ -135,6 +135,15 @@ class AccountRulesTest {
     }
 
     @Test
+    fun aRefusedCodeRequestShowsItsErrorOnce() {
+        PasswordViewModel(repository, schedulers).apply { setNavigator(navigator<PasswordNavigator>()) }.sendOtp(NEW, null)
+        assertTrue(calls.last().startsWith("displayErrorView The phone number must be checked first."))
+        backend.calls.clear()
+        LoginWithOtpViewModel(repository, schedulers).apply { setNavigator(navigator<LoginWithOtpNavigator>()) }.sendOtp(NEW, null)
+        assertTrue(calls.last().startsWith("displayErrorView The phone number must be checked first."))
+    }
+
+    @Test
     fun profileEditsReachTheProfile() {
         login(U4, "secret4")
         val edit = EditProfileViewModel(repository, schedulers).apply { setNavigator(navigator<EditProfileNavigator>()) }
