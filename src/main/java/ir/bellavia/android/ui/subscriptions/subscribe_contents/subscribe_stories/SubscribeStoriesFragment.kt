@@ -100,7 +100,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
             .filter { it.instanceType?.lowercase(java.util.Locale.ROOT) == SubscriptionType.CONTENT_STORY.key }
             .map { it.id }
             .toSet()
-        mContentStoryChannels.forEach { story ->
+        originalItems.forEach { story ->
             story.isSubscribe = subscribedStoryIds.contains(story.id)
         }
     }
@@ -201,7 +201,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
         subscriptionsViewModel.subscribedItemsLiveData.observe(viewLifecycleOwner) {
             // Before any channels load there is nothing to mark. The channels observer applies the
             // states once items arrive.
-            if (mContentStoryChannels.isNotEmpty()) {
+            if (originalItems.isNotEmpty()) {
                 updateSubscriptionStates()
                 mStoryChannelAdapter.notifyDataSetChanged()
             }
@@ -212,8 +212,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
             originalItems.addAll(items)
             applyFilter()
             updateUIState()
-            // This must run after applyFilter, because it marks only items already copied into
-            // mContentStoryChannels.
+            // This marks every loaded item, the ones hidden by the search as well.
             updateSubscriptionStates()
         }
 
