@@ -174,6 +174,19 @@ class StoriesJobsTest {
     }
 
     @Test
+    fun aFeedThatCannotLoadShowsTheErrorAndTryAgainLoadsIt() {
+        StubServer.stop()
+        val feed = AppDriver.start(StoryCategoryActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            StoryCategoryActivity::class.java).putExtra("CATEGORY_ID", "sc-clubs"))
+        fun error() = feed.supportFragmentManager.findFragmentByTag("error") as androidx.fragment.app.DialogFragment?
+        settle { error()?.dialog?.isShowing == true }
+        assertTrue(!feed.findViewById<View>(R.id.progressbar).isShown)
+        StubServer.start()
+        error()!!.dialog!!.findViewById<View>(R.id.btn_try_again).performClick()
+        assertTrue(settle { feed.row(R.id.rcvStoryCategorySections, 0) != null })
+    }
+
+    @Test
     fun pullToRefreshReloadsTheFeed() {
         val feed = feed()
         StubServer.data().getAsJsonArray("stories").map { it.asJsonObject }.first { it["id"].asString == "s3" }
