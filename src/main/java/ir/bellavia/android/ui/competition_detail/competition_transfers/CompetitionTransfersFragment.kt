@@ -53,6 +53,8 @@ class CompetitionTransfersFragment : BaseFragment<CompetitionTransfersViewModel>
      * flag first stops scroll events from requesting a page mid-reload.
      */
     private fun renewTransferredPlayersListsView() {
+        // A page still loading for the previous chip is dropped, so it never reaches the new list.
+        mViewModel.compositeDisposable.clear()
         mTransferredPlayersAdapter?.clearItems()
         mViewModel.playersList.clear()
         mViewModel.offset = 0
