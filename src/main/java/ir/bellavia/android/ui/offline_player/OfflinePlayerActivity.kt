@@ -102,6 +102,10 @@ class OfflinePlayerActivity : AppCompatActivity() {
         } else {
             null
         }
+        if (downloadRequest == null) {
+            finish()
+            return
+        }
 
         // The factory is built once and shared through DownloadUtil. The lock prevents two
         // creators from racing.
@@ -154,6 +158,7 @@ class OfflinePlayerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         getPlayer()
+        videoPosition = 0
         if (!getPlayer().isPlaying) return
         videoPosition = getPlayer().currentPosition
         getPlayer().playWhenReady = false

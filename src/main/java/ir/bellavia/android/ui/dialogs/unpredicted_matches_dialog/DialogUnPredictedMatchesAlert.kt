@@ -48,10 +48,10 @@ class DialogUnPredictedMatchesAlert : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Drops the adapter and empties the match list along with the view. onViewCreated assigns
+        // Drops the adapter and the match list along with the view. onViewCreated assigns
         // both again from the arguments.
         mUnPredictedMatchesListAdapter = null
-        mPredictableMatches.clear()
+        mPredictableMatches = arrayListOf()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,8 +76,9 @@ class DialogUnPredictedMatchesAlert : BottomSheetDialogFragment() {
         binding.rcvMatches.adapter = mUnPredictedMatchesListAdapter
 
         // Accept blanks the button label and shows the progress indicator in its place. This
-        // handler does not dismiss the dialog, and listener must have been set beforehand.
+        // handler does not dismiss the dialog; without a listener set beforehand it only dismisses.
         binding.btnAccept.setOnClickListener {
+            if (!::listener.isInitialized) return@setOnClickListener dismiss()
             binding.btnAccept.text = ""
             binding.sendPredictionProgress.visibility = View.VISIBLE
             listener.onAccept()

@@ -2,6 +2,7 @@ package ir.bellavia.android.ui.media_detail.video
 
 import androidx.core.content.ContextCompat as h_2
 import androidx.media3.exoplayer.offline.DownloadManager as s_2
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -445,6 +446,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // not try to start the main video.
         adsListener = AdEvent.AdEventListener { }
         orientationListener?.disable()
+        downloadTracker.removeListener(downloadingListener)
         releaseResource()
         super.onDestroyView()
     }
@@ -489,7 +491,10 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         binding.webviewPostBody?.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url?.let {
-                    requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
@@ -2055,6 +2060,9 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         if (mAdsExoPlayer?.isPlaying == true) return
         if (mAdsExoPlayer?.isPlayingAd == true) return
         if (mAdsExoPlayer?.isLoading == true) return
+
+        mMediaController?.removeListener(mMediaControllerListener)
+        mControllerFuture?.let { MediaController.releaseFuture(it) }
 
         val sessionToken = z1_2(
             requireContext(),
