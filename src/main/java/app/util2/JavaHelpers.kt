@@ -1,6 +1,6 @@
 package app.util2
 
-import dagger.internal.MapBuilder as h_2
+import dagger.internal.MapBuilder
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.di.DaggerApplicationComponent
-import android.util.Log as c_2
+import android.util.Log
 import androidx.media3.datasource.cache.ContentMetadata as p
-import androidx.media3.datasource.cache.DefaultContentMetadata as q_2
+import androidx.media3.datasource.cache.DefaultContentMetadata
 import java.nio.ByteBuffer
 import java.util.HashMap
 import javax.inject.Provider
@@ -60,9 +60,9 @@ object JavaHelpers {
     @JvmStatic
     fun getCachedContentLength(entry: p): Long {
         // Reads "exo_len" as an 8-byte big-endian long. A missing entry gives -1. Fewer than 8
-        // bytes throws BufferUnderflowException, and an entry that is not q_2 throws
+        // bytes throws BufferUnderflowException, and an entry that is not DefaultContentMetadata throws
         // ClassCastException.
-        val value = (entry as q_2).get("exo_len", null as ByteArray?)
+        val value = (entry as DefaultContentMetadata).get("exo_len", null as ByteArray?)
         return value?.let { ByteBuffer.wrap(it).long } ?: -1L
     }
 
@@ -116,7 +116,7 @@ object JavaHelpers {
     }
 
     @JvmStatic
-    fun buildViewModel(component: DaggerApplicationComponent, builder: h_2<Class<*>, Provider<*>>, extrasType: Class<*>): Map<Class<*>, Provider<*>> {
+    fun buildViewModel(component: DaggerApplicationComponent, builder: MapBuilder<Class<*>, Provider<*>>, extrasType: Class<*>): Map<Class<*>, Provider<*>> {
         // The provider must be registered before build() makes the result.
         builder.put(extrasType, DaggerApplicationComponent.getProvider(component))
         return builder.build()
@@ -169,7 +169,7 @@ object JavaHelpers {
 
     @JvmStatic
     fun logStringAndInt(number: Int, message: String, tag: String) {
-        c_2.w(tag, StringBuilder(message).append(number).toString())
+        Log.w(tag, StringBuilder(message).append(number).toString())
     }
 
     @JvmStatic
@@ -187,7 +187,7 @@ object JavaHelpers {
 
     @JvmStatic
     fun logConcatenated(first: String, second: String, tag: String) {
-        c_2.w(tag, StringBuilder(first).append(second).toString())
+        Log.w(tag, StringBuilder(first).append(second).toString())
     }
 
     @JvmStatic

@@ -1,19 +1,18 @@
 package ir.bellavia.android.utils
 
-import androidx.fragment.app.FragmentManager as Z_2
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 
 import ir.bellavia.android.ui.base.controls.HomeBottomNavigation
 import androidx.navigation.NavController
 
-import kotlin.jvm.internal.Ref.BooleanRef as q_2
-import kotlin.jvm.internal.Ref.IntRef as r_2
+import kotlin.jvm.internal.Ref
 
 class NavigationParams(
-    val selectedIndexRef: q_2,
-    val fragmentManager: Z_2,
+    val selectedIndexRef: Ref.BooleanRef,
+    val fragmentManager: FragmentManager,
     val fragmentTag: String,
     val bottomNavigation: HomeBottomNavigation,
-    val selectedTabRef: r_2,
-    val lifecycleOwner: E_2<NavController>
+    val selectedTabRef: Ref.IntRef,
+    val lifecycleOwner: MutableLiveData<NavController>
 )

@@ -3,20 +3,20 @@ package ir.bellavia.android.utils
 import android.annotation.SuppressLint
 import android.util.Log
 
-import androidx.media3.common.TrackSelectionOverride as k0_2
-import androidx.media3.common.TrackSelectionParameters.Builder as n0_2
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
 
-import androidx.media3.session.MediaController as v_2
+import androidx.media3.session.MediaController
 
 @SuppressLint("UnsafeOptInUsageError")
 fun getOverridesForQuality(
     trackType: Int,
     desiredHeight: Int,
-    controller: v_2
-): List<k0_2> {
+    controller: MediaController
+): List<TrackSelectionOverride> {
     val trackInfo = controller.currentTracks ?: return emptyList() // Get track information
     val trackGroups = trackInfo.groups ?: return emptyList()
-    val overrides = mutableListOf<k0_2>()
+    val overrides = mutableListOf<TrackSelectionOverride>()
 
     for (trackGroupInfo in trackGroups) {
         if (trackGroupInfo.mediaTrackGroup.type == trackType && trackGroupInfo.isSelected) {
@@ -26,7 +26,7 @@ fun getOverridesForQuality(
                 val playbackFormat = trackGroup.getFormat(trackSelectionIndex)
 
                 if (playbackFormat.height == desiredHeight) {
-                    val override = k0_2(trackGroup, listOf(trackSelectionIndex))
+                    val override = TrackSelectionOverride(trackGroup, listOf(trackSelectionIndex))
                     overrides.add(override)
                     break
                 }
@@ -38,7 +38,7 @@ fun getOverridesForQuality(
 }
 
 @SuppressLint("UnsafeOptInUsageError")
-fun v_2?.setDefaultQuality(quality: Int) {
+fun MediaController?.setDefaultQuality(quality: Int) {
     Log.v("track_selector", quality.toString())
     if (this == null || quality == 0) return
     try {
@@ -47,7 +47,7 @@ fun v_2?.setDefaultQuality(quality: Int) {
         val params = this.trackSelectionParameters
 
         // Then update the mutable parameters
-        val builder: n0_2 = params.buildUpon()
+        val builder: TrackSelectionParameters.Builder = params.buildUpon()
         builder.clearOverridesOfType(2)
 
         // Apply each override individually

@@ -1,9 +1,9 @@
 package ir.bellavia.android.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as g0_2
+import androidx.lifecycle.ViewModelProvider
 
-import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.ui.best_of_month.BestOfMonthViewModel
@@ -158,7 +158,7 @@ import ir.bellavia.android.utils.SchedulerProvider
 class ViewModelProviderFactory constructor(
     private val dataRepository: DataRepository,
     private val schedulerProvider: SchedulerProvider
-) : g0_2() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * Builds a new instance on every call and keeps no cache, so any reuse of an instance depends
@@ -167,7 +167,7 @@ class ViewModelProviderFactory constructor(
      * SchedulerProvider). A view model that needs any other argument cannot be added as one more
      * branch of this pattern.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: c_2): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
          // isAssignableFrom is true when modelClass is CountriesViewModel itself or any class or
          // interface it extends. So this branch also answers a request for any of those
          // supertypes. For a supertype shared by several listed classes, the earliest matching

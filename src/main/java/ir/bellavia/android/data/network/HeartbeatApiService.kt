@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network
 
-import okhttp3.ResponseBody as EventResponse
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -12,11 +12,11 @@ interface HeartbeatApiService {
 
     @GET("event/click/q360/")
     fun callEnterQ360Event(
-    ): Call<EventResponse>
+    ): Call<ResponseBody>
 
     @GET("event/heartbeat/live/{post_id}/")
     fun callVisitLiveEventInterval(
         @Path("post_id") postId: String
-    ): Call<EventResponse>
+    ): Call<ResponseBody>
 
 }

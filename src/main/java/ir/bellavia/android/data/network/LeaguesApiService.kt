@@ -10,7 +10,7 @@ import ir.bellavia.android.data.pojo.competition.Competition
 import ir.bellavia.android.data.pojo.league.LeagueInfo
 import ir.bellavia.android.data.pojo.league.LeagueMember
 import ir.bellavia.android.data.pojo.league.UserLeague
-import kotlin.Unit as EmptyResult
+import kotlin.Unit
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -48,13 +48,13 @@ interface LeaguesApiService {
      * check isSuccessful itself.
      */
     @DELETE("v1/manager/league/{league_id}/")
-    fun deleteLeague(@Path("league_id") leagueId: String): Single<Response<EmptyResult>>
+    fun deleteLeague(@Path("league_id") leagueId: String): Single<Response<Unit>>
 
     /**
      * Same Response wrapping as deleteLeague: a failed status does not reach onError.
      */
     @DELETE("v1/league/{league_id}/exit/")
-    fun exitLeague(@Path("league_id") leagueId: String): Single<Response<EmptyResult>>
+    fun exitLeague(@Path("league_id") leagueId: String): Single<Response<Unit>>
 
     @GET("v1/league/{league_id}/")
     fun getLeagueInfo(@Path("league_id") leagueId: String): Single<WrapperResponse<LeagueInfo>>

@@ -1,8 +1,8 @@
 package ir.bellavia.android.data.network
 
 import ir.bellavia.android.data.pojo.WebSocketLiveMatchesResponse
-import io.reactivex.Flowable as b_2
+import io.reactivex.Flowable
 
 interface LiveMatchesWebSocketService {
-    fun observeLiveMatches(): b_2<WebSocketLiveMatchesResponse>
+    fun observeLiveMatches(): Flowable<WebSocketLiveMatchesResponse>
 }

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.network
 
-import okhttp3.ResponseBody as EventResponse
+import okhttp3.ResponseBody
 import io.reactivex.Single
 import ir.bellavia.android.data.pojo.AparatVideoConfig
 import ir.bellavia.android.data.pojo.ArvanVideoConfig
@@ -20,5 +20,5 @@ interface StreamService {
      * Response wrapping lets a non-2xx status arrive as a value.
      */
     @GET
-    fun getStreamLinkValid(@Url link: String): Single<Response<EventResponse>>
+    fun getStreamLinkValid(@Url link: String): Single<Response<ResponseBody>>
 }

@@ -1,15 +1,15 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a missing src or client.
  */
 data class Ads(
 
-	@field:b_2("src")
+	@field:SerializedName("src")
 	val src: String? = null,
 
-	@field:b_2("client")
+	@field:SerializedName("client")
 	val client: String? = null
 )

@@ -1,24 +1,24 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * order and startTime are nullable, so any sorting or scheduling by them needs a rule for null.
  */
 data class AdsItem(
 
-	@field:b_2("advertisement")
+	@field:SerializedName("advertisement")
 	val advertisement: Advertisement? = null,
 
-	@field:b_2("location")
+	@field:SerializedName("location")
 	val location: Location? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-	@field:b_2("order")
+	@field:SerializedName("order")
 	val order: Int? = null,
 
-    @field:b_2("start_time")
+    @field:SerializedName("start_time")
 	val startTime: Long? = null
 )

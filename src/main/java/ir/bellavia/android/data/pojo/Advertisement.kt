@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * inApp is a nullable Boolean with three states, so null must not be read as false. All fields
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Advertisement(
 
-	@field:b_2("file")
+	@field:SerializedName("file")
 	val file: String? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("link")
+	@field:SerializedName("link")
 	val link: String? = null,
 
-	@field:b_2("advertisement_type")
+	@field:SerializedName("advertisement_type")
 	val advertisementType: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-    @field:b_2("instance_id")
+    @field:SerializedName("instance_id")
     val instanceId: String? = null,
 
-    @field:b_2("instance_target_id")
+    @field:SerializedName("instance_target_id")
     val instanceTargetId: String? = null,
 
-    @field:b_2("instance_type")
+    @field:SerializedName("instance_type")
     val instanceType: String? = null,
 
-    @field:b_2("in_app")
+    @field:SerializedName("in_app")
 	val inApp: Boolean? = null
 )

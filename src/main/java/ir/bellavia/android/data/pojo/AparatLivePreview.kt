@@ -1,15 +1,15 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Renaming smallImage or largeImage leaves the "s" and "l" annotation strings unchanged.
  */
 data class AparatLivePreview(
 
-	@field:b_2("s")
+	@field:SerializedName("s")
 	val smallImage: String? = null,
 
-	@field:b_2("l")
+	@field:SerializedName("l")
 	val largeImage: String? = null
 )

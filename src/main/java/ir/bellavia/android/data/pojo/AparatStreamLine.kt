@@ -1,15 +1,15 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either hls or hlsRaw may be null, so check each before use.
  */
 data class AparatStreamLine(
 
-	@field:b_2("hls")
+	@field:SerializedName("hls")
 	val hls: String? = null,
 
-	@field:b_2("hls_raw")
+	@field:SerializedName("hls_raw")
 	val hlsRaw: String? = null
 )

@@ -1,24 +1,24 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status and liveStatus are nullable Booleans, so null must be handled apart from false.
  */
 data class AparatVideoConfig(
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: Boolean? = null,
 
-	@field:b_2("live_status")
+	@field:SerializedName("live_status")
 	val liveStatus: Boolean? = null,
 
-	@field:b_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:b_2("live_preview")
+	@field:SerializedName("live_preview")
 	val livePreview: AparatLivePreview? = null,
 
-	@field:b_2("stream_line")
+	@field:SerializedName("stream_line")
 	val streamLine: AparatStreamLine? = null
 )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so null means "not set". color and aspectratio are untyped and
@@ -8,33 +8,33 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Appearance(
 
-    @b_2("controls")
+    @SerializedName("controls")
     val controls: Boolean? = null,
 
-    @b_2("color")
+    @SerializedName("color")
     val color: Any? = null,
 
-    @b_2("contextmenu")
+    @SerializedName("contextmenu")
     val contextmenu: Boolean? = null,
 
-    @b_2("skin")
+    @SerializedName("skin")
     val skin: String? = null,
 
-    @b_2("share")
+    @SerializedName("share")
     val share: Boolean? = null,
 
-    @b_2("displaydescription")
+    @SerializedName("displaydescription")
     val displaydescription: Boolean? = null,
 
-    @b_2("lang")
+    @SerializedName("lang")
     val lang: String? = null,
 
-    @b_2("displaytitle")
+    @SerializedName("displaytitle")
     val displaytitle: Boolean? = null,
 
-    @b_2("touchnativecontrols")
+    @SerializedName("touchnativecontrols")
     val touchnativecontrols: Boolean? = null,
 
-    @b_2("aspectratio")
+    @SerializedName("aspectratio")
     val aspectratio: Any? = null
 )

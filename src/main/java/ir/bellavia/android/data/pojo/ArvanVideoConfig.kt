@@ -1,36 +1,36 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, and source may also be empty, so check it before reading an item.
  */
 data class ArvanVideoConfig(
 
-    @b_2("ads")
+    @SerializedName("ads")
     val ads: Ads? = null,
 
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String? = null,
 
-    @b_2("appearance")
+    @SerializedName("appearance")
     val appearance: Appearance? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: Any? = null,
 
-    @b_2("source")
+    @SerializedName("source")
     val source: List<SourceItem>? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @b_2("mediaid")
+    @SerializedName("mediaid")
     val mediaid: String? = null,
 
-    @b_2("behavior")
+    @SerializedName("behavior")
     val behavior: Behavior? = null,
 
-    @b_2("poster")
+    @SerializedName("poster")
     val poster: String? = null
 )

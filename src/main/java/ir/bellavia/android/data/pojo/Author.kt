@@ -3,23 +3,23 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Author(
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("thumbnail")
+	@SerializedName("thumbnail")
 	val thumbnail: String? = null,
 
-	@b_2("full_name")
+	@SerializedName("full_name")
 	val fullName: String? = null,
 
-	@b_2("new_avatar")
+	@SerializedName("new_avatar")
 	val newAvatar: String? = null,
 
-	@b_2("phone_number_masked")
+	@SerializedName("phone_number_masked")
 	val phoneNumberMasked: String? = null
 ):Parcelable {
 	class Creator : Parcelable.Creator<Author> {

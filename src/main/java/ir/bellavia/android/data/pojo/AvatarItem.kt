@@ -1,15 +1,15 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is mutable, carries no key annotation, and starts false.
  */
 data class AvatarItem(
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("image")
+	@SerializedName("image")
 	val image: String? = null,
 
 	var isSelected : Boolean = false,

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -10,39 +10,39 @@ import kotlinx.parcelize.parcelableCreator
  * later field is misread.
  */
 data class Camera360Item(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("descriptions")
+    @SerializedName("descriptions")
     val descriptions: String? = null,
-    @b_2("clean_descriptions")
+    @SerializedName("clean_descriptions")
     val cleanDescriptions: String? = null,
-    @b_2("user")
+    @SerializedName("user")
     val user: Profile? = null,
-    @b_2("user_name")
+    @SerializedName("user_name")
     val userName: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: StoryCategoryItem? = null,
-    @b_2("published_at")
+    @SerializedName("published_at")
     val publishedAt: Long? = null,
-    @b_2("button_text")
+    @SerializedName("button_text")
     val buttonText: String? = null,
-    @b_2("shortcut_id")
+    @SerializedName("shortcut_id")
     val shortcutId: String? = null,
-    @b_2("shortcut_address")
+    @SerializedName("shortcut_address")
     val shortcutAddress: String? = null,
-    @b_2("shortcut_full_address")
+    @SerializedName("shortcut_full_address")
     val shortcutFullAddress: String? = null,
-    @b_2("medias")
+    @SerializedName("medias")
     val medias: List<Camera360Media>? = null,
-    @b_2("comment_count")
+    @SerializedName("comment_count")
     val commentCount: Int? = null,
-    @b_2("post_id")
+    @SerializedName("post_id")
     val postId: String? = null,
-    @b_2("link")
+    @SerializedName("link")
     val link: String? = null,
-    @b_2("media_mode_type")
+    @SerializedName("media_mode_type")
     val mediaModeType: String? = null
 ) : Parcelable {
 

@@ -2,20 +2,20 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Also written inside Camera360Item's media list, so reads must consume exactly what was written
  * or the outer read goes wrong.
  */
 data class Camera360Media(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("media_type")
+    @SerializedName("media_type")
     val mediaType: String? = null,
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("video")
+    @SerializedName("video")
     val cameraVideo: Media? = null
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class ChipItem(
-    @SerializedKey("query_params") private val queryParams: String? = null,
-    @SerializedKey("action") val action: String? = null,
-    @SerializedKey("shortcut_id") val shortcutId: String? = null,
-    @SerializedKey("title") val title: String? = null,
-    @SerializedKey("shortcut_address") val shortcutAddress: String? = null,
-    @SerializedKey("order") val order: Int? = null,
-    @SerializedKey("meta") val meta: Meta? = null,
-    @SerializedKey("key") val key: String? = null,
-    @SerializedKey("value") val value: String? = null,
+    @SerializedName("query_params") private val queryParams: String? = null,
+    @SerializedName("action") val action: String? = null,
+    @SerializedName("shortcut_id") val shortcutId: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("shortcut_address") val shortcutAddress: String? = null,
+    @SerializedName("order") val order: Int? = null,
+    @SerializedName("meta") val meta: Meta? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("value") val value: String? = null,
     var isSelected: Boolean = false,
 ) {
     /**

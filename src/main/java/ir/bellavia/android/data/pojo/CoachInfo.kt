@@ -1,30 +1,30 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, id is non-null and defaults to an empty string. Every property is
  * mutable after construction.
  */
 data class CoachInfo(
-    @SerializedKey("id")
+    @SerializedName("id")
     var id: String = "",
 
-    @SerializedKey("person")
+    @SerializedName("person")
     var person: PersonModel? = null,
 
-    @SerializedKey("fullname")
+    @SerializedName("fullname")
     var fullname: String? = null,
 
-    @SerializedKey("honors")
+    @SerializedName("honors")
     var honors: List<Honor>? = null,
 
-    @SerializedKey("current_team")
+    @SerializedName("current_team")
     var currentTeam: BelongTeam? = null,
 
-    @SerializedKey("managed_teams")
+    @SerializedName("managed_teams")
     var managedTeams: List<BelongTeam>? = null,
 
-    @SerializedKey("latest_news")
+    @SerializedName("latest_news")
     var latestNews: List<NewsPost>? = null,
 )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.competitionV2.CompetitionV2
 
@@ -10,38 +10,38 @@ import ir.bellavia.android.data.pojo.competitionV2.CompetitionV2
  * for example with == true.
  */
 data class CompetitionInfo(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("current_stage")
+    @SerializedName("current_stage")
     val currentStageId: String? = null,
-    @b_2("seo_slug")
+    @SerializedName("seo_slug")
     val slug: String? = null,
-    @b_2("competition")
+    @SerializedName("competition")
     val competition: CompetitionV2? = null,
-    @b_2("has_standing_table")
+    @SerializedName("has_standing_table")
     val hasStandingTable: Boolean? = null,
-    @b_2("has_knockout_stage")
+    @SerializedName("has_knockout_stage")
     val hasKnockoutStage: Boolean? = null,
-    @b_2("has_match")
+    @SerializedName("has_match")
     val hasMatch: Boolean? = null,
-    @b_2("has_post_or_video")
+    @SerializedName("has_post_or_video")
     val hasPostOrVideo: Boolean? = null,
-    @b_2("has_transfer")
+    @SerializedName("has_transfer")
     val hasTransfer: Boolean? = null,
-    @b_2("has_competition_stats")
+    @SerializedName("has_competition_stats")
     val hasCompetitionStats: Boolean? = null,
-    @b_2("has_best_of_month")
+    @SerializedName("has_best_of_month")
     val hasBestOfMonth: Boolean? = null,
-    @b_2("has_summary")
+    @SerializedName("has_summary")
     val hasSummary: Boolean? = null,
-    @b_2("has_prediction")
+    @SerializedName("has_prediction")
     val hasPrediction: Boolean? = null,
-    @b_2("has_games")
+    @SerializedName("has_games")
     val hasGames: Boolean? = null,
-    @b_2("banner")
+    @SerializedName("banner")
     val banner: String? = null,
-    @b_2("has_banner")
+    @SerializedName("has_banner")
     val hasBanner: Boolean? = null,
-    @b_2("container_id")
+    @SerializedName("container_id")
     val containerId: String? = null
 )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.statistics.StatisticsContainer
 
@@ -8,10 +8,10 @@ import ir.bellavia.android.data.pojo.statistics.StatisticsContainer
  * Any of the three parts may be null. A null list is not the same as an empty one.
  */
 data class CompetitionSummaryBFF(
-    @b_2("fixtures")
+    @SerializedName("fixtures")
     val fixtures: List<MatchV2>? = null,
-    @b_2("sections")
+    @SerializedName("sections")
     val sections: List<DiscoverSection>? = null,
-    @b_2("statistics")
+    @SerializedName("statistics")
     val statistics: StatisticsContainer? = null,
 )

@@ -2,22 +2,22 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads must follow the writeToParcel order exactly. Example: startTime 90 is stored as 1 then 90,
  * and null as a single 0, so the flag decides whether a second int is read.
  */
 data class CompetitionTrendStage(
-    @b_2("start_time")
+    @SerializedName("start_time")
     val startTime: Int? = null,
-    @b_2("stage_type")
+    @SerializedName("stage_type")
     val stageType: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("end_time")
+    @SerializedName("end_time")
     val endTime: Int? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.competition.Competition
 
 /**
  * Both fields default to null, so an absent key leaves the value null.
  */
 data class CompetitionsListWrapperResponse(
-    @b_2("competitions")
+    @SerializedName("competitions")
     val competitions: List<Competition>? = null,
 
-    @b_2("lite_mode")
+    @SerializedName("lite_mode")
     val liteMode: LiteMode? = null
 )

@@ -2,18 +2,18 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ContentChannel(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String? = null,
-    @b_2("target_object_id")
+    @SerializedName("target_object_id")
     val targetObjectId: String? = null
 ) : Parcelable {
 

@@ -2,25 +2,25 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked has no key annotation, yet it is still written to and read from the parcel.
  */
 data class Country(
-    @b_2(value = "country", alternate = ["name"])
+    @SerializedName(value = "country", alternate = ["name"])
     var country: String = "",
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String = "",
-    @b_2("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @b_2("flag")
+    @SerializedName("flag")
     val flag: String? = "",
-    @b_2("flag_1x1")
+    @SerializedName("flag_1x1")
     val flag1: String? = "",
-    @b_2("flag_4x3")
+    @SerializedName("flag_4x3")
     val flag4: String? = "",
-    @b_2("current")
+    @SerializedName("current")
     val isCurrent: Boolean = false,
     var isChecked:Boolean = false
 ) : Parcelable {

@@ -1,18 +1,18 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; sectionTypeMobile nests another DiscoverSection, and equality is by
  * reference.
  */
 class DiscoverSection(
-    @b_2("key") val key: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("order") val order: Int? = null,
-    @b_2("mobile_order") val mobileOrder: Int? = null,
-    @b_2("posts") val posts: List<PostItemV2>? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("default_cover") val defaultCover: String? = null,
-    @b_2("section_type_mobile") val sectionTypeMobile: DiscoverSection? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("order") val order: Int? = null,
+    @SerializedName("mobile_order") val mobileOrder: Int? = null,
+    @SerializedName("posts") val posts: List<PostItemV2>? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("default_cover") val defaultCover: String? = null,
+    @SerializedName("section_type_mobile") val sectionTypeMobile: DiscoverSection? = null,
 )

@@ -1,11 +1,11 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sides of the substitution are nullable, so either player may be missing.
  */
 data class FantasyEffectiveSubItem(
-    @b_2("player_in") val playerIn: FantasyPlayer? = null,
-    @b_2("player_out") val playerOut: FantasyPlayer? = null
+    @SerializedName("player_in") val playerIn: FantasyPlayer? = null,
+    @SerializedName("player_out") val playerOut: FantasyPlayer? = null
 )

@@ -2,24 +2,24 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Although this is a data class, equality and hashing use only id, so two players differing in
  * cost or points still count as the same in sets and maps.
  */
 data class FantasyPlayer(
-    @JsonName("cost") val cost: Float? = null,
-    @JsonName("form") val form: Float? = null,
-    @JsonName("total_points") val totalPoints: Int? = null,
-    @JsonName("squad_included_percentage") val squadIncludedPercentage: Float? = null,
-    @JsonName("id") val id: String? = null,
-    @JsonName("team") val team: Team? = null,
-    @JsonName("fullname") val fullname: String? = null,
-    @JsonName("position") val position: String? = null,
-    @JsonName("display_name") val displayName: String? = null,
-    @JsonName("image") val image: String? = null,
-    @JsonName("week_points") val weekPoints: Int? = null,
+    @SerializedName("cost") val cost: Float? = null,
+    @SerializedName("form") val form: Float? = null,
+    @SerializedName("total_points") val totalPoints: Int? = null,
+    @SerializedName("squad_included_percentage") val squadIncludedPercentage: Float? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("team") val team: Team? = null,
+    @SerializedName("fullname") val fullname: String? = null,
+    @SerializedName("position") val position: String? = null,
+    @SerializedName("display_name") val displayName: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("week_points") val weekPoints: Int? = null,
     var positionIndex: String? = null,
     var playerSelectedBefore: Boolean = false
 ) : Parcelable {

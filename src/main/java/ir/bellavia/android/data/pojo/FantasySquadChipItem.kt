@@ -2,16 +2,16 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated equals and hashCode cover all three fields, and id and status are mutable, so
  * changing them while the item sits in a hash set or map key breaks lookups.
  */
 data class FantasySquadChipItem(
-    @JsonName("id") var id: String? = null,
-    @JsonName("chip_type") val chipType: String? = null,
-    @JsonName("status") var status: String? = null
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("chip_type") val chipType: String? = null,
+    @SerializedName("status") var status: String? = null
 ): Parcelable {
     override fun toString(): String {
         return "FantasySquadChipItem(id=$id, chipType=$chipType, status=$status)"

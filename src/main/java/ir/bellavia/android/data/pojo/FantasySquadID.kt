@@ -1,12 +1,12 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "squad" maps to squadId.
  */
 data class FantasySquadID(
-    @JsonName("squad") val squadId: String? = null
+    @SerializedName("squad") val squadId: String? = null
 ) {
     override fun toString(): String {
         return "FantasySquadID(squadId=$squadId)"

@@ -2,14 +2,14 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class FantasyTeam(
-    @b_2("kit") val kit: String? = null,
-    @b_2("logo") val logo: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("display_name") val displayName: String? = null
+    @SerializedName("kit") val kit: String? = null,
+    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("display_name") val displayName: String? = null
 ) : Parcelable {
 
     /**

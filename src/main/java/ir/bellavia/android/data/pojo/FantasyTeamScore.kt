@@ -1,14 +1,14 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists may be null, so callers check them before use.
  */
 data class FantasyTeamScore(
-    @b_2("active_chip") val activeChipFantasy: FantasySquadChipItem? = null,
-    @b_2("week_stat") val weekStat: FantasyWeekStat? = null,
-    @b_2("squad_stat") val squadStat: SquadStat? = null,
-    @b_2("picks") val picks: List<SquadItem>? = null,
-    @b_2("effective_subs") val effectiveSubs: List<FantasyEffectiveSubItem>? = null
+    @SerializedName("active_chip") val activeChipFantasy: FantasySquadChipItem? = null,
+    @SerializedName("week_stat") val weekStat: FantasyWeekStat? = null,
+    @SerializedName("squad_stat") val squadStat: SquadStat? = null,
+    @SerializedName("picks") val picks: List<SquadItem>? = null,
+    @SerializedName("effective_subs") val effectiveSubs: List<FantasyEffectiveSubItem>? = null
 )

@@ -1,14 +1,14 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wildCart is Int?, so null (absent) is distinct from zero.
  */
 data class FantasyWeekStat(
-    @b_2("point_stat") val pointStat: PointStat? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("display_name") val displayName: String? = null,
-    @b_2("wild_cart") val wildCart: Int? = null,
-    @b_2("transfer_stat") val transferStat: TransferStat? = null
+    @SerializedName("point_stat") val pointStat: PointStat? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("display_name") val displayName: String? = null,
+    @SerializedName("wild_cart") val wildCart: Int? = null,
+    @SerializedName("transfer_stat") val transferStat: TransferStat? = null
 )

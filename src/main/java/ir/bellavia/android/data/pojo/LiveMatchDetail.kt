@@ -3,18 +3,18 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LiveMatchDetail(
-    @field:b_2("post_title")
+    @field:SerializedName("post_title")
     val postTitle: String? = null,
-    @field:b_2("post_id")
+    @field:SerializedName("post_id")
     val postId: String? = null,
-    @field:b_2("post_code")
+    @field:SerializedName("post_code")
     val postCode: Long? = null,
-    @field:b_2("is_live_now")
+    @field:SerializedName("is_live_now")
     var isLiveNow: Boolean? = null,
-    @field:b_2("start_time")
+    @field:SerializedName("start_time")
     val startTime: Long? = null
 ) : Parcelable {
     /**

@@ -3,20 +3,20 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LiveMatchReported(
-    @field:b_2("home_score")
+    @field:SerializedName("home_score")
     var homeScore: Int? = null,
-    @field:b_2("away_score")
+    @field:SerializedName("away_score")
     var awayScore: Int? = null,
-    @field:b_2("competition")
+    @field:SerializedName("competition")
     var competition: String? = null,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:b_2("status_details")
+    @field:SerializedName("status_details")
     var statusDetails: MatchStatusDetail? = null,
-    @field:b_2("minute")
+    @field:SerializedName("minute")
     val minute: String? = null
 ) : Parcelable {
     /**

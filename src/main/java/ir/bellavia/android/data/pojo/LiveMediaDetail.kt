@@ -2,28 +2,28 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.competition.CurrentCompetition
 import kotlinx.parcelize.parcelableCreator
 
 data class LiveMediaDetail(
-    @b_2("id") val id: String? = null,
-    @b_2("post_id") val postId: String? = null,
-    @b_2("post_code") val postCode: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("thumbnail") val thumbnail: String? = null,
-    @b_2("cover_image") val coverImage: String? = null,
-    @b_2("start_time") val startTime: Long? = 0,
-    @b_2("stream_start_time") val streamStartTime: Long? = 0,
-    @b_2("end_time") val endTime: Long? = 0,
-    @b_2("count_down_timer") val countDownTimer: Long? = 0,
-    @b_2("is_live_now") var isLiveNow: Boolean? = null,
-    @b_2("is_match_commentary") val isMatchCommentary: Boolean? = null,
-    @b_2("streams") var streams: List<StreamMedia>? = null,
-    @b_2("alternative_streams") val alternative_streams: List<List<StreamMedia>>? = null,
-    @b_2("competition") val competition: CurrentCompetition? = null,
-    @b_2("match") val match: MatchV2? = null,
-    @b_2("pre_roll") val preRoll: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("post_id") val postId: String? = null,
+    @SerializedName("post_code") val postCode: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("thumbnail") val thumbnail: String? = null,
+    @SerializedName("cover_image") val coverImage: String? = null,
+    @SerializedName("start_time") val startTime: Long? = 0,
+    @SerializedName("stream_start_time") val streamStartTime: Long? = 0,
+    @SerializedName("end_time") val endTime: Long? = 0,
+    @SerializedName("count_down_timer") val countDownTimer: Long? = 0,
+    @SerializedName("is_live_now") var isLiveNow: Boolean? = null,
+    @SerializedName("is_match_commentary") val isMatchCommentary: Boolean? = null,
+    @SerializedName("streams") var streams: List<StreamMedia>? = null,
+    @SerializedName("alternative_streams") val alternative_streams: List<List<StreamMedia>>? = null,
+    @SerializedName("competition") val competition: CurrentCompetition? = null,
+    @SerializedName("match") val match: MatchV2? = null,
+    @SerializedName("pre_roll") val preRoll: String? = null,
     var isSelected: Boolean = false,
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MatchEventReason(
-	@field:b_2("short_form")
+	@field:SerializedName("short_form")
 	val shortForm: String? = null,
-	@field:b_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
-	@field:b_2("title_fa")
+	@field:SerializedName("title_fa")
 	val titleFa: String? = null,
 ) : Parcelable

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MatchEventRelation(
-	@field:b_2("relation")
+	@field:SerializedName("relation")
 	val relation: String? = null,
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 ) : Parcelable

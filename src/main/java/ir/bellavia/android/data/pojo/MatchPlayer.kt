@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,14 +11,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MatchPlayer(
-	@field:b_2("image")
+	@field:SerializedName("image")
 	val image: String? = null,
-	@field:b_2(value = "id", alternate = ["player_id"])
+	@field:SerializedName(value = "id", alternate = ["player_id"])
 	val id: String? = null,
-	@field:b_2("fullname")
+	@field:SerializedName("fullname")
 	val fullname: String? = null,
-	@field:b_2("position")
+	@field:SerializedName("position")
 	val position: PlayerPosition? = null,
-	@field:b_2("kit_number")
+	@field:SerializedName("kit_number")
 	val kitNumber: String? = null,
 ) : Parcelable

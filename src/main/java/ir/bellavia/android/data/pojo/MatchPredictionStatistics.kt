@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outcome counts default to 0, but totalPredictions and correctPredictions stay nullable and need
@@ -8,22 +8,22 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class MatchPredictionStatistics(
 
-	@field:b_2("draw_count")
+	@field:SerializedName("draw_count")
 	val drawCount: Int = 0,
 
-	@field:b_2("total_predictions")
+	@field:SerializedName("total_predictions")
 	val totalPredictions: Int? = null,
 
-	@field:b_2("home_win")
+	@field:SerializedName("home_win")
 	val homeWin: Int = 0,
 
-	@field:b_2("common_predictions")
+	@field:SerializedName("common_predictions")
 	val commonPredictions: List<CommonPredictionsItem>? = null,
 
-	@field:b_2("away_win")
+	@field:SerializedName("away_win")
 	val awayWin: Int = 0,
 
-	@field:b_2("correct_predictions")
+	@field:SerializedName("correct_predictions")
 	val correctPredictions: Int? = null,
 
 	)

@@ -1,13 +1,13 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both stats are nullable with null defaults, so absent values stay null.
  */
 data class PointStat(
-	@b_2("max")
+	@SerializedName("max")
 	val max: Int? = null,
-	@b_2("mean")
+	@SerializedName("mean")
 	val mean: Float? = null
 )

@@ -3,22 +3,22 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PostComment(
-    @b_2("parent") val parent: String? = null,
-    @b_2("user_reaction") var userReaction: String? = null,
-    @b_2("post") val post: String? = null,
-    @b_2("reply_to") val replyTo: String? = null,
-    @b_2("reply_to_obj") val replyToObj: PostComment? = null,
-    @b_2("children") var children: ArrayList<PostComment>? = null,
-    @b_2("children_count") var childrenCount: Int? = null,
-    @b_2("author") val author: Author? = null,
-    @b_2("created_at") val createdAt: Long? = null,
-    @b_2("dislikes") var dislikes: Int? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("body") val body: String? = null,
-    @b_2("likes") var likes: Int? = null,
+    @SerializedName("parent") val parent: String? = null,
+    @SerializedName("user_reaction") var userReaction: String? = null,
+    @SerializedName("post") val post: String? = null,
+    @SerializedName("reply_to") val replyTo: String? = null,
+    @SerializedName("reply_to_obj") val replyToObj: PostComment? = null,
+    @SerializedName("children") var children: ArrayList<PostComment>? = null,
+    @SerializedName("children_count") var childrenCount: Int? = null,
+    @SerializedName("author") val author: Author? = null,
+    @SerializedName("created_at") val createdAt: Long? = null,
+    @SerializedName("dislikes") var dislikes: Int? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("likes") var likes: Int? = null,
     var repliesOffset: Int = 5,
     var repliesLimit: Int = 10,
     var isRepliesLastPage: Boolean = false

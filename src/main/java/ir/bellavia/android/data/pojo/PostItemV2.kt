@@ -3,7 +3,7 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.utils.Constants
 
@@ -12,29 +12,29 @@ import ir.bellavia.android.utils.Constants
  * writeToParcel writes them, so a new field has to be added at the same position in both.
  */
 data class PostItemV2(
-    @b_2("code")
+    @SerializedName("code")
     val code: Long? = null,
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String? = null,
-    @b_2("primary_media")
+    @SerializedName("primary_media")
     val primaryMedia: Media? = null,
-    @b_2("live_detail")
+    @SerializedName("live_detail")
     val liveStream: LiveMediaDetail? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long? = null,
-    @b_2("post_type")
+    @SerializedName("post_type")
     val postType: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("published_at")
+    @SerializedName("published_at")
     val publishedAt: Long? = null,
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String? = null,
-    @b_2("super_title")
+    @SerializedName("super_title")
     val superTitle: String? = null,
-    @b_2("masked_title")
+    @SerializedName("masked_title")
     val maskedTitle: String? = null
 ) : Parcelable {
     /**

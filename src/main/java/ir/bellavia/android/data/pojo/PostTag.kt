@@ -3,18 +3,18 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * title is non-null with a default of "", which createFromParcel relies on when it asserts
  * readString() with !!.
  */
 data class PostTag(
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("instance")
+    @SerializedName("instance")
     val instance: PostTagInstance? = null,
-    @b_2("is_visible")
+    @SerializedName("is_visible")
     val isVisible: Boolean? = null
 ) : Parcelable {
     companion object {

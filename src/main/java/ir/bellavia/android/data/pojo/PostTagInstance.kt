@@ -2,13 +2,13 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PostTagInstance(
-    @b_2("instance_type")
+    @SerializedName("instance_type")
     val instanceType: String = "",
 
-    @b_2("instance_data")
+    @SerializedName("instance_data")
     val instanceData: PostTagInstanceData? = null
 ) : Parcelable
 {

@@ -2,20 +2,20 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PostTagInstanceData(
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @b_2(value = "fullname", alternate = ["title"]
+    @SerializedName(value = "fullname", alternate = ["title"]
     )
     val fullName: String = "",
 
-    @b_2(value = "image", alternate = ["thumbnail"])
+    @SerializedName(value = "image", alternate = ["thumbnail"])
     val image: String = "",
 
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: String = ""
 ) : Parcelable
 {

@@ -1,19 +1,19 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class PostsMoreResponse<T> {
 
-    @b_2("data")
+    @SerializedName("data")
     var data : T? = null
         /**
          * Only this class can reassign data; outside code can only read it.
          */
         private set
 
-    @b_2("limit")
+    @SerializedName("limit")
     val limit : Int? = 20
 
-    @b_2("offset")
+    @SerializedName("offset")
     val offset : Int? = 0
 }

@@ -2,31 +2,31 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PredictableMatch(
     /**
      * static data
      */
-    @b_2("week")
+    @SerializedName("week")
     val week: String? = null,
 
-    @b_2("competition")
+    @SerializedName("competition")
     val competition: String? = null,
 
-    @b_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean? = null,
 
-    @b_2("match")
+    @SerializedName("match")
     val match: Match? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("is_closed")
+    @SerializedName("is_closed")
     val isClosed: Boolean = false,
 
-    @b_2("score_calculation_status")
+    @SerializedName("score_calculation_status")
     val scoreCalculationStatus: String? = null,
 
 

@@ -2,21 +2,21 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 data class PredictableMatchV2(
-    @b_2("week") val week: String? = null,
-    @b_2("competition") val competition: String? = null,
-    @b_2("match") val match: MatchV2? = null,
-    @b_2(value = "id", alternate = ["match_id"]) val id: String? = null,
-    @b_2("is_closed") var isClosed: Boolean = false,
-    @b_2("score_calculation_status")
+    @SerializedName("week") val week: String? = null,
+    @SerializedName("competition") val competition: String? = null,
+    @SerializedName("match") val match: MatchV2? = null,
+    @SerializedName(value = "id", alternate = ["match_id"]) val id: String? = null,
+    @SerializedName("is_closed") var isClosed: Boolean = false,
+    @SerializedName("score_calculation_status")
     val scoreCalculationStatus: String? = null,
-    @b_2("container_id") val containerId: String? = null,
-    @b_2("current_user_prediction")
+    @SerializedName("container_id") val containerId: String? = null,
+    @SerializedName("current_user_prediction")
     val currentUserPrediction: Prediction? = null,
-    @b_2("comparing_user_prediction")
+    @SerializedName("comparing_user_prediction")
     val comparingUserPrediction: Prediction? = null,
     var userPredictionId: String? = null,
     var isPredictSentBefore: Boolean = false

@@ -2,20 +2,20 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Prediction(
-    @field:b_2("score") val score: Int? = null,
-    @field:b_2("week") val week: String? = null,
-    @field:b_2("is_active") val isActive: Boolean? = null,
-    @field:b_2("home_score") val homeScore: Int? = null,
-    @field:b_2("away_score") val awayScore: Int? = null,
-    @field:b_2("predictable_match") val predictableMatch: String? = null,
-    @field:b_2("id") val id: String? = null,
-    @field:b_2("user") val user: String? = null,
-    @field:b_2("is_finished") val isFinished: Boolean? = null,
-    @field:b_2("match_id") val matchId: String? = null,
-    @field:b_2("show_prediction") val showPrediction: Boolean? = null,
+    @field:SerializedName("score") val score: Int? = null,
+    @field:SerializedName("week") val week: String? = null,
+    @field:SerializedName("is_active") val isActive: Boolean? = null,
+    @field:SerializedName("home_score") val homeScore: Int? = null,
+    @field:SerializedName("away_score") val awayScore: Int? = null,
+    @field:SerializedName("predictable_match") val predictableMatch: String? = null,
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("user") val user: String? = null,
+    @field:SerializedName("is_finished") val isFinished: Boolean? = null,
+    @field:SerializedName("match_id") val matchId: String? = null,
+    @field:SerializedName("show_prediction") val showPrediction: Boolean? = null,
     var matchStatus: MatchStatusDetail? = null,
 ) : Parcelable {
     override fun describeContents() = 0

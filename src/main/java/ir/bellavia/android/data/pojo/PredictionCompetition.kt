@@ -2,69 +2,69 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 data class PredictionCompetition(
-    @JsonName("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean? = null,
 
     val id: String,
 
-    @JsonName("container_id")
+    @SerializedName("container_id")
     val containerId: String? = null,
 
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonName("seo_slug")
+    @SerializedName("seo_slug")
     val seoSlug: String? = null,
 
-    @JsonName("logo")
+    @SerializedName("logo")
     val logo: String? = null,
 
-    @JsonName("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @JsonName("previous_week")
+    @SerializedName("previous_week")
     val previousWeekPrediction: PredictionCompetitionWeek? = null,
 
-    @JsonName("current_week")
+    @SerializedName("current_week")
     val currentWeekPrediction: PredictionCompetitionWeek? = null,
 
-    @JsonName("next_week")
+    @SerializedName("next_week")
     val nextWeekPrediction: PredictionCompetitionWeek? = null,
 
-    @JsonName("banner")
+    @SerializedName("banner")
     val banner: String? = null,
 
-    @JsonName("stat")
+    @SerializedName("stat")
     val stat: PredictionStat? = null,
 
-    @JsonName("leaderboard_is_valid")
+    @SerializedName("leaderboard_is_valid")
     val leaderboardIsValid: Boolean? = null,
 
-    @JsonName("has_multiple_competitions")
+    @SerializedName("has_multiple_competitions")
     val hasMultipleCompetitions: Boolean? = null,
 
-    @JsonName("participant_counts")
+    @SerializedName("participant_counts")
     val participantCounts: Int? = null,
 
 
-    @JsonName("is_live")
+    @SerializedName("is_live")
     val isLive: Boolean? = null,
 
-    @JsonName("link")
+    @SerializedName("link")
     val link: String? = null,
 
 
-    @JsonName("start_time")
+    @SerializedName("start_time")
     val startTime: Long? = null,
 
-    @JsonName("is_static")
+    @SerializedName("is_static")
     val isStatic: Boolean? = null,
 
-    @JsonName("show_badge")
+    @SerializedName("show_badge")
     val showBadge: Boolean? = null
 ) : Parcelable {
 

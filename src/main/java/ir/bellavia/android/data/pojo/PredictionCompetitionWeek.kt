@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PredictionCompetitionWeek(
-    @b_2("id") val id: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("container_id") val containerId: String? = null,
-    @b_2("is_live") val is_live: Boolean? = null,
-    @b_2("has_leaderboard") val has_leaderboard: Boolean? = null,
-    @b_2("leaderboard_is_valid") val leaderboard_is_valid: Boolean? = null,
-    @b_2("leaderboard_updated_at") var leaderboard_updated_at: Long? = null,
-    @b_2("participant_counts") val participantCounts: Int? = null,
-    @b_2("current_user_score") val currentUserScore: Int? = null,
-    @b_2("comparing_user_score") val comparingUserScore: Int? = null,
-    @b_2("predictable_matches") val predictableMatches: List<PredictableMatchV2>? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("container_id") val containerId: String? = null,
+    @SerializedName("is_live") val is_live: Boolean? = null,
+    @SerializedName("has_leaderboard") val has_leaderboard: Boolean? = null,
+    @SerializedName("leaderboard_is_valid") val leaderboard_is_valid: Boolean? = null,
+    @SerializedName("leaderboard_updated_at") var leaderboard_updated_at: Long? = null,
+    @SerializedName("participant_counts") val participantCounts: Int? = null,
+    @SerializedName("current_user_score") val currentUserScore: Int? = null,
+    @SerializedName("comparing_user_score") val comparingUserScore: Int? = null,
+    @SerializedName("predictable_matches") val predictableMatches: List<PredictableMatchV2>? = null,
     var isSelected: Boolean = false
 ) : Parcelable

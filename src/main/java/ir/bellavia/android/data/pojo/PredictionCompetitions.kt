@@ -3,19 +3,19 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 data class PredictionCompetitions(
-    @b_2("is_active") val isActive: Boolean? = null,
+    @SerializedName("is_active") val isActive: Boolean? = null,
     val id: String,
-    @b_2("title") val title: String? = null,
-    @b_2("seo_slug") val seoSlug: String? = null,
-    @b_2("logo") val logo: String? = null,
-    @b_2("status") val status: String? = null,
-    @b_2("previous_week") val previousWeekPrediction: PredictionCompetitionWeek? = null,
-    @b_2("current_week") val currentWeekPrediction: PredictionCompetitionWeek? = null,
-    @b_2("next_week") val nextWeekPrediction: PredictionCompetitionWeek? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("seo_slug") val seoSlug: String? = null,
+    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("previous_week") val previousWeekPrediction: PredictionCompetitionWeek? = null,
+    @SerializedName("current_week") val currentWeekPrediction: PredictionCompetitionWeek? = null,
+    @SerializedName("next_week") val nextWeekPrediction: PredictionCompetitionWeek? = null,
     var userScore: UserScore? = null,
 ) : Parcelable {
     /**

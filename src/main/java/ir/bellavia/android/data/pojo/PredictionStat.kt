@@ -1,7 +1,7 @@
 package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PredictionStat(
-    @b_2("predicted_count")	val predictedCount: Int? = null,
-    @b_2("score")	val score: Int? = null,
-    @b_2("user_id")	val userId: String? = null,
-    @b_2("not_predicted_count")	val notPredictedCount: Int? = null,
-    @b_2("count")	val count: Int? = null,
-    @b_2("rank")	val rank: Int? = null
+    @SerializedName("predicted_count")	val predictedCount: Int? = null,
+    @SerializedName("score")	val score: Int? = null,
+    @SerializedName("user_id")	val userId: String? = null,
+    @SerializedName("not_predicted_count")	val notPredictedCount: Int? = null,
+    @SerializedName("count")	val count: Int? = null,
+    @SerializedName("rank")	val rank: Int? = null
 ) : Parcelable

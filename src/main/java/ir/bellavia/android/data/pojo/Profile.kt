@@ -1,7 +1,7 @@
 package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,19 +10,19 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Profile(
-    @b_2("id") val id: String? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("phone_number") val phoneNumber: String? = null,
-    @b_2("image") val image: String? = null,
-    @b_2("thumbnail") val thumbnail: String? = null,
-    @b_2("first_name") val firstName: String? = null,
-    @b_2("last_name") val lastName: String? = null,
-    @b_2("is_email_confirmed") val isEmailConfirmed: Boolean = false,
-    @b_2("member") val member: UserMember? = null,
-    @b_2("has_password") val hasPassword: Boolean? = null,
-    @b_2("name_sensitivity") val nameSensitivity: NameSensitivity? = null,
-    @b_2("use_avatar") val isUseAvatar: Boolean = false,
-    @b_2("new_avatar") val newAvatar: String? = null,
-    @b_2("display_name") var displayName: String? = null,
-    @b_2("phone_number_masked") val phoneNumberMasked: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("phone_number") val phoneNumber: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("thumbnail") val thumbnail: String? = null,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("last_name") val lastName: String? = null,
+    @SerializedName("is_email_confirmed") val isEmailConfirmed: Boolean = false,
+    @SerializedName("member") val member: UserMember? = null,
+    @SerializedName("has_password") val hasPassword: Boolean? = null,
+    @SerializedName("name_sensitivity") val nameSensitivity: NameSensitivity? = null,
+    @SerializedName("use_avatar") val isUseAvatar: Boolean = false,
+    @SerializedName("new_avatar") val newAvatar: String? = null,
+    @SerializedName("display_name") var displayName: String? = null,
+    @SerializedName("phone_number_masked") val phoneNumberMasked: String? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Q360(
-    @b_2("prize") val prize: Int? = null,
-    @b_2("start_time") val startTime: Long? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("quiz_id") val quizId: Int? = null,
-    @b_2("banner") val banner: String? = null,
-    @b_2("question_number") val questionNumber: Int? = null
+    @SerializedName("prize") val prize: Int? = null,
+    @SerializedName("start_time") val startTime: Long? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("quiz_id") val quizId: Int? = null,
+    @SerializedName("banner") val banner: String? = null,
+    @SerializedName("question_number") val questionNumber: Int? = null
 ) : Parcelable

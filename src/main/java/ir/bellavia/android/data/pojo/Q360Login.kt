@@ -1,12 +1,12 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Q360Login
 (
-    @b_2("token") val token: String? = null,
-    @b_2("quiz_url") val quizUrl: String? = null,
-    @b_2("first_login") val firstLogin: Boolean? = null
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("quiz_url") val quizUrl: String? = null,
+    @SerializedName("first_login") val firstLogin: Boolean? = null
 )
 {
     // Overrides the generated toString; a null field prints as the text "null".

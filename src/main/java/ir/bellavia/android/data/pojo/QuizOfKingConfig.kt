@@ -1,11 +1,11 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must check before use.
  */
 data class QuizOfKingConfig(
-    @b_2("success") val success: Boolean? = null,
-    @b_2("token") val token: String? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("token") val token: String? = null,
 )

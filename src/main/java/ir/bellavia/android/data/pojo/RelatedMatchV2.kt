@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RelatedMatchV2(
-    @b_2("holds_at") val holdsAt: Long? = null,
-    @b_2("home_score") val homeScore: Int? = null,
-    @b_2("away_score") val awayScore: Int? = null
+    @SerializedName("holds_at") val holdsAt: Long? = null,
+    @SerializedName("home_score") val homeScore: Int? = null,
+    @SerializedName("away_score") val awayScore: Int? = null
 ) : Parcelable

@@ -2,15 +2,15 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ReportOption(
-    @b_2("content_type") val contentType: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("order") val order: Int? = null,
+    @SerializedName("content_type") val contentType: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("order") val order: Int? = null,
     var isSelected: Boolean = false
 ) : Parcelable

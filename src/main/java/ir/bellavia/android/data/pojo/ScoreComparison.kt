@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.competition.Competition
 
@@ -9,9 +9,9 @@ import ir.bellavia.android.data.pojo.competition.Competition
  * readers.
  */
 data class ScoreComparison(
-    @b_2("competition_id") val competitionId: String? = null,
-    @b_2("competitions") val competitions: List<Competition>? = null,
-    @b_2("current_user") val currentUser: UserScore? = null,
-    @b_2("comparing_user") val comparingUser: UserScore? = null,
-    @b_2("weeks") val weeks: List<PredictionCompetitionWeek>? = null
+    @SerializedName("competition_id") val competitionId: String? = null,
+    @SerializedName("competitions") val competitions: List<Competition>? = null,
+    @SerializedName("current_user") val currentUser: UserScore? = null,
+    @SerializedName("comparing_user") val comparingUser: UserScore? = null,
+    @SerializedName("weeks") val weeks: List<PredictionCompetitionWeek>? = null
 )

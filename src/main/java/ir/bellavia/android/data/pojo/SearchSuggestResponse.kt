@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.competition.Competition
 
@@ -9,10 +9,10 @@ import ir.bellavia.android.data.pojo.competition.Competition
  * one item type.
  */
 data class SearchSuggestResponse(
-    @b_2("teams") val team: WrapperResponse<List<Team>>? = null,
-    @b_2("players") val player: WrapperResponse<List<MatchPlayer>>? = null,
-    @b_2("coaches") val coaches: WrapperResponse<List<Coach>>? = null,
-    @b_2("news") val news: WrapperResponse<List<NewsPost>>? = null,
-    @b_2("videos") val videos: WrapperResponse<List<NewsPost>>? = null,
-    @b_2("competitions") val competitions: WrapperResponse<List<Competition>>? = null
+    @SerializedName("teams") val team: WrapperResponse<List<Team>>? = null,
+    @SerializedName("players") val player: WrapperResponse<List<MatchPlayer>>? = null,
+    @SerializedName("coaches") val coaches: WrapperResponse<List<Coach>>? = null,
+    @SerializedName("news") val news: WrapperResponse<List<NewsPost>>? = null,
+    @SerializedName("videos") val videos: WrapperResponse<List<NewsPost>>? = null,
+    @SerializedName("competitions") val competitions: WrapperResponse<List<Competition>>? = null
 )

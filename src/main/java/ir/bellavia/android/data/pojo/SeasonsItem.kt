@@ -1,11 +1,11 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SeasonsItem(
-    @b_2("name") val name: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("order") val order: Int? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("order") val order: Int? = null
 ) {
     /**
      * This repeats the generated format by hand, so any new property needs adding here too.

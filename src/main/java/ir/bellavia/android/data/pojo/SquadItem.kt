@@ -2,33 +2,33 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Parcel order must match createFromParcel's argument order. The last three fields have no b_2
+ * Parcel order must match createFromParcel's argument order. The last three fields have no SerializedName
  * annotation but are still parcelled.
  */
 data class SquadItem(
 
-    @b_2("selling_price")
+    @SerializedName("selling_price")
     var sellingPrice: Int? = null,
 
-    @b_2("is_captain")
+    @SerializedName("is_captain")
     var isCaptain: Boolean? = null,
 
-    @b_2("purchase_price")
+    @SerializedName("purchase_price")
     var purchasePrice: Int? = null,
 
-    @b_2("squad_position")
+    @SerializedName("squad_position")
     var squadPosition: Int = 0,
 
-    @b_2("is_vice_captain")
+    @SerializedName("is_vice_captain")
     var isViceCaptain: Boolean? = null,
 
-    @b_2("player")
+    @SerializedName("player")
     var player: FantasyPlayer? = null,
 
-    @b_2("point")
+    @SerializedName("point")
     var point: Float? = null,
 
     var isHighlightedForSubstitution: Boolean = false,

@@ -2,17 +2,17 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SquadTransfer(
 
-    @b_2("budget")
+    @SerializedName("budget")
     var budget: Float? = null,
 
-    @b_2("made")
+    @SerializedName("made")
     val made: Int? = null,
 
-    @b_2("allowed")
+    @SerializedName("allowed")
     var allowed: Int? = null
 ) : Parcelable {
 

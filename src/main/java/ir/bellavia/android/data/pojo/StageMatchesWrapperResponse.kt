@@ -1,20 +1,20 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results is annotated "matches", so the property name differs from that name.
  */
 data class StageMatchesWrapperResponse(
-    @b_2("count")
+    @SerializedName("count")
     val count: Int? = null,
 
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
 
-    @b_2("offset")
+    @SerializedName("offset")
     val offset: Int? = null,
 
-    @b_2("matches")
+    @SerializedName("matches")
     val results: List<Match>? = null
 )

@@ -1,41 +1,41 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing counters default to 0. rank is nullable but also starts at 0. isHighlite has no
  * serialized name and is a var, so it can be flipped after parsing to mark a row.
  */
 data class StandingTableTeam(
-    @field:b_2("team")
+    @field:SerializedName("team")
     val team: Team? = null,
-    @field:b_2("score")
+    @field:SerializedName("score")
     val score: Int = 0,
-    @field:b_2("lost_matches")
+    @field:SerializedName("lost_matches")
     val lostMatches: Int = 0,
-    @field:b_2("conceded_goals")
+    @field:SerializedName("conceded_goals")
     val concededGoals: Int = 0,
-    @field:b_2("scored_goals")
+    @field:SerializedName("scored_goals")
     val scoredGoals: Int = 0,
-    @field:b_2("total_cards")
+    @field:SerializedName("total_cards")
     val totalCards: Int = 0,
-    @field:b_2("goal_difference")
+    @field:SerializedName("goal_difference")
     val goalDifference: Int = 0,
-    @field:b_2("won_matches")
+    @field:SerializedName("won_matches")
     val wonMatches: Int = 0,
-    @field:b_2("rank")
+    @field:SerializedName("rank")
     val rank: Int? = 0,
-    @field:b_2("red_cards")
+    @field:SerializedName("red_cards")
     val redCards: Int = 0,
-    @field:b_2("yellow_cards")
+    @field:SerializedName("yellow_cards")
     val yellowCards: Int = 0,
-    @field:b_2("played_matches")
+    @field:SerializedName("played_matches")
     val playedMatches: Int = 0,
-    @field:b_2("rank_change")
+    @field:SerializedName("rank_change")
     val rankChange: Int = 0,
-    @field:b_2("is_in_live_match")
+    @field:SerializedName("is_in_live_match")
     val isInLiveMatch: Boolean? = null,
-    @field:b_2("notice")
+    @field:SerializedName("notice")
     val notice: String? = null,
     var isHighlite: Boolean = false
 )

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,34 +12,34 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StoryCategoryItem(
-    @field:b_2("stories")
+    @field:SerializedName("stories")
     val stories: List<StoryItem>? = null,
 
-    @field:b_2("channel")
+    @field:SerializedName("channel")
     val channel: ContentChannel? = null,
 
-    @field:b_2("number_of_stories")
+    @field:SerializedName("number_of_stories")
     val numberOfStories: Int? = null,
 
-    @field:b_2("last_story")
+    @field:SerializedName("last_story")
     val lastsStoryItem: StoryItem? = null,
 
-    @field:b_2("icon")
+    @field:SerializedName("icon")
     val icon: String? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:b_2("key")
+    @field:SerializedName("key")
     val key: String? = null,
 
-    @field:b_2("order")
+    @field:SerializedName("order")
     val order: Int? = null,
 
-    @field:b_2("meta")
+    @field:SerializedName("meta")
     val meta: Meta? = null,
 
     var seenBefore: Boolean = false,

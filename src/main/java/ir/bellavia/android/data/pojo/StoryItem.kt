@@ -3,39 +3,39 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 data class StoryItem(
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("clean_description")
+    @SerializedName("clean_description")
     val cleanDescription: String? = null,
-    @b_2("shortcut_id")
+    @SerializedName("shortcut_id")
     val shortcutId: String? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long? = null,
-    @b_2("story_type")
+    @SerializedName("story_type")
     val storyType: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("button_text")
+    @SerializedName("button_text")
     val buttonText: String? = null,
-    @b_2("hour_duration")
+    @SerializedName("hour_duration")
     val hourDuration: Int? = null,
-    @b_2("video")
+    @SerializedName("video")
     val storyVideo: StoryVideo? = null,
-    @b_2("shortcut_address")
+    @SerializedName("shortcut_address")
     val shortcutAddress: String? = null,
-    @b_2("shortcut_full_address")
+    @SerializedName("shortcut_full_address")
     val shortcutFullAddress: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: StoryCategoryItem? = null,
-    @b_2("comment_count")
+    @SerializedName("comment_count")
     val commentCount: Int? = null,
-    @b_2("post_id")
+    @SerializedName("post_id")
     val postId: String? = null,
     var seenBefore: Boolean = false
 ) : Parcelable {
@@ -85,7 +85,7 @@ data class StoryItem(
             dest.writeInt(commentCount)
         }
         dest.writeString(postId)
-        // seenBefore has no @b_2 name, so it starts false unless passed in, and this int is how it
+        // seenBefore has no @SerializedName name, so it starts false unless passed in, and this int is how it
         // survives a parcel round trip.
         dest.writeInt(if (seenBefore) 1 else 0)
     }

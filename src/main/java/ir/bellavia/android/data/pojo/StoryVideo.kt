@@ -2,34 +2,34 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Creator reads fields in exactly the order writeToParcel writes them, so adding or reordering a
  * property needs the same change in both places.
  */
 data class StoryVideo(
-    @b_2("duration") val duration: Int? = null,
+    @SerializedName("duration") val duration: Int? = null,
 
-    @b_2("thumbnail") val thumbnail: String? = null,
+    @SerializedName("thumbnail") val thumbnail: String? = null,
 
-    @b_2("file") val file: String? = null,
+    @SerializedName("file") val file: String? = null,
 
-    @b_2("media_type") val mediaType: String? = null,
+    @SerializedName("media_type") val mediaType: String? = null,
 
-    @b_2("upload_video_link") val uploadVideoLink: String? = null,
+    @SerializedName("upload_video_link") val uploadVideoLink: String? = null,
 
-    @b_2("minute_duration") val minuteDuration: Int? = null,
+    @SerializedName("minute_duration") val minuteDuration: Int? = null,
 
-    @b_2("id") val id: String? = null,
+    @SerializedName("id") val id: String? = null,
 
-    @b_2("cover_image") val coverImage: String? = null,
+    @SerializedName("cover_image") val coverImage: String? = null,
 
-    @b_2("hour_duration") val hourDuration: Int? = null,
+    @SerializedName("hour_duration") val hourDuration: Int? = null,
 
-    @b_2("title") val title: String? = null,
+    @SerializedName("title") val title: String? = null,
 
-    @b_2("second_duration") val secondDuration: Int? = null
+    @SerializedName("second_duration") val secondDuration: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

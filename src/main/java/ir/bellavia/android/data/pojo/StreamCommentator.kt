@@ -2,12 +2,12 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StreamCommentator(
-    @b_2("id") val id: String? = null,
-    @b_2("fullname") val fullname: String? = null,
-    @b_2("image") val image: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("fullname") val fullname: String? = null,
+    @SerializedName("image") val image: String? = null,
     var isSelected: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {

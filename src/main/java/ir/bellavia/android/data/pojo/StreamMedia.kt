@@ -2,12 +2,12 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StreamMedia(
-    @b_2("provider") val provider: String? = null,
-    @b_2("commentator") val commentator: StreamCommentator? = null,
-    @b_2("meta") val meta: StreamMeta? = null
+    @SerializedName("provider") val provider: String? = null,
+    @SerializedName("commentator") val commentator: StreamCommentator? = null,
+    @SerializedName("meta") val meta: StreamMeta? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

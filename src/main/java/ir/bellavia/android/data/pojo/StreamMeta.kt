@@ -3,28 +3,28 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StreamMeta(
-    @b_2("title")
+    @SerializedName("title")
     val aparatChannel: String? = null,
 
-    @b_2("get_hls_url")
+    @SerializedName("get_hls_url")
     val aparatHlsUrl: String? = null,
 
-    @b_2("hls_playlist")
+    @SerializedName("hls_playlist")
     val hlsPlaylist: String? = null,
 
-    @b_2("dash_playlist")
+    @SerializedName("dash_playlist")
     val dashPlaylist: String? = null,
 
-    @b_2("config_url")
+    @SerializedName("config_url")
     val configUrl: String? = null,
 
-    @b_2("player_url")
+    @SerializedName("player_url")
     val playerUrl: String? = null,
 
-    @b_2("stream_status")
+    @SerializedName("stream_status")
     val streamStatus: String? = null
 
 ) : Parcelable {

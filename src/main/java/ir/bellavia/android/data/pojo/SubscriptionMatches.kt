@@ -3,25 +3,25 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.competition.Competition
 import ir.bellavia.android.data.pojo.competition.CompetitionStage
 
 data class SubscriptionMatches(
-    @b_2("index")
+    @SerializedName("index")
     var index: Int? = null,
 
-    @b_2("holds_at")
+    @SerializedName("holds_at")
     var holdsAt: Long? = null,
 
-    @b_2("competition")
+    @SerializedName("competition")
     var competition: Competition? = null,
 
-    @b_2("competition_trend_stage")
+    @SerializedName("competition_trend_stage")
     var competitionTrendStage: CompetitionStage? = null,
 
-    @b_2("matches")
+    @SerializedName("matches")
     var matches: List<Match>? = null
 ) : Parcelable {
     /**

@@ -1,28 +1,28 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSubscribe has no key annotation, unlike the other fields. Both booleans default to false,
  * never null.
  */
 data class SubscriptionResponseItem(
-    @b_2("instance_object")
+    @SerializedName("instance_object")
     val instanceObject: InstanceObject? = null,
 
-    @b_2("instance_type")
+    @SerializedName("instance_type")
     val instanceType: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("is_followed")
+    @SerializedName("is_followed")
     var isFollowed: Boolean = false,
 
-    @b_2("count")
+    @SerializedName("count")
     val count: Int? = null,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
 
     @set:JvmName("assignSubscribe")

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.competition.CompetitionStage
 
@@ -10,44 +10,44 @@ import ir.bellavia.android.data.pojo.competition.CompetitionStage
  * is held as a String, unlike the Boolean flags.
  */
 data class TeamInfo(
-    @b_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: String? = null,
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String? = null,
-    @b_2("is_active")
+    @SerializedName("is_active")
     val isActive: String? = null,
-    @b_2("cover")
+    @SerializedName("cover")
     val cover: String? = null,
-    @b_2("homepage")
+    @SerializedName("homepage")
     val homepage: String? = null,
-    @b_2("is_national")
+    @SerializedName("is_national")
     val isNational: Boolean? = null,
-    @b_2("squad")
+    @SerializedName("squad")
     val squad: List<MatchPlayer>? = null,
-    @b_2("latest_matches")
+    @SerializedName("latest_matches")
     val latestMatches: List<Match>? = null,
-    @b_2("latest_transfers")
+    @SerializedName("latest_transfers")
     val latestTransfers: List<TransferredPlayer>? = null,
-    @b_2("latest_news")
+    @SerializedName("latest_news")
     val latestNews: List<NewsPost>? = null,
-    @b_2("country")
+    @SerializedName("country")
     val country: Country? = null,
-    @b_2("stadium")
+    @SerializedName("stadium")
     val stadium: TeamStadium? = null,
-    @b_2("stages")
+    @SerializedName("stages")
     val stages: List<CompetitionStage>? = null,
-    @b_2("next_matches")
+    @SerializedName("next_matches")
     val nextMatches: List<Match>? = null,
-    @b_2("last_matches")
+    @SerializedName("last_matches")
     val lastMatches: List<Match>? = null,
-    @b_2("has_post_or_video")
+    @SerializedName("has_post_or_video")
     val hasPostOrVideo: Boolean? = null,
-    @b_2("has_transfer")
+    @SerializedName("has_transfer")
     val hasTransfer: Boolean? = null,
-    @b_2("lite_mode")
+    @SerializedName("lite_mode")
     val liteMode: LiteMode? = null,
 )

@@ -3,17 +3,17 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class TeamStadium(
 
-    @b_2("name") val name: String? = "",
-    @b_2("country") val country: TeamCountry? = null,
-    @b_2("city") val city: String? = "",
-    @b_2("latitude") val latitude: String? = "",
-    @b_2("longitude") val longitude: String? = "",
-    @b_2("capacity") val capacity: String? = "",
-    @b_2("opened_at") val opened_at: String? = ""
+    @SerializedName("name") val name: String? = "",
+    @SerializedName("country") val country: TeamCountry? = null,
+    @SerializedName("city") val city: String? = "",
+    @SerializedName("latitude") val latitude: String? = "",
+    @SerializedName("longitude") val longitude: String? = "",
+    @SerializedName("capacity") val capacity: String? = "",
+    @SerializedName("opened_at") val opened_at: String? = ""
 ) : Parcelable {
 
     /**

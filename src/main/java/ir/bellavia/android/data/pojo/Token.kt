@@ -1,10 +1,10 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Token(
-    @b_2("refresh") var refreshToken: String = "",
-    @b_2("access") var accessToken: String = ""
+    @SerializedName("refresh") var refreshToken: String = "",
+    @SerializedName("access") var accessToken: String = ""
 ) {
     /**
      * The returned string contains both token values verbatim.

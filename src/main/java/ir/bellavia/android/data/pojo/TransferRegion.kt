@@ -1,18 +1,18 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers handle each being absent.
  */
 data class TransferRegion(
 
-	@b_2("seasons")
+	@SerializedName("seasons")
 	val seasons: List<SeasonsItem>? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("order")
+	@SerializedName("order")
 	val order: Int? = null
 )

@@ -1,18 +1,18 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers handle each being absent.
  */
 data class TransferStat(
 
-	@b_2("most_captain_player")
+	@SerializedName("most_captain_player")
 	val mostCaptainPlayer: MostCaptainPlayer? = null,
 
-	@b_2("count")
+	@SerializedName("count")
 	val count: Int? = null,
 
-	@b_2("most_purchased_player")
+	@SerializedName("most_purchased_player")
 	val mostPurchasedPlayer: MostPurchasedPlayer? = null
 )

@@ -3,14 +3,14 @@ package ir.bellavia.android.data.pojo
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class TransferStatus(
 
-	@b_2("status_id")
+	@SerializedName("status_id")
 	val statusId: Int? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package ir.bellavia.android.data.pojo
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TransferredPlayer(
-    @b_2("player") val player: MatchPlayer? = null,
-    @b_2("from_team") val fromTeam: Team? = null,
-    @b_2("to_team") val toTeam: Team? = null,
-    @b_2("transfer_title") val transferTitle: String? = null,
-    @b_2("transfer_time") val transferTime: Long? = null,
-    @b_2("full_transfer_fee") val fullTransferFee: String? = null,
-    @b_2("from_date") val fromDate: Long? = null,
-    @b_2("to_date") val toDate: Long? = null,
-    @b_2("transfer_status") val transferStatus: TransferStatus? = null
+    @SerializedName("player") val player: MatchPlayer? = null,
+    @SerializedName("from_team") val fromTeam: Team? = null,
+    @SerializedName("to_team") val toTeam: Team? = null,
+    @SerializedName("transfer_title") val transferTitle: String? = null,
+    @SerializedName("transfer_time") val transferTime: Long? = null,
+    @SerializedName("full_transfer_fee") val fullTransferFee: String? = null,
+    @SerializedName("from_date") val fromDate: Long? = null,
+    @SerializedName("to_date") val toDate: Long? = null,
+    @SerializedName("transfer_status") val transferStatus: TransferStatus? = null
 ) : Parcelable

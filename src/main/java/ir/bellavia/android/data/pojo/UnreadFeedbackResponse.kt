@@ -1,10 +1,10 @@
 package ir.bellavia.android.data.pojo
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * How many feedbacks are newer than the last one the user saw.
  */
 data class UnreadFeedbackResponse(
-    @b_2("count") val count: Int? = null
+    @SerializedName("count") val count: Int? = null
 )

@@ -1,12 +1,12 @@
 package ir.bellavia.android.di.module
 
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 import interceptors.ContextInterceptor
 
 import android.content.Context
 
-import com.google.gson.GsonBuilder as JsonBuilder
+import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -36,8 +36,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.OkHttpClient
 
 
 /**
@@ -50,7 +49,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesCmsApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/api/")
@@ -75,10 +74,10 @@ class ApiModule {
     @Singleton
     fun providesCmsOKHttpClient(
         context: Context
-    ): HttpClient {
-        val logging = LoggingInterceptor()
-        logging.level = LoggingInterceptor.Level.NONE
-        val builder = HttpClientBuilder()
+    ): OkHttpClient {
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.NONE
+        val builder = OkHttpClient.Builder()
         // Interceptors are registered in this order. Here HeaderInterceptor comes before logging,
         // which is the reverse of providesOKHttpClient.
         builder.addInterceptor(HeaderInterceptor())
@@ -95,7 +94,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/api/")
@@ -114,7 +113,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesApiRetrofit2(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/api/")
@@ -133,7 +132,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesApiRetrofit3(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/api/")
@@ -153,8 +152,8 @@ class ApiModule {
     @Singleton
     @Provides
     fun providesQ360ApiRetrofit(
-        okHttpClient: HttpClient,
-        gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient,
+        gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         // Q360 endpoints live under this deeper prefix. A service path that starts with "/" would
@@ -177,7 +176,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesQuizOfKingApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         // This is the only base URL on a different host. Every other Retrofit here targets
@@ -203,7 +202,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesAdsApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/api/")
@@ -249,7 +248,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesStatsApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/henry/api/")
@@ -278,7 +277,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesLeaguesApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/kaka/api/")
@@ -305,7 +304,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesHeartbeatApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         // No call adapter factory is added, so HeartbeatApiService methods cannot return RxJava
         // types. Only return types Retrofit supports without an adapter work here.
@@ -331,14 +330,14 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesFantasyApiRetrofit(
-        okHttpClient: HttpClient,
-        gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient,
+        gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/pirlo/api/v1/")
         builder.client(okHttpClient)
         // This mutates the injected builder before create() is called. providesGsonBuilder is
-        // unscoped and returns a new JsonBuilder on every injection, so this setting reaches only
+        // unscoped and returns a new GsonBuilder on every injection, so this setting reaches only
         // the Fantasy converter.
         gsonBuilder.serializeNulls()
         builder.addConverterFactory(
@@ -364,7 +363,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesStreamApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         // The base URL is the host root, so StreamService paths must carry their whole path after
@@ -393,7 +392,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun providesPollApiRetrofit(
-        okHttpClient: HttpClient, gsonBuilder: JsonBuilder
+        okHttpClient: OkHttpClient, gsonBuilder: GsonBuilder
     ): Retrofit {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl("https://sportsapp.example/cr7/api/")
@@ -419,10 +418,10 @@ class ApiModule {
      */
 
     @Provides
-    fun providesGsonBuilder(): JsonBuilder {
-        // This is not @Singleton, so each injection point gets its own JsonBuilder. Settings
+    fun providesGsonBuilder(): GsonBuilder {
+        // This is not @Singleton, so each injection point gets its own GsonBuilder. Settings
         // changed by one Retrofit provider never leak into another's converter.
-        return JsonBuilder()
+        return GsonBuilder()
     }
 
 
@@ -430,11 +429,11 @@ class ApiModule {
     @Provides
     fun providesOKHttpClient(
         context: Context
-    ): HttpClient {
+    ): OkHttpClient {
         // Logging is added first here, ahead of HeaderInterceptor.
-        val logging = LoggingInterceptor()
-        logging.level = LoggingInterceptor.Level.NONE
-        val builder = HttpClientBuilder()
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.NONE
+        val builder = OkHttpClient.Builder()
         builder.addInterceptor(logging)
         builder.addInterceptor(HeaderInterceptor())
         builder.addInterceptor(ContextInterceptor(context))
@@ -450,12 +449,12 @@ class ApiModule {
         context: Context,
         accessTokenInterceptor: AccessTokenInterceptor,
         accessTokenAuthenticator: AccessTokenAuthenticator
-    ): HttpClient {
+    ): OkHttpClient {
         // This is the only client carrying the access-token interceptor and authenticator.
         // Services that need the token must be built on this client.
-        val logging = LoggingInterceptor()
-        logging.level = LoggingInterceptor.Level.NONE
-        val builder = HttpClientBuilder()
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.NONE
+        val builder = OkHttpClient.Builder()
         builder.addInterceptor(logging)
         builder.authenticator(accessTokenAuthenticator)
         builder.addInterceptor(accessTokenInterceptor)

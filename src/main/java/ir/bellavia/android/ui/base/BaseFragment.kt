@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base
 
-import dagger.internal.Preconditions as l_2
+import dagger.internal.Preconditions
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import ir.bellavia.android.ui.dialogs.DialogError
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import di.SupportFragmentInjectorProvider as a_2
+import di.SupportFragmentInjectorProvider
 
 /**
  * Subclasses supply viewModel; onCreate reads it only after injection, so its getter may use
@@ -39,10 +39,10 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Look for the nearest injector: parent fragments first, then the activity, then the application
-        var injectorOwner: a_2? = null
+        var injectorOwner: SupportFragmentInjectorProvider? = null
         var fragment: Fragment? = parentFragment
         while (fragment != null) {
-            if (fragment is a_2) {
+            if (fragment is SupportFragmentInjectorProvider) {
                 injectorOwner = fragment
                 break
             }
@@ -51,8 +51,8 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
         if (injectorOwner == null) {
             val hostActivity = activity
             injectorOwner = when {
-                hostActivity is a_2 -> hostActivity
-                hostActivity!!.application is a_2 -> hostActivity!!.application as a_2
+                hostActivity is SupportFragmentInjectorProvider -> hostActivity
+                hostActivity!!.application is SupportFragmentInjectorProvider -> hostActivity!!.application as SupportFragmentInjectorProvider
                 else -> throw IllegalArgumentException("No injector was found for " + javaClass.canonicalName)
             }
         }
@@ -64,7 +64,7 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
         }
         val injector = injectorOwner.supportFragmentInjector()
         // Injection must run before viewModel is read below.
-        l_2.checkNotNull(injector, "%s.supportFragmentInjector() returned null", injectorOwner.javaClass)
+        Preconditions.checkNotNull(injector, "%s.supportFragmentInjector() returned null", injectorOwner.javaClass)
         injector.inject(this)
         // An mViewModel that is already set is kept; otherwise viewModel is read once here.
         mViewModel = if (!::mViewModel.isInitialized) getViewModel() else mViewModel

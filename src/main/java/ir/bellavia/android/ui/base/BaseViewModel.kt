@@ -1,9 +1,9 @@
 package ir.bellavia.android.ui.base
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData as E_2
-import androidx.lifecycle.ViewModel as b0_2
-import com.google.gson.Gson as l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -17,12 +17,12 @@ import ir.bellavia.android.utils.SchedulerProvider
 import java.lang.ref.WeakReference
 import java.net.ProtocolException
 import retrofit2.HttpException
-import okhttp3.ResponseBody as N_2
+import okhttp3.ResponseBody
 
 open class BaseViewModel<N>(
     val dataRepository: DataRepository,
     val schedulerProvider: SchedulerProvider
-) : b0_2() {
+) : ViewModel() {
     
 
     /**
@@ -44,9 +44,9 @@ open class BaseViewModel<N>(
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
     lateinit var isLoading: Observable<Boolean>
 
-    var adsLiveData: E_2<AdsItem> = E_2()
-    var predictionAdsLiveData: E_2<AdsItem> = E_2()
-    var adsSliderLiveData: E_2<List<AdsItem>> = E_2()
+    var adsLiveData: MutableLiveData<AdsItem> = MutableLiveData()
+    var predictionAdsLiveData: MutableLiveData<AdsItem> = MutableLiveData()
+    var adsSliderLiveData: MutableLiveData<List<AdsItem>> = MutableLiveData()
 
     init {
         // A missing stored value counts as false.
@@ -175,8 +175,8 @@ open class BaseViewModel<N>(
      * The body is read once and tried as three shapes in turn, ending with error_general if none
      * match.
      */
-    fun parseErrorResponseFromJson(errorBody: N_2): Any {
-        val gson = l_2()
+    fun parseErrorResponseFromJson(errorBody: ResponseBody): Any {
+        val gson = Gson()
         val jString = errorBody.string()
         val stringBuilder = StringBuilder()
         try {

@@ -3,7 +3,7 @@ package ir.bellavia.android.ui.best_of_month
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.databinding.ActivityBestOfMonthBinding
 import ir.bellavia.android.ui.base.BaseActivity
 
@@ -31,7 +31,7 @@ class BestOfMonthActivity : BaseActivity<BestOfMonthViewModel>() {
     override fun getViewModel(): BestOfMonthViewModel {
         // Also stores the result in mViewModel, so the field and the return value are the same
         // instance.
-        mViewModel = m_2(this, mViewModelFactory).get(BestOfMonthViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(BestOfMonthViewModel::class.java)
         return mViewModel
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import androidx.core.text.HtmlCompat as TextFormatter
+import androidx.core.text.HtmlCompat
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.Camera360Item
@@ -33,7 +33,7 @@ import ir.bellavia.android.utils.setBoldColoredTextWithIndices
 
 import java.util.Locale
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class Camera360FullscreenActivity :
     BaseActivity<Camera360FullscreenViewModel>(),
@@ -220,7 +220,7 @@ class Camera360FullscreenActivity :
 
     override fun getViewModel(): Camera360FullscreenViewModel {
         // Also assigns mViewModel as a side effect, which the rest of the activity reads.
-        mViewModel = ViewModelLookup(this, mViewModelFactory)[Camera360FullscreenViewModel::class.java]
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[Camera360FullscreenViewModel::class.java]
         return mViewModel
     }
 
@@ -630,7 +630,7 @@ class Camera360FullscreenActivity :
 
                 // Set text
                 binding.lblDescriptionFull.text =
-                    TextFormatter.fromHtml(currentItem?.descriptions ?: "", TextFormatter.FROM_HTML_MODE_LEGACY)
+                    HtmlCompat.fromHtml(currentItem?.descriptions ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 // if no descriptions => hide description views and date
                 binding.lblDescription.visibility = View.GONE

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityCommentsBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as c_2
+import androidx.navigation.Navigation
 import kotlin.math.max
 
 class CommentsActivity : BaseActivity<CommentsViewModel>() {
@@ -45,18 +45,18 @@ class CommentsActivity : BaseActivity<CommentsViewModel>() {
         // A missing extras bundle or a missing key both count as false.
         val calledForFeedback = getIntent().getExtras()?.getBoolean("CALLED_FROM_FEEDBACK") ?: false
 
-        val rb = c_2.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(2131820544)
+        val rb = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(2131820544)
         if (calledForFeedback)
             rb.setStartDestination(2131362157)
         else
             rb.setStartDestination(2131362156)
 
         // The activity's own extras are forwarded to z along with rb.
-        c_2.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())
     }
 
     override fun getViewModel(): CommentsViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(
             CommentsViewModel::class.java
         )
         return mViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.CompetitionInfo
 import ir.bellavia.android.databinding.ActivityCompetitionBinding
@@ -48,7 +48,7 @@ class CompetitionActivity : BaseActivity<CompetitionViewModel>(), CompetitionPag
 
     override fun getViewModel(): CompetitionViewModel {
         // Also stores the instance in mViewModel, which the rest of the class reads.
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(CompetitionViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(CompetitionViewModel::class.java)
         return mViewModel
     }
 

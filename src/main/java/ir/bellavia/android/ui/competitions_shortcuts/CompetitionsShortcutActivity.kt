@@ -5,7 +5,7 @@ import android.view.View
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.CompetitionsShortcutsType
@@ -144,7 +144,7 @@ class CompetitionsShortcutActivity :
     }
 
     override fun getViewModel(): CompetitionsShortcutViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(CompetitionsShortcutViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(CompetitionsShortcutViewModel::class.java)
         return mViewModel
     }
 

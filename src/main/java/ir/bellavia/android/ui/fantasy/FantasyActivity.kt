@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityFantasyBinding
@@ -13,13 +13,13 @@ import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.base.controls.HomeBottomNavigation
 import ir.bellavia.android.utils.setupWithNavController
 
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavController
 
 class FantasyActivity : BaseActivity<FantasyViewModel>() {
 
     private lateinit var binding: ActivityFantasyBinding
 
-    private var currentNavController: LiveData<NavigationController>? = null
+    private var currentNavController: LiveData<NavController>? = null
 
     lateinit var mFantasySharedViewModel: FantasySharedViewModel
 
@@ -100,11 +100,11 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
     override fun getViewModel(): FantasyViewModel {
         // mFantasySharedViewModel is lateinit and only assigned here. setupBottomNavigationBar
         // reads it, so this must run first.
-        mFantasySharedViewModel = ViewModelLookup(
+        mFantasySharedViewModel = ViewModelProvider(
             this,
             mViewModelFactory
         ).get(FantasySharedViewModel::class.java)
-        mViewModel = ViewModelLookup(
+        mViewModel = ViewModelProvider(
             this,
             mViewModelFactory
         ).get(FantasyViewModel::class.java)

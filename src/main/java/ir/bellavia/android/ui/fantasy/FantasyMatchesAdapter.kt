@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.pojo.Match
@@ -105,7 +105,7 @@ class FantasyMatchesAdapter(private var items: List<Match>) :
                         lblMatchSpentTime.visibility = View.VISIBLE
                         // Only the cancelled branch sets a text color on this label.
                         lblMatchSpentTime.setTextColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context,
                                 2131099906
                             )

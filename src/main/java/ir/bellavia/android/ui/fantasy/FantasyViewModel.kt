@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.fantasy
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.FantasySquadID
 import ir.bellavia.android.ui.base.BaseNavigator
@@ -10,7 +10,7 @@ import ir.bellavia.android.utils.SchedulerProvider
 
 class FantasyViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) :
     BaseViewModel<BaseNavigator?>(dataRepository, schedulerProvider) {
-    var teamSquadId: E_2<String> = E_2()
+    var teamSquadId: MutableLiveData<String> = MutableLiveData()
 
     /**
      * A 404 sets teamSquadId to null instead of raising an error, so observers must treat null as

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityLiveStreamEventsBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as c_2
+import androidx.navigation.Navigation
 
 class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
 
@@ -38,12 +38,12 @@ class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
         binding.lblTitle.text = getString(R.string.live_stream_events)
         // The start destination is changed on the inflated graph before setGraph is called, and
         // the intent extras are passed along with the graph.
-        val navGraph = c_2.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
+        val navGraph = Navigation.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
             .navInflater
             .inflate(2131820558)
         navGraph.setStartDestination(2131363443)
 
-        c_2.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
+        Navigation.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
             .setGraph(navGraph, intent.extras)
     }
 

@@ -19,7 +19,7 @@ import android.view.WindowInsetsController
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
@@ -27,8 +27,8 @@ import ir.bellavia.android.databinding.ActivityMediaDetailBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.home.HomeActivity
 import ir.bellavia.android.ui.play_back_service.MediaPlaybackSharedViewModel
-import androidx.navigation.Navigation.findNavController as navController
-import androidx.navigation.NavOptions as C_2
+import androidx.navigation.Navigation.findNavController
+import androidx.navigation.NavOptions
 
 class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
 
@@ -48,7 +48,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
     private var isPipReceiverRegistered = false
 
     override fun getViewModel(): MediaDetailViewModel {
-        mViewModel = m_2(
+        mViewModel = ViewModelProvider(
             this, mViewModelFactory
         ).get(MediaDetailViewModel::class.java)
         return mViewModel
@@ -59,7 +59,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         val appInstance = application as FootballApplication
         // Obtained from the application, so the post id and type outlive this activity and carry
         // over to the next instance.
-        playbackSharedViewModel = m_2(appInstance).get(MediaPlaybackSharedViewModel::class.java)
+        playbackSharedViewModel = ViewModelProvider(appInstance).get(MediaPlaybackSharedViewModel::class.java)
 
         Log.v("MDA - videoDetail-act", "onCreate")
         // The player position is reset to 0 on every create, including recreation after rotation.
@@ -94,7 +94,7 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         playbackSharedViewModel.setPostType(postType ?: playbackSharedViewModel.getPostType())
         Log.v("MDA - startNewDes", "${playbackSharedViewModel.getPostId()} - ${playbackSharedViewModel.getPostType()}")
 
-        val navController = navController(this, R.id.nav_host_fragment)
+        val findNavController = findNavController(this, R.id.nav_host_fragment)
 
         // get destination based on content type
         val dest: Int
@@ -116,22 +116,22 @@ class MediaDetailActivity : BaseActivity<MediaDetailViewModel>() {
         }
 
         // handle navigation
-        val currentFragment = navController.currentDestination?.id
+        val currentFragment = findNavController.currentDestination?.id
 
 
         // The graph is rebuilt only when the destination changes, and the intent extras become the
         // start arguments.
         if(currentFragment == null || currentFragment != dest){
             // reset the graph with the new destination as its start
-            val graph = navController.navInflater.inflate(R.navigation.media_detail_navigation)
+            val graph = findNavController.navInflater.inflate(R.navigation.media_detail_navigation)
             graph.setStartDestination(dest)
-            navController.setGraph(graph, intent?.extras)
+            findNavController.setGraph(graph, intent?.extras)
         }else{
             try {
                 // An IllegalStateException here is swallowed, leaving the current screen as it
                 // was.
-                navController.navigate(dest, intent?.extras,
-                    C_2.Builder().setPopUpTo(dest, true).build())
+                findNavController.navigate(dest, intent?.extras,
+                    NavOptions.Builder().setPopUpTo(dest, true).build())
             }catch (ex: IllegalStateException){
             }
         }

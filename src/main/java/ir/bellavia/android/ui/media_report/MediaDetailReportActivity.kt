@@ -11,7 +11,7 @@ import ir.bellavia.android.databinding.ActivityMediaDetailReportBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.dialogs.report_options_dialog.DialogReportOptionsList
 import ir.bellavia.android.ui.dialogs.report_options_dialog.IReportItemClickListener
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class MediaDetailReportActivity : BaseActivity<MediaDetailReportViewModel>(),
     IReportItemClickListener, MediaDetailReportNavigator {
@@ -162,7 +162,7 @@ class MediaDetailReportActivity : BaseActivity<MediaDetailReportViewModel>(),
     }
 
     override fun getViewModel(): MediaDetailReportViewModel {
-            mViewModel = ViewModelLookup(this, mViewModelFactory).get(MediaDetailReportViewModel::class.java)
+            mViewModel = ViewModelProvider(this, mViewModelFactory).get(MediaDetailReportViewModel::class.java)
             return mViewModel as MediaDetailReportViewModel
         }
 

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.my_videos
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityMyVideosBinding
 import ir.bellavia.android.ui.base.BaseActivity
@@ -34,7 +34,7 @@ class MyVideosActivity:BaseActivity<MyVideosViewModel>() {
     override fun getViewModel(): MyVideosViewModel {
         // Assigns mViewModel as well as returning it, so the field and the return value are the
         // same instance.
-        mViewModel = m_2(this, mViewModelFactory)
+        mViewModel = ViewModelProvider(this, mViewModelFactory)
             .get(MyVideosViewModel::class.java)
         return mViewModel
     }

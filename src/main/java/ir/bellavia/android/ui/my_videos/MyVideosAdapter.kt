@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.my_videos
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy as n_2
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +82,7 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
             // Rows are recycled, so rows that have not finished clear any cover left by an earlier
             // binding. Only status 3 loads the cover.
             viewHolder.binding.imgNewsPost.setImageResource(android.R.color.transparent)
-            viewHolder.binding.imgNewsPost.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.grey_light))
+            viewHolder.binding.imgNewsPost.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.grey_light))
             viewHolder.binding.layoutVideoDuration.root.visibility = View.GONE
             viewHolder.binding.layoutProgress.visibility = View.VISIBLE
         }
@@ -119,11 +119,11 @@ class MyVideosAdapter(var items: ArrayList<DownloadedVideo>):RecyclerView.Adapte
 
             3 -> {
                 Glide.with(viewHolder.binding.imgNewsPost.context)
-                    .load(videoItem.cover_url).diskCacheStrategy(n_2.DATA)
-                    .placeholder(a_2.getDrawable(
+                    .load(videoItem.cover_url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(AppCompatResources.getDrawable(
                         viewHolder.binding.imgNewsPost.context,
                         R.drawable.image_place_holder_broken))
-                    .error(a_2.getDrawable(
+                    .error(AppCompatResources.getDrawable(
                         viewHolder.binding.imgNewsPost.context,
                         R.drawable.image_place_holder_broken)).into(viewHolder.binding.imgNewsPost)
                 viewHolder.binding.layoutProgress.visibility = View.GONE

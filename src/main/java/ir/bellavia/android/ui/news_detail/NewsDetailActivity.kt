@@ -3,13 +3,13 @@ package ir.bellavia.android.ui.news_detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityNewsDetailBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.home.HomeActivity
-import androidx.navigation.Navigation as c_2
-import androidx.navigation.NavGraph as x_2
+import androidx.navigation.Navigation
+import androidx.navigation.NavGraph
 
 class NewsDetailActivity : BaseActivity<NewsDetailViewModel>() {
 
@@ -19,7 +19,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel>() {
      var contentType : String = ""
 
     override fun getViewModel(): NewsDetailViewModel {
-        mViewModel = m_2(this@NewsDetailActivity, mViewModelFactory).get(NewsDetailViewModel::class.java)
+        mViewModel = ViewModelProvider(this@NewsDetailActivity, mViewModelFactory).get(NewsDetailViewModel::class.java)
         return mViewModel
     }
 
@@ -65,9 +65,9 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel>() {
         notificationCalled = intent?.extras?.getBoolean(NOTIFICATION_CALLED, false) ?: false
 
 
-        val navGraph: x_2 = c_2.findNavController(this@NewsDetailActivity, R.id.nav_host_fragment).navInflater.inflate(2131820562)
+        val navGraph: NavGraph = Navigation.findNavController(this@NewsDetailActivity, R.id.nav_host_fragment).navInflater.inflate(2131820562)
         navGraph.setStartDestination(R.id.shapeableImageView)
-        c_2.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, intent.extras)
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, intent.extras)
 
 
     }

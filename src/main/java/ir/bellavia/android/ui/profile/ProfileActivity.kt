@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityProfileBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as NavHostLookup
+import androidx.navigation.Navigation
 import kotlin.math.max
 
 /**
@@ -63,10 +63,10 @@ class ProfileActivity : BaseActivity<ProfileViewModel>() {
     private fun initListeners() {
         binding.btnBack.setOnClickListener { view: View? ->
             if (supportFragmentManager.backStackEntryCount > 0)
-                NavHostLookup.findNavController(this, R.id.nav_host_fragment).navigateUp() else onBackPressedDispatcher.onBackPressed()
+                Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp() else onBackPressedDispatcher.onBackPressed()
         }
 
-        NavHostLookup.findNavController(this, R.id.nav_host_fragment)
+        Navigation.findNavController(this, R.id.nav_host_fragment)
             .addOnDestinationChangedListener { _, destination, _ ->
                 when (destination.id) {
                     2131362142 -> updateToolbarTitle(2132017402)

@@ -8,8 +8,8 @@ import ir.bellavia.android.databinding.ActivityScoreComparisonBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.dialogs.choose_competition_dialog.DialogChooseCompetition
 import ir.bellavia.android.ui.home.live_matches.ICompetitionItemClickListener
-import androidx.navigation.Navigation as NavHostHelper
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.navigation.Navigation
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Hosts the score comparison screens for one competition. The selected competition decides between
@@ -29,7 +29,7 @@ class ScoreComparisonActivity : BaseActivity<ScoreComparisonViewModel>(), ICompe
     private var mChooseCompetitionDialog: DialogChooseCompetition? = null
 
     override fun getViewModel(): ScoreComparisonViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(ScoreComparisonViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(ScoreComparisonViewModel::class.java)
         return mViewModel
     }
 
@@ -103,7 +103,7 @@ class ScoreComparisonActivity : BaseActivity<ScoreComparisonViewModel>(), ICompe
     }
 
     private fun setupNavigationGraph() {
-        val controller = NavHostHelper.findNavController(this, R.id.nav_host_fragment)
+        val controller = Navigation.findNavController(this, R.id.nav_host_fragment)
 
         val graph = controller.navInflater.inflate(R.navigation.score_comparison_graph)
 
@@ -170,7 +170,7 @@ class ScoreComparisonActivity : BaseActivity<ScoreComparisonViewModel>(), ICompe
         mCurrentWeekID = competition.currentWeekPrediction?.id ?: ""
         isFantasy = competition.isFantasy ?: false
 
-        val controller = NavHostHelper.findNavController(this, R.id.nav_host_fragment)
+        val controller = Navigation.findNavController(this, R.id.nav_host_fragment)
         // Pops the current screen inclusively before navigating, so Back leaves the activity
         // rather than returning to the previous competition. With no current destination, only the
         // label and fields change.

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.score_comparison
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.R
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.ScoreComparison
@@ -18,8 +18,8 @@ import ir.bellavia.android.utils.SchedulerProvider
  */
 class ScoreComparisonViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) : BaseViewModel<BaseNavigator>(dataRepository, schedulerProvider) {
 
-    val scoreComparisonLiveData = E_2<ScoreComparison>()
-    var competitionsLiveData = E_2<List<Competition>>()
+    val scoreComparisonLiveData = MutableLiveData<ScoreComparison>()
+    var competitionsLiveData = MutableLiveData<List<Competition>>()
 
     fun getScoreComparison(containerId: String, comparingUserId: String) {
 

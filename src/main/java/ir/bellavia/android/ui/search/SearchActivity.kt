@@ -5,15 +5,15 @@ import android.view.View
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivitySearchBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as ActivityController
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.navigation.Navigation
+import androidx.lifecycle.ViewModelProvider
 
 class SearchActivity : BaseActivity<SearchViewModel>() {
 
     private lateinit var binding: ActivitySearchBinding
 
     override fun getViewModel(): SearchViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(SearchViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(SearchViewModel::class.java)
         return mViewModel
     }
 
@@ -39,7 +39,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         // A missing bundle or key counts as an empty query, which opens the initial screen.
         val searchValue = bundle?.getString("SEARCH_VALUE") ?: ""
 
-        val navController = ActivityController.findNavController(this, R.id.nav_host_fragment).navInflater
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater
         val navGraph = navController.inflate(R.navigation.nav_graph_search)
         // Start on the result screen when a search value was passed in
         if (searchValue.isEmpty())
@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
             navGraph.setStartDestination(R.id.fragment_search_result)
 
         // The same extras go along with the graph, so either start screen can read SEARCH_VALUE.
-        ActivityController.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, intent.extras)
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, intent.extras)
     }
 
 }

@@ -15,7 +15,7 @@ import ir.bellavia.android.data.network.event.AdTraceEvent
 import ir.bellavia.android.databinding.ActivitySignupBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.home.HomeActivity
-import androidx.navigation.Navigation as ModelCallback
+import androidx.navigation.Navigation
 import kotlin.math.max
 
 class SignUpActivity : BaseActivity<SignUpViewModel>() {
@@ -81,11 +81,11 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         binding.btnBack.setOnClickListener {
             // When the fragment back stack has entries, the press goes to the nav controller.
             // Otherwise the system back dispatcher handles it.
-            if (supportFragmentManager.backStackEntryCount > 0) ModelCallback.findNavController(
+            if (supportFragmentManager.backStackEntryCount > 0) Navigation.findNavController(
                 this, R.id.nav_host_fragment
             ).navigateUp() else onBackPressedDispatcher.onBackPressed()
         }
-        ModelCallback.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
+        Navigation.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
             updateToolbarBorderVisibility()
             updateToolbarBackButtonIcon(2131231079)
 

@@ -9,7 +9,7 @@ import ir.bellavia.android.databinding.ActivityStandingTableBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.team.TeamActivity
 import ir.bellavia.android.ui.team.TeamListener
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class StandingTableActivity : BaseActivity<StandingTableViewModel>(), TeamListener {
     lateinit var mStandingTableAdapter: StandingTableAdapter
@@ -77,7 +77,7 @@ class StandingTableActivity : BaseActivity<StandingTableViewModel>(), TeamListen
     }
 
     override fun getViewModel(): StandingTableViewModel {
-        this.mViewModel = ViewModelLookup(this, mViewModelFactory).get(StandingTableViewModel::class.java)
+        this.mViewModel = ViewModelProvider(this, mViewModelFactory).get(StandingTableViewModel::class.java)
         return this.mViewModel
     }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorCompat
 import androidx.core.content.ContextCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.StandingTableTeam
@@ -51,7 +50,7 @@ class StandingTableAdapter(
         val s = "$mainText $superscript"
         val spannable = SpannableString(s)
         val superscriptSpan = SuperscriptSpan()
-        val foregroundColorSpan = ForegroundColorSpan(ColorCompat.getColor(textView.context, R.color.colorOnSurface))
+        val foregroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.colorOnSurface))
         val relativeSizeSpan = RelativeSizeSpan(0.9f)
         spannable.setSpan(superscriptSpan, mainText.length, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(foregroundColorSpan, mainText.length, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -99,9 +98,9 @@ class StandingTableAdapter(
                 // Home is checked before away. An empty id never matches, because of the
                 // isNotEmpty() guard.
                 if (homeTeamId.isNotEmpty() && item.team?.id == homeTeamId) {
-                    layoutParent.setBackgroundColor(ColorCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
+                    layoutParent.setBackgroundColor(ContextCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
                 } else if (awayTeamId.isNotEmpty() && item.team?.id == awayTeamId) {
-                    layoutParent.setBackgroundColor(ColorCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
+                    layoutParent.setBackgroundColor(ContextCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
                 }
 
                 Glide.with(imgTeamFlag.context).load(item.team?.teamFlag).error(R.drawable.ic_error_calendar).into(imgTeamFlag)
@@ -147,9 +146,9 @@ class StandingTableAdapter(
                 lblScore.text = item.score.toString()
 
                 if (homeTeamId.isNotEmpty() && item.team?.id == homeTeamId) {
-                    layoutParent.setBackgroundColor(ColorCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
+                    layoutParent.setBackgroundColor(ContextCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
                 } else if (awayTeamId.isNotEmpty() && item.team?.id == awayTeamId) {
-                    layoutParent.setBackgroundColor(ColorCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
+                    layoutParent.setBackgroundColor(ContextCompat.getColor(layoutParent.context, R.color.colorSurfaceContainerHigh))
                 }
 
                 Glide.with(imgTeamFlag.context).load(item.team?.teamFlag).error(R.drawable.ic_error_calendar).into(imgTeamFlag)

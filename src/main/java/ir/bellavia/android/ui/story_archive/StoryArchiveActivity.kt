@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityStoryArchiveBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as c_2
+import androidx.navigation.Navigation
 
 class StoryArchiveActivity : BaseActivity<StoryArchiveViewModel>() {
 
@@ -30,9 +30,9 @@ class StoryArchiveActivity : BaseActivity<StoryArchiveViewModel>() {
             }
         }
 
-        val graph = c_2.findNavController(this, R.id.nav_host_fragment_activity_story).navInflater.inflate(R.navigation.nav_stories_archive)
+        val graph = Navigation.findNavController(this, R.id.nav_host_fragment_activity_story).navInflater.inflate(R.navigation.nav_stories_archive)
         graph.setStartDestination(R.id.navigation_stories_archive)
-        c_2.findNavController(this, R.id.nav_host_fragment_activity_story).setGraph(graph, intent.extras)
+        Navigation.findNavController(this, R.id.nav_host_fragment_activity_story).setGraph(graph, intent.extras)
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.appbar.AppBarLayout
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.SearchType
@@ -500,7 +500,7 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
         {
             // Every read of viewModel assigns mViewModel again.
             mViewModel =
-                m_2(
+                ViewModelProvider(
                     this,
                     mViewModelFactory
                 ).get(SubscriptionsViewModel::class.java)

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.TeamInfo
@@ -35,7 +35,7 @@ class TeamActivity : BaseActivity<TeamViewModel>(), TeamPageNavigator {
     private lateinit var mTeamTabsAdapter: TeamTabsAdapter
 
     override fun getViewModel(): TeamViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(TeamViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(TeamViewModel::class.java)
         return mViewModel
     }
 

@@ -20,7 +20,7 @@ import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.network.event.callViewEvent
 import ir.bellavia.android.ui.my_videos.MyVideosActivity
 import javax.inject.Inject
-import dagger.android.AndroidInjection as b_2
+import dagger.android.AndroidInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ class OfflineVideoDownloadService : DownloadService(
 
     override fun onCreate() {
         // Injects the service's dependencies before the download service starts.
-        b_2.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 

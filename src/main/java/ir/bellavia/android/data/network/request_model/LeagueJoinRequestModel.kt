@@ -1,8 +1,8 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class LeagueJoinRequestModel(
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null
 )

@@ -1,11 +1,11 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Jwt defaults to null, so an instance built without arguments carries no token.
  */
 class QuizOfKingJwtRequestModel(
-    @b_2("jwt")
+    @SerializedName("jwt")
     var jwt: String? = null
 )

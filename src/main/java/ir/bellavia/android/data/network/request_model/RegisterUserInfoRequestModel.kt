@@ -1,19 +1,19 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null fields are left out of the JSON, so each screen sends only what it edits.
  */
 class RegisterUserInfoRequestModel(
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("use_avatar")
+    @SerializedName("use_avatar")
     var useAvatar: Boolean? = null,
-    @b_2("new_avatar")
+    @SerializedName("new_avatar")
     var newAvatarId: String? = null
 )

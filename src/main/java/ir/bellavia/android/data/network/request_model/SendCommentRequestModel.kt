@@ -1,17 +1,17 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and all the ids are held as Strings, not numbers.
  */
 class SendCommentRequestModel(
-    @b_2("body")
+    @SerializedName("body")
     var body: String? = null,
-    @b_2("parent")
+    @SerializedName("parent")
     var parent: String? = null,
-    @b_2("post")
+    @SerializedName("post")
     var post: String? = null,
-    @b_2("reply_to")
+    @SerializedName("reply_to")
     var replyTo: String? = null
 )

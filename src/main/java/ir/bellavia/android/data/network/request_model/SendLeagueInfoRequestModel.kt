@@ -1,21 +1,21 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * IsClose is a nullable Boolean, so null differs from false; every other field defaults to null.
  */
 class SendLeagueInfoRequestModel(
-    @b_2("container")
+    @SerializedName("container")
     var container: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @b_2("is_close")
+    @SerializedName("is_close")
     var isClose: Boolean? = null,
-    @b_2("link_league")
+    @SerializedName("link_league")
     var linkLeague: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("social_title")
+    @SerializedName("social_title")
     var socialTitle: String? = null
 )

@@ -1,19 +1,19 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User is an Int while the match and week are Strings; null scores differ from 0.
  */
 class SendPredicationRequestModel(
-    @b_2("away_score")
+    @SerializedName("away_score")
     var awayScore: Int? = null,
-    @b_2("home_score")
+    @SerializedName("home_score")
     var homeScore: Int? = null,
-    @b_2("predictable_match")
+    @SerializedName("predictable_match")
     var predictableMatch: String? = null,
-    @b_2("user")
+    @SerializedName("user")
     var user: Int? = null,
-    @b_2("week")
+    @SerializedName("week")
     var week: String? = null
 )

@@ -1,17 +1,17 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and the instance and option are held as Strings.
  */
 class SendReportRequestModel(
-    @b_2("content_type")
+    @SerializedName("content_type")
     var contentType: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @b_2("instance")
+    @SerializedName("instance")
     var instance: String? = null,
-    @b_2("option")
+    @SerializedName("option")
     var option: String? = null
 )

@@ -1,18 +1,18 @@
 package ir.bellavia.android.data.network.request_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * IsUnsubscribe defaults to false, so a default item subscribes; the Strings default to empty, not
  * null.
  */
 data class SubscriptionRequestItem(
-    @b_2("member")
+    @SerializedName("member")
     var member: String? = "",
-    @b_2("instance_type")
+    @SerializedName("instance_type")
     var instanceType: String = "",
-    @b_2("instance_id")
+    @SerializedName("instance_id")
     var instanceId: String = "",
-    @b_2("is_unsubscribe")
+    @SerializedName("is_unsubscribe")
     var isUnsubscribe: Boolean = false
 )

@@ -2,18 +2,18 @@ package ir.bellavia.android.data.pojo.best_of_month
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PrizeItem(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonName("logo")
+    @SerializedName("logo")
     val logo: String? = null,
-    @JsonName("is_leaderboard_exclusive")
+    @SerializedName("is_leaderboard_exclusive")
     val isLeaderboardExclusive: Boolean? = null,
     var isSelected: Boolean = false
 ) : Parcelable {

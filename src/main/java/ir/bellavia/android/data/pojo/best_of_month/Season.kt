@@ -2,14 +2,14 @@ package ir.bellavia.android.data.pojo.best_of_month
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Season(
-    @JsonName("competition_trend")
+    @SerializedName("competition_trend")
     val competitionTrend: String? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("is_current")
+    @SerializedName("is_current")
     val isCurrent: Boolean? = null,
     var isSelected: Boolean = false
 ) : Parcelable {

@@ -3,24 +3,24 @@ package ir.bellavia.android.data.pojo.competition
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no serialized name, unlike the other fields, but it is still parcelled and
  * compared in equals. Two stages with the same data but different selection are therefore unequal.
  */
 data class CompetitionStage(
-    @b_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @b_2("competition_trend")
+    @SerializedName("competition_trend")
     var competitionTrend: Competition? = null,
-    @b_2("start_time")
+    @SerializedName("start_time")
     val startTime: Int? = null,
-    @b_2("end_time")
+    @SerializedName("end_time")
     val endTime: Int? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("is_knockout")
+    @SerializedName("is_knockout")
     val isknockout: Boolean? = null,
 
     var isSelected: Boolean = false

@@ -3,26 +3,26 @@ package ir.bellavia.android.data.pojo.competition
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class CurrentCompetition(
-    @b_2("start_time")
+    @SerializedName("start_time")
     val startTime: Int? = null,
-    @b_2("weeks")
+    @SerializedName("weeks")
     val weeks: List<CompetitionWeekItem?>? = null,
-    @b_2("current_week")
+    @SerializedName("current_week")
     val competitionCurrentWeek: CompetitionWeekItem? = null,
-    @b_2("total_teams")
+    @SerializedName("total_teams")
     val totalTeams: Int? = null,
-    @b_2("end_time")
+    @SerializedName("end_time")
     val endTime: Int? = null,
-    @b_2("competition")
+    @SerializedName("competition")
     val competition: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 ) : Parcelable {
 

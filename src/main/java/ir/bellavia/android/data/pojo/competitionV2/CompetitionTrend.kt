@@ -1,21 +1,21 @@
 package ir.bellavia.android.data.pojo.competitionV2
 
 import ir.bellavia.android.data.pojo.competition.Competition
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so a bare constructor call works and readers
  * must handle any field being absent.
  */
-data class CompetitionTrend(@b_2("banner")
+data class CompetitionTrend(@SerializedName("banner")
                             val banner: String? = null,
-                            @b_2("competition")
+                            @SerializedName("competition")
                             val competition: Competition? = null,
-                            @b_2("id")
+                            @SerializedName("id")
                             val id: String? = null,
-                            @b_2("current_stage")
+                            @SerializedName("current_stage")
                             val currentStage: String? = null,
-                            @b_2("title")
+                            @SerializedName("title")
                             val title: String? = null,
-                            @b_2("slug")
+                            @SerializedName("slug")
                             val slug: String? = null)

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.competitionV2
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.MatchV2
 import ir.bellavia.android.data.pojo.StandingTableTeam
 
@@ -9,12 +9,12 @@ import ir.bellavia.android.data.pojo.StandingTableTeam
  * the list can be swapped after construction.
  */
 data class CompetitionTrendStagesV2(
-    @b_2("stage_type") val stageType: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("is_default") val isDefault: Boolean? = null,
-    @b_2("matches") var matches: List<MatchV2>? = null,
-    @b_2("standing_table") val standingTable: List<StandingTableTeam>? = null,
-    @b_2("competition_trend") val competitionTrend: CompetitionV2? = null,
-    @b_2("has_live_match") val hasLiveMatch: Boolean? = null
+    @SerializedName("stage_type") val stageType: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("is_default") val isDefault: Boolean? = null,
+    @SerializedName("matches") var matches: List<MatchV2>? = null,
+    @SerializedName("standing_table") val standingTable: List<StandingTableTeam>? = null,
+    @SerializedName("competition_trend") val competitionTrend: CompetitionV2? = null,
+    @SerializedName("has_live_match") val hasLiveMatch: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.competitionV2
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.LiteMode
 
 /**
@@ -8,16 +8,16 @@ import ir.bellavia.android.data.pojo.LiteMode
  * stage, and the generated equals, hashCode and toString would then recurse without end.
  */
 data class CompetitionV2(
-    @b_2("thumbnail") val thumbnail: String? = null,
-    @b_2("is_multistage") val isMultistage: Boolean? = null,
-    @b_2("competition_trend_stages") val competitionTrendStages: List<CompetitionTrendStagesV2>? = null,
-    @b_2("logo") val logo: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("current_stage") val currentStage: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("slug") val slug: String? = null,
-    @b_2("current_competition_trend") val currentCompetitionTrend: String? = null,
-    @b_2("has_live_match") val hasLiveMatch: Boolean? = null,
-    @b_2("standing_last_update") val standingLastUpdate: Long? = null,
-    @b_2("lite_mode") val liteMode: LiteMode? = null
+    @SerializedName("thumbnail") val thumbnail: String? = null,
+    @SerializedName("is_multistage") val isMultistage: Boolean? = null,
+    @SerializedName("competition_trend_stages") val competitionTrendStages: List<CompetitionTrendStagesV2>? = null,
+    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("current_stage") val currentStage: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("slug") val slug: String? = null,
+    @SerializedName("current_competition_trend") val currentCompetitionTrend: String? = null,
+    @SerializedName("has_live_match") val hasLiveMatch: Boolean? = null,
+    @SerializedName("standing_last_update") val standingLastUpdate: Long? = null,
+    @SerializedName("lite_mode") val liteMode: LiteMode? = null
 )

@@ -1,12 +1,12 @@
 package ir.bellavia.android.data.pojo.league
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle absent values.
  */
 data class Container(
-    @b_2("game") val game: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("display_name") val displayName: String? = null
+    @SerializedName("game") val game: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("display_name") val displayName: String? = null
 )

@@ -1,7 +1,7 @@
 package ir.bellavia.android.data.pojo.league
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LeagueMember(
-    @b_2("display_name") val displayName: String? = null,
-    @b_2("user_id") val userId: String? = null,
-    @b_2("membership_type") var membershipType: String? = null
+    @SerializedName("display_name") val displayName: String? = null,
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("membership_type") var membershipType: String? = null
 ) : Parcelable

@@ -1,13 +1,13 @@
 package ir.bellavia.android.data.pojo.league
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so defaultOrder and leaderboardUpdatedAt may be absent.
  */
 data class LeagueWeekStat(
-    @b_2("id") val id: String? = null,
-    @b_2("display_name") val displayName: String? = null,
-    @b_2("leaderboard_updated_at") val leaderboardUpdatedAt: Long? = null,
-    @b_2("default_order") val defaultOrder: Int? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("display_name") val displayName: String? = null,
+    @SerializedName("leaderboard_updated_at") val leaderboardUpdatedAt: Long? = null,
+    @SerializedName("default_order") val defaultOrder: Int? = null
 )

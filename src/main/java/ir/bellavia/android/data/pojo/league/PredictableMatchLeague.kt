@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.league
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.PredictableMatchV2
 import ir.bellavia.android.data.pojo.Prediction
 
@@ -9,12 +9,12 @@ import ir.bellavia.android.data.pojo.Prediction
  * null-check.
  */
 data class PredictableMatchLeague(
-    @b_2("leagues")
+    @SerializedName("leagues")
     val leagues: List<UserLeague>? = null,
-    @b_2("leagues_count")
+    @SerializedName("leagues_count")
     val leaguesCount: Int? = null,
-    @b_2("match")
+    @SerializedName("match")
     val match: List<PredictableMatchV2>? = null,
-    @b_2("prediction")
+    @SerializedName("prediction")
     val prediction: List<Prediction>? = null
 )

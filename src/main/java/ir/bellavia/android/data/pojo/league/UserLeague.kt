@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.league
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.LeaderboardResponse
 import ir.bellavia.android.data.pojo.WrapperResponse
 
@@ -9,23 +9,23 @@ import ir.bellavia.android.data.pojo.WrapperResponse
  * counts in equals and hashCode, so toggling it changes equality.
  */
 data class UserLeague(
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: String? = null,
-    @b_2("league_name")
+    @SerializedName("league_name")
     val leagueName: String? = null,
-    @b_2("league_id")
+    @SerializedName("league_id")
     val leagueId: String? = null,
-    @b_2("membership_type")
+    @SerializedName("membership_type")
     val membershipType: String? = null,
-    @b_2("league_sum_of_members")
+    @SerializedName("league_sum_of_members")
     val leagueSumOfMembers: Int? = null,
-    @b_2("show_invitation_link")
+    @SerializedName("show_invitation_link")
     val showInvitationLink: Boolean? = null,
-    @b_2("rank")
+    @SerializedName("rank")
     val rank: Int? = null,
-    @b_2("participant_counts")
+    @SerializedName("participant_counts")
     val participantCounts: Int? = null,
-    @b_2("leaderboard")
+    @SerializedName("leaderboard")
     val leaderboardResponse: WrapperResponse<LeaderboardResponse>? = null,
     var isSelected: Boolean = false
 )

@@ -1,17 +1,17 @@
 package ir.bellavia.android.data.pojo.statistics
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check each one.
  */
 data class CompetitionStatistics(
-    @field:b_2(value = "id", alternate = ["competition_id"])
+    @field:SerializedName(value = "id", alternate = ["competition_id"])
     val id: String? = null,
 
-    @field:b_2(value = "title", alternate = ["display_name"])
+    @field:SerializedName(value = "title", alternate = ["display_name"])
     val title: String? = null,
 
-    @field:b_2("competition_trends")
+    @field:SerializedName("competition_trends")
     val competitionTrends: List<CompetitionTrend>? = null,
 )

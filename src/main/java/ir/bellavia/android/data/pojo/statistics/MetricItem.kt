@@ -1,6 +1,6 @@
 package ir.bellavia.android.data.pojo.statistics
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import ir.bellavia.android.data.pojo.MatchPlayer
 import ir.bellavia.android.data.pojo.Team
 
@@ -8,24 +8,24 @@ import ir.bellavia.android.data.pojo.Team
  * value is a nullable Float; ordering may be null, so sorting needs a null-safe comparator.
  */
 data class MetricItem(
-    @field:b_2("type_id")
+    @field:SerializedName("type_id")
     val typeId: Int? = null,
 
-    @field:b_2("key")
+    @field:SerializedName("key")
     val key: String? = null,
 
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: Float? = null,
 
-    @field:b_2("display_name")
+    @field:SerializedName("display_name")
     val displayName: String? = null,
 
-    @field:b_2("ordering")
+    @field:SerializedName("ordering")
     val ordering: Int? = null,
 
-    @field:b_2("player")
+    @field:SerializedName("player")
     val player: MatchPlayer? = null,
 
-    @field:b_2("team")
+    @field:SerializedName("team")
     val team: Team? = null,
 )

@@ -3,23 +3,23 @@ package ir.bellavia.android.data.pojo.statistics
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import ir.bellavia.android.data.pojo.MatchPlayer
 import ir.bellavia.android.data.pojo.Team
 import kotlinx.parcelize.parcelableCreator
 
 data class TopScoreValue(
-    @b_2("player")
+    @SerializedName("player")
     val player: MatchPlayer? = null,
 
-    @b_2("team")
+    @SerializedName("team")
     val team: Team? = null,
 
-    @b_2("position")
+    @SerializedName("position")
     val position: Int? = null,
 
-    @b_2("total")
+    @SerializedName("total")
     val total: Float? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<TopScoreValue> {

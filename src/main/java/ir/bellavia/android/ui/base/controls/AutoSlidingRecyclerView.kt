@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.recyclerview.widget.PagerSnapHelper as E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -41,7 +41,7 @@ class AutoSlidingRecyclerView @JvmOverloads constructor(
             throw IllegalArgumentException("AutoSlidingRecyclerView requires a LinearLayoutManager")
         }
 
-        E_2().attachToRecyclerView(this)
+        PagerSnapHelper().attachToRecyclerView(this)
     }
 
     /*

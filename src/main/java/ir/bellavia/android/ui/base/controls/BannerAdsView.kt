@@ -10,8 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
-import androidx.constraintlayout.widget.ConstraintSet as o_2
+import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
@@ -80,7 +79,7 @@ class BannerAdsView : ConstraintLayout {
         mBannerImage = AppCompatImageView(context).apply {
             id = R.id.imgBanner
             scaleType = ImageView.ScaleType.FIT_CENTER
-            layoutParams = d_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.height = calcHeight()
             requestLayout()
         }
@@ -109,7 +108,7 @@ class BannerAdsView : ConstraintLayout {
             align view's vertical and horizontal constraints
             (3 = top, 4 = bottom, 1 = left, 2 = right)
          */
-        val constraintSet = o_2().also {
+        val constraintSet = ConstraintSet().also {
             it.clone(this)
             it.connect(frameLayout.id, 3, this.id, 3)
             it.connect(frameLayout.id, 4, this.id, 4)

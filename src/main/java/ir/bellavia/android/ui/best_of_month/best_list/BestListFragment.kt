@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.PostItemV2
@@ -429,7 +429,7 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
     }
 
     override fun getViewModel(): BestListViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(
             BestListViewModel::class.java
         )
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.statistics.TopScoreMetric
 import ir.bellavia.android.data.pojo.statistics.TopScoreValue
@@ -101,7 +101,7 @@ class CompetitionsPlayersStatisticsFragment : BaseFragment<CompetitionsPlayersSt
     }
 
     override fun getViewModel(): CompetitionsPlayersStatisticsViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory)[CompetitionsPlayersStatisticsViewModel::class.java]
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[CompetitionsPlayersStatisticsViewModel::class.java]
         return mViewModel
     }
 

@@ -11,7 +11,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.NewsPost
@@ -45,7 +45,7 @@ class CompetitionPostsFragment :
     private var filterMode = "P"
 
     override fun getViewModel(): CompetitionPostsViewModel {
-        this.mViewModel = ViewModelLookup(this, mViewModelFactory)
+        this.mViewModel = ViewModelProvider(this, mViewModelFactory)
             .get(CompetitionPostsViewModel::class.java)
         return this.mViewModel
     }

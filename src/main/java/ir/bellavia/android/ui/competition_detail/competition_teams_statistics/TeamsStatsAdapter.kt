@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.competition_detail.competition_teams_statistics
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,13 +57,13 @@ class TeamsStatsAdapter(
         Glide.with(itemHolder.binding.root.context)
             .load(items[position].team?.teamFlag)
             .placeholder(
-                a_2.getDrawable(
+                AppCompatResources.getDrawable(
                     itemHolder.binding.imgTeam.context,
                     R.drawable.ic_placeholder_club
                 )
             )
             .error(
-                a_2.getDrawable(
+                AppCompatResources.getDrawable(
                     itemHolder.binding.imgTeam.context,
                     R.drawable.ic_placeholder_club
                 )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.competition_detail.competition_teams_statistics
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,7 +46,7 @@ class TeamsTopScoreMetricsContainerAdapter(
         // recycled card does not keep it.
         if (teamsTopScoreMetric.haseMore == true) {
             itemHolder.binding.lblMetricTitle.setCompoundDrawablesWithIntrinsicBounds(
-                a_2.getDrawable(
+                AppCompatResources.getDrawable(
                     itemHolder.binding.lblMetricTitle.context,
                     R.drawable.chevron_left
                 ),

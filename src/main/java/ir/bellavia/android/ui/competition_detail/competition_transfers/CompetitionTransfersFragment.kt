@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.data.pojo.Team
 import ir.bellavia.android.data.pojo.TransferredPlayer
@@ -243,7 +243,7 @@ class CompetitionTransfersFragment : BaseFragment<CompetitionTransfersViewModel>
 
     override fun getViewModel(): CompetitionTransfersViewModel {
         // Assigns mViewModel as a side effect so the rest of the fragment uses this instance.
-        mViewModel = ViewModelLookup(this, mViewModelFactory)[CompetitionTransfersViewModel::class.java]
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[CompetitionTransfersViewModel::class.java]
         return mViewModel
     }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.matches_list
 
-import androidx.core.content.ContextCompat as h_2
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.text.Spannable
@@ -240,7 +240,7 @@ class PredicationWeekMatchesAdapter(
                         btnEditPredictionResult.isVisible = false
 
                         layoutContent.setCardBackgroundColor(
-                            h_2.getColor(
+                            ContextCompat.getColor(
                                 root.context,
                                 R.color.colorAvailablePrediction
                             )
@@ -382,7 +382,7 @@ class PredicationWeekMatchesAdapter(
             viewHolder.binding.btnEditPredictionResult.isVisible = false
             viewHolder.binding.lblPredictionResult.isVisible = true
             // 2-2-1- Possible scores: 10 | 7 | 5 | 2
-            viewHolder.binding.lblPredictionResult.setTextColor(h_2
+            viewHolder.binding.lblPredictionResult.setTextColor(ContextCompat
                 .getColor(
                 viewHolder.binding.root.context,
                 R.color.colorSecondarySushi
@@ -420,7 +420,7 @@ class PredicationWeekMatchesAdapter(
             viewHolder.binding.lblPredictionResult.apply {
                 isVisible = true
                 text = context.getString(R.string.noPrediction)
-                setTextColor(h_2.getColor(context, R.color.colorTrackHolder))
+                setTextColor(ContextCompat.getColor(context, R.color.colorTrackHolder))
             }
             viewHolder.binding.lblResultDesc.text = "(" + viewHolder.binding.root.context.getString(R.string.yourPredictionWillShowHere) + ")"
         }
@@ -580,7 +580,7 @@ class PredicationWeekMatchesAdapter(
     @SuppressLint("StringFormatMatches")
     private fun predictionAvailable(viewHolder: MatchItemViewHolder) {
         viewHolder.binding.layoutContent.setCardBackgroundColor(
-            h_2.getColor(
+            ContextCompat.getColor(
                 viewHolder.binding.root.context,
                 R.color.colorAvailablePrediction
             )
@@ -589,8 +589,8 @@ class PredicationWeekMatchesAdapter(
         viewHolder.binding.lblHomeGoals.background = null
         viewHolder.binding.lblAwayGoals.background = null
 
-        viewHolder.binding.divider.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
-        viewHolder.binding.divider2.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider2.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorDivider))
 
         val homeText = viewHolder.binding.lblHomeGoals.text.toString()
         val awayText = viewHolder.binding.lblAwayGoals.text.toString()
@@ -611,7 +611,7 @@ class PredicationWeekMatchesAdapter(
      */
     private fun predictionSubmitted(viewHolder: MatchItemViewHolder) {
         viewHolder.binding.layoutContent.setCardBackgroundColor(
-            h_2.getColor(
+            ContextCompat.getColor(
                 viewHolder.binding.root.context,
                 R.color.colorPredictionSent
             )
@@ -621,8 +621,8 @@ class PredicationWeekMatchesAdapter(
         viewHolder.binding.lblAwayGoals
             .background = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHolder.binding.root.context, R.drawable.bg_edit_text)
 
-        viewHolder.binding.divider.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorPredictionDivider))
-        viewHolder.binding.divider2.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorPredictionDivider))
+        viewHolder.binding.divider.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorPredictionDivider))
+        viewHolder.binding.divider2.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorPredictionDivider))
 
         viewHolder.binding.btnHomeTeamGoalMinus.isVisible = false
         viewHolder.binding.btnHomeTeamGoalPlus.isVisible = false
@@ -637,7 +637,7 @@ class PredicationWeekMatchesAdapter(
      */
     private fun predictionTimesOver(viewHolder: MatchItemViewHolder) {
         viewHolder.binding.layoutContent.setCardBackgroundColor(
-            h_2.getColor(
+            ContextCompat.getColor(
                 viewHolder.binding.root.context,
                 R.color.colorLockedPrediction
             )
@@ -649,8 +649,8 @@ class PredicationWeekMatchesAdapter(
             .background =
             androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHolder.binding.root.context, R.drawable.bg_edit_text_locked)
 
-        viewHolder.binding.divider.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
-        viewHolder.binding.divider2.setBackgroundColor(h_2.getColor(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorDivider))
+        viewHolder.binding.divider2.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorDivider))
 
         viewHolder.binding.btnHomeTeamGoalPlus.isVisible = false
         viewHolder.binding.btnHomeTeamGoalMinus.isVisible = false

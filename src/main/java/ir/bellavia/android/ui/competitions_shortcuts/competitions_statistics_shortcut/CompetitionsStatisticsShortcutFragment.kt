@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.StatisticsType
 import ir.bellavia.android.data.pojo.TableType
@@ -283,7 +283,7 @@ class CompetitionsStatisticsShortcutFragment :
 
     override fun getViewModel(): CompetitionsStatisticsShortcutViewModel {
         mViewModel =
-            m_2(this, mViewModelFactory).get(CompetitionsStatisticsShortcutViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(CompetitionsStatisticsShortcutViewModel::class.java)
         return mViewModel
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import kotlin.Pair as ValuePair
+import kotlin.Pair
 
 import app.security.conscrypt.EdgeToEdgeHelper
 
@@ -74,7 +74,7 @@ class DialogAskNotification : BottomSheetDialogFragment() {
                 lblDialogDesc.setText(
                     boldTextWithIndices(
                         getString(R.string.please_allow_paying_to_download_video),
-                        arrayOf(ValuePair(5, 49))
+                        arrayOf(Pair(5, 49))
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.dialogs.best_prizes_dialog
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +34,7 @@ class BestPrizesListAdapter(private val items: List<PrizeItem>) :
         // state.
         if (item.isSelected) {
             viewHolder.binding.lblReportOption.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.main_blue
                 )
@@ -42,7 +42,7 @@ class BestPrizesListAdapter(private val items: List<PrizeItem>) :
             viewHolder.binding.imgCheckOption.visibility = View.VISIBLE
         } else {
             viewHolder.binding.lblReportOption.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.black
                 )

@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.dialogs.prediction_ordinary_time_score_info_dialo
 
 import app.security.conscrypt.EdgeToEdgeHelper
 import shared.ParcelableExtras
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -108,7 +108,7 @@ class DialogPredictionsOrdinaryTimeScoreAlert : BottomSheetDialogFragment() {
                     if (status.statusType?.lowercase() == MatchStatusV2.INPROGRESS.key) {
                         binding.lblFullTimeResult.text = getString(R.string.match_end_score_lbl)
                         binding.itemMatchFullTimeScore.lblMatchSpentTime.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 requireContext(), R.color.live
                             )
                         )

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.dialogs.q360_login_dialog
 
 import app.security.conscrypt.EdgeToEdgeHelper
-import kotlin.Pair as TextIndices
+import kotlin.Pair
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,11 +47,11 @@ class DialogQ360Login : BottomSheetDialogFragment() {
             // Edge-to-edge is turned on by hand only below API 35.
             dialog?.window?.let { EdgeToEdgeHelper.setEdgeToEdge(it, true) }
 
-        // The TextIndices values refer to this string resource's text, so editing the string means
+        // The Pair values refer to this string resource's text, so editing the string means
         // revisiting them.
         binding.lblDialogDesc.text = getString(R.string.do_you_want_to_login_with_q360)
             .boldTextWithIndices(
-                TextIndices(21, 11)
+                Pair(21, 11)
             )
 
         binding.btnConfirm.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.statistics.TopScoreMetric
 import ir.bellavia.android.databinding.ItemCompetitionStagesListDialogBinding
@@ -37,10 +37,10 @@ class StatsMetricsListAdapter(private val items: ArrayList<TopScoreMetric>) : Re
         val item: TopScoreMetric = items[position]
         holder.binding.lblCompetition.text = item.displayName ?: ""
         if (item.isSelected) {
-            holder.binding.lblCompetition.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.primary_green))
+            holder.binding.lblCompetition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.primary_green))
             holder.binding.imgCheck.visibility = View.VISIBLE
         } else {
-            holder.binding.lblCompetition.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.system_white))
+            holder.binding.lblCompetition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.system_white))
             holder.binding.imgCheck.visibility = View.GONE
         }
         // Tapping the already selected row does nothing. Otherwise the selection moves, every row

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.leaderboard
 
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.FantasyLeaderboardWeekItem
@@ -58,7 +58,7 @@ class FantasyLeaderboardContainerFragment : BaseFragment<FantasyLeaderboardViewM
 
     private fun initListeners() {
         binding.btnBack.setOnClickListener {
-            FragmentNavigation.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         // Titles are read from the adapter whenever tabs are repopulated, so they follow the
@@ -186,7 +186,7 @@ class FantasyLeaderboardContainerFragment : BaseFragment<FantasyLeaderboardViewM
         //nothing
     }
 
-    override fun getViewModel() = ViewModelLookup(this, mViewModelFactory)[FantasyLeaderboardViewModel::class.java].apply {
+    override fun getViewModel() = ViewModelProvider(this, mViewModelFactory)[FantasyLeaderboardViewModel::class.java].apply {
         mViewModel = this
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.FantasyState
@@ -168,7 +168,7 @@ class FantasyLeaderboardFragment : BaseFragment<FantasyLeaderboardViewModel>() {
         mFantasyLeaderBoardItemsAdapter.notifyDataSetChanged()
     }
 
-    override fun getViewModel() = ViewModelLookup(this, mViewModelFactory)[FantasyLeaderboardViewModel::class.java].apply {
+    override fun getViewModel() = ViewModelProvider(this, mViewModelFactory)[FantasyLeaderboardViewModel::class.java].apply {
         mViewModel = this
     }
 

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.matches
 
-import androidx.navigation.fragment.NavHostFragment as w_2
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.pojo.FantasyWeeksMatches
 import ir.bellavia.android.data.pojo.Match
 import ir.bellavia.android.databinding.FragmentFantasyMatchesBinding
@@ -36,7 +36,7 @@ class FantasyMatchesFragment : BaseFragment<FantasyMatchesViewModel>(), IFantasy
 
     override fun getViewModel(): FantasyMatchesViewModel
         {
-            mViewModel = m_2(this, mViewModelFactory).get(FantasyMatchesViewModel::class.java)
+            mViewModel = ViewModelProvider(this, mViewModelFactory).get(FantasyMatchesViewModel::class.java)
             return mViewModel
         }
 
@@ -145,7 +145,7 @@ class FantasyMatchesFragment : BaseFragment<FantasyMatchesViewModel>(), IFantasy
     }
 
     private fun onBackClick(view: View) {
-        w_2.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun onPreviousWeekClick() {

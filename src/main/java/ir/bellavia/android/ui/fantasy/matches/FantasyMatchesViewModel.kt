@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.fantasy.matches
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.functions.Consumer
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.FantasyWeeksMatches
@@ -12,7 +12,7 @@ import ir.bellavia.android.utils.SchedulerProvider
 class FantasyMatchesViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider) :
     BaseViewModel<IFantasyMatchesNavigator>(dataRepository, schedulerProvider) {
 
-    var weeksMatches = E_2<List<FantasyWeeksMatches>>()
+    var weeksMatches = MutableLiveData<List<FantasyWeeksMatches>>()
 
     fun getWeeksMatches() {
         // The navigator must already be set, or this throws. The loading view is shown before the

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.more
 
-import androidx.navigation.fragment.NavHostFragment as Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.FragmentFantasyMoreBinding
@@ -29,7 +29,7 @@ class FantasyMoreFragment : BaseFragment<FantasyMoreViewModel>() {
         // Stores the instance in mViewModel as well as returning it, because onViewCreated reads
         // that field.
         mViewModel =
-            ViewModelLookup(this, mViewModelFactory).get(FantasyMoreViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(FantasyMoreViewModel::class.java)
         return mViewModel
     }
 
@@ -43,10 +43,10 @@ class FantasyMoreFragment : BaseFragment<FantasyMoreViewModel>() {
 
     private fun initListeners() {
         binding.lblLeaderboard.setOnClickListener {
-            Navigation.findNavController(this).navigate(R.id.fantasy_more_to_leaderboard, null, null)
+            NavHostFragment.findNavController(this).navigate(R.id.fantasy_more_to_leaderboard, null, null)
         }
         binding.lblMatchesPlane.setOnClickListener {
-            Navigation.findNavController(this).navigate(R.id.fantasy_more_to_matches_plane, null, null)
+            NavHostFragment.findNavController(this).navigate(R.id.fantasy_more_to_matches_plane, null, null)
         }
         binding.lblAwards.setOnClickListener {
             // The awards and rules pages open in an outside viewer through ACTION_VIEW instead of

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.fantasy.player
 
-import androidx.navigation.fragment.NavHostFragment as Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.FantasyPlayer
@@ -38,7 +38,7 @@ class FantasyPlayerInfoFragment : BaseFragment<FantasyPlayerInfoViewModel>() {
 
     override fun getViewModel(): FantasyPlayerInfoViewModel {
         mViewModel =
-            ViewModelLookup(this, mViewModelFactory).get(FantasyPlayerInfoViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(FantasyPlayerInfoViewModel::class.java)
         return mViewModel
     }
 
@@ -73,7 +73,7 @@ class FantasyPlayerInfoFragment : BaseFragment<FantasyPlayerInfoViewModel>() {
 
     private fun initListeners() {
         binding.btnBack.setOnClickListener {
-            Navigation.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.home.for_you
 
 import android.util.Log
 
-import androidx.lifecycle.MediatorLiveData as D_2
+import androidx.lifecycle.MediatorLiveData
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.ChipItem
@@ -22,8 +22,8 @@ class ForYouTabViewModel(
 
     var subscribedTeams: SingleLiveEvent<ArrayList<SubscriptionResponseItem>> =
         SingleLiveEvent()
-    var matchesLiveData: D_2<List<MatchV2>> =
-        D_2()
+    var matchesLiveData: MediatorLiveData<List<MatchV2>> =
+        MediatorLiveData()
     var postsLiveData: SingleLiveEvent<List<PostItemV2>> = SingleLiveEvent()
 
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.SubscriptionType
 import ir.bellavia.android.data.pojo.ViewSection
@@ -218,7 +218,7 @@ class LeaguesListFragment : BaseFragment<LeaguesListViewModel>(),
             // Each read of this property looks the view model up again and stores it in
             // mViewModel.
             mViewModel =
-                ViewModelLookup(this, mViewModelFactory).get(
+                ViewModelProvider(this, mViewModelFactory).get(
                     LeaguesListViewModel::class.java
                 )
             return mViewModel as LeaguesListViewModel

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.live_matches
 
 import androidx.core.os.bundleOf
-import kotlin.Pair as d_2
+import kotlin.Pair
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.CompetitionNavigatorDate
 import ir.bellavia.android.databinding.FragmentLiveMatchesBinding
@@ -152,7 +152,7 @@ class LiveMatchesFragment : BaseFragment<LiveMatchesViewModel>() {
         Log.v("FragmentState", "onDestroyView ${LiveMatchesFragment::class.java.name}")
         // Read the switch before _binding is cleared below.
         mViewModel.saveFragmentState.value = bundleOf(
-            d_2(
+            Pair(
                 STATE_LIVE_MATCHES_SWITCH_VIEW,
                 binding.swbLiveMatches.isChecked
             )
@@ -188,7 +188,7 @@ class LiveMatchesFragment : BaseFragment<LiveMatchesViewModel>() {
     }
 
     override fun getViewModel(): LiveMatchesViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(LiveMatchesViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(LiveMatchesViewModel::class.java)
         return mViewModel
     }
 

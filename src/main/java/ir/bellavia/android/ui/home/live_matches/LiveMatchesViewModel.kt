@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.live_matches
 
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
 import ir.bellavia.android.ui.base.BaseNavigator
@@ -17,7 +17,7 @@ class LiveMatchesViewModel(
     /**
      * Receives the live-switch state when the fragment's view is destroyed.
      */
-    val saveFragmentState = E_2<Any>()
+    val saveFragmentState = MutableLiveData<Any>()
     /**
      * Starts empty.
      */

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.match_center.match_general_info
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Typeface
@@ -21,7 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.enum_.PostsType
@@ -93,7 +93,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
     }
 
     override fun getViewModel(): MatchGeneralInfoViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(
             MatchGeneralInfoViewModel::class.java
         )
         return mViewModel
@@ -232,7 +232,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
                 binding.layoutPrediction.btnPredictionSubmit.visibility = View.VISIBLE
                 binding.layoutPrediction.btnEditPredictionResult.visibility = View.GONE
                 binding.layoutPrediction.layoutContent.setCardBackgroundColor(
-                    h_2.getColor(binding.root.context, R.color.prediction_editable_layout)
+                    ContextCompat.getColor(binding.root.context, R.color.prediction_editable_layout)
                 )
 
                 binding.layoutPrediction.lblHomeGoals.background = null
@@ -358,8 +358,8 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
 
             Glide.with(requireContext())
                 .load(imageUrl)
-                .placeholder(a_2.getDrawable(binding.layoutMatchSummaryPost.imgNewsPost.context, R.drawable.placeholder_bottom_image))
-                .error(a_2.getDrawable(binding.layoutMatchSummaryPost.imgNewsPost.context, R.drawable.placeholder_bottom_image))
+                .placeholder(AppCompatResources.getDrawable(binding.layoutMatchSummaryPost.imgNewsPost.context, R.drawable.placeholder_bottom_image))
+                .error(AppCompatResources.getDrawable(binding.layoutMatchSummaryPost.imgNewsPost.context, R.drawable.placeholder_bottom_image))
                 .into(binding.layoutMatchSummaryPost.imgNewsPost)
 
             binding.layoutMatchSummaryPost.lblPostTitle.text =
@@ -683,15 +683,15 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
 
         if (mPredictableMatch.isClosed) {
             binding.layoutPrediction.layoutContent.setCardBackgroundColor(
-                h_2.getColor(
+                ContextCompat.getColor(
                     binding.root.context,
                     R.color.prediction_locked_layout
                 )
             )
             binding.layoutPrediction.lblHomeGoals.background =
-                a_2.getDrawable(binding.root.context, R.drawable.prediction_score_locked)
+                AppCompatResources.getDrawable(binding.root.context, R.drawable.prediction_score_locked)
             binding.layoutPrediction.lblAwayGoals.background =
-                a_2.getDrawable(binding.root.context, R.drawable.prediction_score_locked)
+                AppCompatResources.getDrawable(binding.root.context, R.drawable.prediction_score_locked)
 
             binding.layoutPrediction.btnHomeTeamGoalPlus.visibility = View.GONE
             binding.layoutPrediction.btnHomeTeamGoalMinus.visibility = View.GONE
@@ -711,24 +711,24 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
 
             if (!mPredictableMatch.isClosed) {
                 binding.layoutPrediction.layoutContent.setCardBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         binding.root.context,
                         R.color.main_color_accent
                     )
                 )
                 binding.layoutPrediction.lblHomeGoals.background =
-                    a_2.getDrawable(binding.root.context, R.drawable.prediction_score_unlocked)
+                    AppCompatResources.getDrawable(binding.root.context, R.drawable.prediction_score_unlocked)
                 binding.layoutPrediction.lblAwayGoals.background =
-                    a_2.getDrawable(binding.root.context, R.drawable.prediction_score_unlocked)
+                    AppCompatResources.getDrawable(binding.root.context, R.drawable.prediction_score_unlocked)
 
                 binding.layoutPrediction.divider.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.prediction_unlocked_layout
                     )
                 )
                 binding.layoutPrediction.divider2.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.prediction_unlocked_layout
                     )
@@ -1025,7 +1025,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
             binding.layoutPrediction.btnPredictionSubmit.visibility = View.GONE
             binding.layoutPrediction.lblPredictionResult.visibility = View.VISIBLE
             binding.layoutPrediction.lblPredictionResult.setTextColor(
-                h_2.getColor(
+                ContextCompat.getColor(
                     binding.root.context,
                     R.color.main_color_accent2
                 )
@@ -1079,7 +1079,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
             binding.layoutPrediction.lblPredictionResult.text =
                 binding.layoutPrediction.lblPredictionResult.context.getString(R.string.these_prediction_will_not_be_scored)
             binding.layoutPrediction.lblPredictionResult.setTextColor(
-                h_2.getColor(
+                ContextCompat.getColor(
                     binding.layoutPrediction.lblPredictionResult.context,
                     R.color.orange
                 )

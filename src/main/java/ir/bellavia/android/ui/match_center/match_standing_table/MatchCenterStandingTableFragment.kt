@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_standing_table
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay
@@ -68,7 +68,7 @@ class MatchCenterStandingTableFragment :
     }
 
     override fun getViewModel(): MatchCenterStandingTableViewModel {
-        mViewModel = ViewModelLookup(
+        mViewModel = ViewModelProvider(
             this,
             mViewModelFactory,
         ).get(MatchCenterStandingTableViewModel::class.java)

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorCompat
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.MatchStat
 import ir.bellavia.android.data.pojo.MatchV2
@@ -20,7 +19,7 @@ import ir.bellavia.android.utils.Constants
 import ir.bellavia.android.utils.getPercentOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class MatchFactsFragment : BaseFragment<MatchStatisticsViewModel>(), MatchStatisticsNavigator {
 
@@ -79,7 +78,7 @@ class MatchFactsFragment : BaseFragment<MatchStatisticsViewModel>(), MatchStatis
 
     override fun getViewModel(): MatchStatisticsViewModel {
         // Also assigns mViewModel as a side effect, which the rest of the fragment relies on.
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(MatchStatisticsViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(MatchStatisticsViewModel::class.java)
         return mViewModel
     }
 
@@ -250,31 +249,31 @@ class MatchFactsFragment : BaseFragment<MatchStatisticsViewModel>(), MatchStatis
         // the reset, a previous leader's highlight would stay.
         homeView.background = null
         homeView.setTextColor(
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 binding.root.context, R.color.blackPearl
             )
         )
         awayView.background = null
         awayView.setTextColor(
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 binding.root.context, R.color.blackPearl
             )
         )
         // Only the higher value is highlighted. Equal values leave both labels neutral.
         if (homeValue > awayValue) {
             homeView.background =
-                DrawableResolver.getDrawable(binding.root.context, R.drawable.bg_avatar_away_team)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.bg_avatar_away_team)
             homeView.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     binding.root.context, R.color.white
                 )
             )
 
         } else if (awayValue > homeValue) {
             awayView.background =
-                DrawableResolver.getDrawable(binding.root.context, R.drawable.bg_avatar_home_team)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.bg_avatar_home_team)
             awayView.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     binding.root.context, R.color.white
                 )
             )

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.media_detail.live
 
-import androidx.media3.common.BasePlayer as A_2
+import androidx.media3.common.BasePlayer
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Intent
@@ -38,10 +38,10 @@ import com.bumptech.glide.Glide
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import com.google.common.collect.ImmutableList as Q_2
+import com.google.common.collect.ImmutableList
 import androidx.media3.session.MediaController
 import com.google.common.util.concurrent.MoreExecutors
-import com.google.common.util.concurrent.ListenableFuture as v_2
+import com.google.common.util.concurrent.ListenableFuture
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.LiveStreamState
@@ -94,18 +94,9 @@ import ir.bellavia.android.utils.isRotationLocked
 import ir.bellavia.android.utils.setDefaultQuality
 import ir.bellavia.android.utils.toLongDate2
 import ir.bellavia.android.utils.toShortTime
-import androidx.media3.common.MediaItem.DrmConfiguration.Builder as B_2
-import androidx.media3.common.MediaItem.DrmConfiguration as C_2
-import androidx.media3.common.MediaItem.LiveConfiguration.Builder as D_2
-import androidx.media3.common.MediaItem.LiveConfiguration as E_2
-import androidx.media3.common.MediaItem.RequestMetadata as G_2
-import androidx.media3.common.MediaItem as K_2
-import androidx.media3.common.MediaMetadata.Builder as M_2
-import androidx.media3.common.MediaMetadata as N_2
-import androidx.media3.common.MediaItem.AdsConfiguration.Builder as U_2
-import androidx.media3.common.Player.Listener as X_2
-import androidx.media3.common.MediaItem.AdsConfiguration as w_2
-import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as y_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import java.io.FileNotFoundException
 import java.net.UnknownHostException
 import java.util.Collections
@@ -114,11 +105,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.media3.common.util.Util as x_2
+import androidx.media3.common.util.Util
 import retrofit2.HttpException
-import androidx.media3.exoplayer.ExoPlayer as F_2
-import androidx.media3.exoplayer.ExoPlayer.Builder as n_2
-import androidx.media3.session.SessionToken as z1_2
+import androidx.media3.session.SessionToken
 
 class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     LiveStreamNavigator, CommentListener, ILiveEventsListener, ICommentatorItemClickListener,
@@ -161,7 +150,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      */
     private val binding get() = _binding!!
 
-    private var mControllerFuture: v_2<MediaController>? = null
+    private var mControllerFuture: ListenableFuture<MediaController>? = null
 
     private var mMediaController: MediaController? = null
     private lateinit var playbackSharedViewModel: MediaPlaybackSharedViewModel
@@ -510,7 +499,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         mViewModel.setNavigator(this)
     }
 
-    private val mMediaControllerListener = object : X_2 {
+    private val mMediaControllerListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             Log.v("LSF - onIsPlayingCha", "${isPlaying}")
             if (isPlaying) {
@@ -555,7 +544,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         }
     }
 
-    private val adsExoPlayerListener = object : X_2 {
+    private val adsExoPlayerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             try {
                 // state 2 is buffering
@@ -1097,7 +1086,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         mMediaController?.stop()
 
-        (mAdsExoPlayer as A_2?)?.clearMediaItems()
+        (mAdsExoPlayer as BasePlayer?)?.clearMediaItems()
 
         switchToPlayingMode()
         // The page loading overlay is shown and the player's own buffering view is hidden, so only
@@ -1119,7 +1108,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         val adMediaSourceFactory = DefaultMediaSourceFactory(requireContext())
             .setLocalAdInsertionComponents(AdsLoader.Provider { adsLoader }, binding.playerView)
 
-        val adsExoPlayer = n_2(requireContext()).setMediaSourceFactory(adMediaSourceFactory).build()
+        val adsExoPlayer = ExoPlayer.Builder(requireContext()).setMediaSourceFactory(adMediaSourceFactory).build()
         mAdsExoPlayer = adsExoPlayer
 
         // add listener to player
@@ -1135,10 +1124,10 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         (adsLoader!! as androidx.media3.exoplayer.ima.ImaAdsLoader).setPlayer(mAdsExoPlayer)
 
         // the ad tag is attached to a placeholder content item
-        (mAdsExoPlayer as F_2?)?.setMediaItems(Q_2.of(K_2.Builder().setUri("https://video-hub.example")
-            .setAdsConfiguration(U_2(Uri.parse(adSource)).build()).build()))
-        (mAdsExoPlayer as F_2?)?.prepare()
-        (mAdsExoPlayer as F_2?)?.playWhenReady = true
+        (mAdsExoPlayer as ExoPlayer?)?.setMediaItems(ImmutableList.of(MediaItem.Builder().setUri("https://video-hub.example")
+            .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(Uri.parse(adSource)).build()).build()))
+        (mAdsExoPlayer as ExoPlayer?)?.prepare()
+        (mAdsExoPlayer as ExoPlayer?)?.playWhenReady = true
         checkAdsIsPlaying()
     }
 
@@ -1157,8 +1146,8 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         checkingAdsIsPlayingTimer?.removeCallbacksAndMessages(null)
         checkingAdsIsPlayingTimer = Handler(Looper.getMainLooper())
         checkingAdsIsPlayingTimer?.postDelayed({
-            val isPlayingAds = (mAdsExoPlayer as A_2?)?.isPlaying
-            val isAdsPlayerActive = (mAdsExoPlayer as F_2?)?.isPlayingAd
+            val isPlayingAds = (mAdsExoPlayer as BasePlayer?)?.isPlaying
+            val isAdsPlayerActive = (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd
             val isPlayingMain = mMediaController?.isPlaying
             val isStopMain = mMediaController?.isLoading
 
@@ -1167,7 +1156,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                 "checkAdsIsPlaying $isPlayingAds-$isAdsPlayerActive - $isPlayingMain - $isStopMain"
             )
 
-            if ((mAdsExoPlayer as F_2?)?.isPlayingAd != true &&
+            if ((mAdsExoPlayer as ExoPlayer?)?.isPlayingAd != true &&
                 mMediaController?.isPlaying == false && mMediaController?.isLoading == false
             ) {
                 startPlayingMainMedia(videoPath)
@@ -1246,8 +1235,8 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                 // onControllerConnected reads a POST_ID back to decide whether the session already
                 // holds this post.
                 controller.setMediaItem(
-                    K_2.Builder().setMediaId(postID).setUri(contentSource).setMediaMetadata(
-                        M_2().setTitle(mPost?.getTitle()).setSubtitle(mPost?.getSub_title())
+                    MediaItem.Builder().setMediaId(postID).setUri(contentSource).setMediaMetadata(
+                        MediaMetadata.Builder().setTitle(mPost?.getTitle()).setSubtitle(mPost?.getSub_title())
                             .setArtworkUri(Uri.parse(thumbnail)).setExtras(extras).build()
                     ).build()
                 )
@@ -1288,7 +1277,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
      */
     private fun reconnectController() {
         Log.v("LSF - mContr-recreate", postID)
-        val controllerToken = z1_2(
+        val controllerToken = SessionToken(
             requireContext(),
             ComponentName(requireContext(), MediaSessionController::class.java),
         )
@@ -1351,15 +1340,15 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         // If ads were marked playing in onPause, the ads player is resumed and the controller
         // connection is skipped. Connecting now would start the main stream over the ad.
         if (mPiPSharedViewModel.isAdsPlaying()) {
-            (mAdsExoPlayer as A_2?)?.play()
+            (mAdsExoPlayer as BasePlayer?)?.play()
             return
         }
 
         // While the ads player is in any of these states, the controller is not connected, so the
         // ad keeps the player view.
         if (
-            (mAdsExoPlayer as A_2?)?.isPlaying == true ||
-            (mAdsExoPlayer as F_2?)?.isPlayingAd == true || (mAdsExoPlayer as F_2?)?.isLoading == true
+            (mAdsExoPlayer as BasePlayer?)?.isPlaying == true ||
+            (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd == true || (mAdsExoPlayer as ExoPlayer?)?.isLoading == true
         ) {
             return
         }
@@ -1371,7 +1360,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         mMediaController?.removeListener(mMediaControllerListener)
         mMediaController = null
         previousFuture?.let { MediaController.releaseFuture(it) }
-        val controllerToken = z1_2(
+        val controllerToken = SessionToken(
             requireContext(),
             ComponentName(requireContext(), MediaSessionController::class.java),
         )
@@ -1399,11 +1388,11 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         Log.v("LSF - release ads", "called!")
         (adsLoader as androidx.media3.exoplayer.ima.ImaAdsLoader?)?.release()
 
-        (mAdsExoPlayer as F_2?)?.stop()
+        (mAdsExoPlayer as ExoPlayer?)?.stop()
 
-        (mAdsExoPlayer as A_2?)?.clearMediaItems()
+        (mAdsExoPlayer as BasePlayer?)?.clearMediaItems()
 
-        (mAdsExoPlayer as F_2?)?.release()
+        (mAdsExoPlayer as ExoPlayer?)?.release()
         mAdsExoPlayer = null
     }
 
@@ -1476,8 +1465,8 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         Log.v("LSF - togglePIPMode", "called $isActive")
 
         // While the ads player is active, the layout is left as it is on PiP changes.
-        if ((mAdsExoPlayer as A_2?)?.isPlaying == true ||
-            (mAdsExoPlayer as F_2?)?.isPlayingAd == true
+        if ((mAdsExoPlayer as BasePlayer?)?.isPlaying == true ||
+            (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd == true
         ) {
             return
         }
@@ -1708,11 +1697,11 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         // An ad that is active when the fragment pauses is paused and flagged. onStart and
         // onResume use that flag to resume the ad instead of reconnecting the main stream.
-        if ((mAdsExoPlayer as A_2?)?.isPlaying == true ||
-            (mAdsExoPlayer as F_2?)?.isPlayingAd == true
+        if ((mAdsExoPlayer as BasePlayer?)?.isPlaying == true ||
+            (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd == true
         ) {
             mPiPSharedViewModel.setAdsPlaying(true)
-            (mAdsExoPlayer as A_2?)?.pause()
+            (mAdsExoPlayer as BasePlayer?)?.pause()
         }
 
         countDownTimer?.cancel()
@@ -1747,7 +1736,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
 
         if (mPiPSharedViewModel.isAdsPlaying()) {
-            (mAdsExoPlayer as A_2?)?.play()
+            (mAdsExoPlayer as BasePlayer?)?.play()
         }
 
         // Load-more is shown again after resume if comments exist and more pages remain.

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.media_detail.video
 
-import androidx.core.content.ContextCompat as h_2
-import androidx.media3.exoplayer.offline.DownloadManager as s_2
+import androidx.core.content.ContextCompat
+import androidx.media3.exoplayer.offline.DownloadManager
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
@@ -33,12 +33,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import com.google.common.collect.ImmutableList as Q_2
+import com.google.common.collect.ImmutableList
 import androidx.media3.session.MediaController
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.scheduler.Requirements
 import com.google.common.util.concurrent.MoreExecutors
-import com.google.common.util.concurrent.ListenableFuture as v_2
+import com.google.common.util.concurrent.ListenableFuture
 import ir.bellavia.android.FootballApplication
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
@@ -107,26 +107,17 @@ import ir.bellavia.android.utils.toShortDate
 import ir.bellavia.android.utils.toShortTime
 import ir.bellavia.android.workers.downloader.DownloadTracker
 import ir.bellavia.android.workers.downloader.DownloadUtil
-import androidx.media3.common.MediaItem.DrmConfiguration.Builder as B_2
-import androidx.media3.common.MediaItem.DrmConfiguration as C_2
-import androidx.media3.common.MediaItem.LiveConfiguration.Builder as D_2
-import androidx.media3.common.MediaItem.LiveConfiguration as E_2
-import androidx.media3.common.MediaItem.RequestMetadata as G_2
-import androidx.media3.common.MediaItem as K_2
-import androidx.media3.common.MediaMetadata.Builder as M_2
-import androidx.media3.common.MediaMetadata as N_2
-import androidx.media3.common.MediaItem.AdsConfiguration.Builder as U_2
-import androidx.media3.common.Player.Listener as X_2
-import androidx.media3.common.MediaItem.AdsConfiguration as w_2
-import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as y_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import java.net.UnknownHostException
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.media3.session.SessionToken as z1_2
-import androidx.media3.exoplayer.ima.ImaAdsLoader as f_2
+import androidx.media3.session.SessionToken
+import androidx.media3.exoplayer.ima.ImaAdsLoader
 
 class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetailNavigator,
     CommentListener, TeamListener, PersonListener, NewsPostDetailListener,
@@ -184,7 +175,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private var mPollsQuestionNumber = 0
 
     //player controller
-    private var mControllerFuture: v_2<MediaController>? = null
+    private var mControllerFuture: ListenableFuture<MediaController>? = null
     private var mMediaController: MediaController? = null
 
     // ads player
@@ -205,7 +196,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      * Callbacks can arrive after the binding is cleared, which is why view access is inside the
      * try.
      */
-    private val adsExoPlayerListener = object : X_2 {
+    private val adsExoPlayerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             try {
                 // 2: buffering
@@ -228,7 +219,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         }
     }
 
-    private val mMediaControllerListener = object : X_2 {
+    private val mMediaControllerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             Log.v("VDF - ads playing state", playbackState.toString())
 
@@ -291,11 +282,11 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         }
 
     val downloadingListener = object : DownloadTracker.Listener {
-        override fun onInitialized(downloadManager: s_2) {
+        override fun onInitialized(downloadManager: DownloadManager) {
         }
 
         override fun onDownloadChanged(
-            downloadManager: s_2,
+            downloadManager: DownloadManager,
             download: Download,
             finalException: Exception?,
         ) {
@@ -353,28 +344,28 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             }
         }
 
-        override fun onDownloadRemoved(downloadManager: s_2, download: Download) {
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
 
         }
 
-        override fun onIdle(downloadManager: s_2) {
+        override fun onIdle(downloadManager: DownloadManager) {
         }
 
         override fun onWaitingForRequirementsChanged(
-            downloadManager: s_2,
+            downloadManager: DownloadManager,
             waitingForRequirements: Boolean
         ) {
         }
 
         override fun onRequirementsStateChanged(
-            downloadManager: s_2,
+            downloadManager: DownloadManager,
             requirements: Requirements,
             notMetRequirements: Int
         ) {
         }
 
         override fun onDownloadsPausedChanged(
-            downloadManager: s_2,
+            downloadManager: DownloadManager,
             downloadsPaused: Boolean
         ) {
         }
@@ -858,7 +849,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
      */
     private fun checkNotificationPermissionBeforeDownloading() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (h_2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.POST_NOTIFICATIONS
                 )
@@ -896,8 +887,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             binding.btnDownload?.visibility = View.INVISIBLE
         } catch (err: Exception) {
         }
-        val mediaItem = K_2.Builder().setMediaId(postID).setUri(videoPath)
-            .setMediaMetadata(M_2().setTitle(mPost?.title ?: "").build()).build()
+        val mediaItem = MediaItem.Builder().setMediaId(postID).setUri(videoPath)
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(mPost?.title ?: "").build()).build()
         downloadTracker
             .toggleDownload(
                 parentFragmentManager, mediaItem, videoPath,
@@ -1544,7 +1535,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             binding.layoutCommentsEmpty?.root?.visibility = View.VISIBLE
             binding.layoutCommentsEmpty?.btnSendComment?.visibility = View.VISIBLE
             binding.layoutCommentsEmpty?.layoutEmptyComment?.setBackgroundColor(
-                h_2.getColor(requireContext(), R.color.color_background)
+                ContextCompat.getColor(requireContext(), R.color.color_background)
             )
             binding.rcvComments?.visibility = View.GONE
             binding.commentDivider?.visibility = View.GONE
@@ -1846,7 +1837,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         imaSdkSettings.language = "fa"
         // 10000L is passed to the loader settings together with adsListener. This listener is the
         // only path that starts the main video after an ad ends, is skipped, or fails to fetch.
-        adsLoader = f_2.Builder(requireContext().applicationContext).setAdPreloadTimeoutMs(10000L)
+        adsLoader = ImaAdsLoader.Builder(requireContext().applicationContext).setAdPreloadTimeoutMs(10000L)
             .setAdEventListener(adsListener).setImaSdkSettings(imaSdkSettings).build()
 
         // provides the ads loader created above
@@ -1867,8 +1858,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         adsLoader!!.setPlayer(mAdsExoPlayer)
 
-        mAdsExoPlayer?.setMediaItems(Q_2.of(K_2.Builder().setUri("https://app.example")
-            .setAdsConfiguration(U_2(Uri.parse(adUrl)).build()).build()))
+        mAdsExoPlayer?.setMediaItems(ImmutableList.of(MediaItem.Builder().setUri("https://app.example")
+            .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(Uri.parse(adUrl)).build()).build()))
         mAdsExoPlayer?.prepare()
         mAdsExoPlayer?.playWhenReady = true
 
@@ -1942,8 +1933,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
             Log.v("VDF - videoPath", videoURL)
 
             it.setMediaItem(
-                K_2.Builder().setMediaId(postID).setUri(videoURL).setMediaMetadata(
-                    M_2().setTitle(mPost?.title).setSubtitle(mPost?.sub_title)
+                MediaItem.Builder().setMediaId(postID).setUri(videoURL).setMediaMetadata(
+                    MediaMetadata.Builder().setTitle(mPost?.title).setSubtitle(mPost?.sub_title)
                         .setArtworkUri(Uri.parse(thumbnail)).setExtras(mBundle).build()
                 ).build()
             )
@@ -1955,7 +1946,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
     private fun reconnectController() {
         Log.v("VDF - mContr-recreate", postID)
-        val sessionToken = z1_2(
+        val sessionToken = SessionToken(
             requireContext(),
             ComponentName(
                 requireContext(),
@@ -2064,7 +2055,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         mMediaController?.removeListener(mMediaControllerListener)
         mControllerFuture?.let { MediaController.releaseFuture(it) }
 
-        val sessionToken = z1_2(
+        val sessionToken = SessionToken(
             requireContext(),
             ComponentName(
                 requireContext(),

@@ -15,7 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.bumptech.glide.Glide
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.enum_.PostsType
@@ -58,8 +58,8 @@ import ir.bellavia.android.utils.formatRemainingTime
 import ir.bellavia.android.utils.toNumberFormat
 import ir.bellavia.android.utils.toShortDate
 import ir.bellavia.android.utils.toShortTime
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
     NewsPostDetailNavigator,
@@ -427,8 +427,8 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
 
             Glide.with(this@NewsPostDetailFragment)
                 .load(mediaPath)
-                .placeholder(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
-                .error(a_2.getDrawable(binding.imgPost.context, R.drawable.grad_main))
+                .placeholder(AppCompatResources.getDrawable(binding.imgPost.context, R.drawable.grad_main))
+                .error(AppCompatResources.getDrawable(binding.imgPost.context, R.drawable.grad_main))
                 .into(binding.imgPost)
 
             binding.imgPost.isEnabled = false
@@ -879,7 +879,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
     }
 
     override fun getViewModel(): NewsDetailViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(NewsDetailViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(NewsDetailViewModel::class.java)
         return mViewModel
     }
 
@@ -915,7 +915,7 @@ class NewsPostDetailFragment : BaseFragment<NewsDetailViewModel>(),
             binding.layoutCommentsEmpty.root.visibility = View.VISIBLE
             binding.layoutCommentsEmpty.btnSendComment.visibility = View.VISIBLE
             binding.layoutCommentsEmpty.layoutEmptyComment
-                .setBackgroundColor(h_2.getColor(requireContext(), R.color.white))
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
             binding.rcvComments.visibility = View.GONE
             binding.commentDivider.visibility = View.GONE
             binding.btnLoadMoreComments.visibility = View.GONE

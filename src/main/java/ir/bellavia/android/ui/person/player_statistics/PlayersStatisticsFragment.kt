@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.competition.Competition
 import ir.bellavia.android.data.pojo.statistics.CompetitionStatistics
@@ -39,7 +39,7 @@ class PlayersStatisticsFragment : BaseFragment<PlayersStatisticsViewModel>(),
 
     override fun getViewModel(): PlayersStatisticsViewModel {
         mViewModel =
-            m_2(this, mViewModelFactory).get(PlayersStatisticsViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(PlayersStatisticsViewModel::class.java)
         return mViewModel
     }
 

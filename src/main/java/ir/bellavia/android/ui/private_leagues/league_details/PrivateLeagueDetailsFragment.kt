@@ -22,7 +22,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 
-import androidx.core.text.HtmlCompat as TextFormatter
+import androidx.core.text.HtmlCompat
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.league.LeagueInfo
@@ -489,7 +489,7 @@ class PrivateLeagueDetailsFragment : BaseFragment<PrivateLeagueDetailsViewModel>
                         if (mLeagueInfo?.showInvitationLink == false) {
                             binding.layoutLeagueLeaderboardDesc.root.visibility = View.VISIBLE
                             binding.layoutLeagueLeaderboardDesc.lblAnswer.text =
-                                TextFormatter.fromHtml(mLeagueInfo?.helpBox ?: "", TextFormatter.FROM_HTML_MODE_LEGACY)
+                                HtmlCompat.fromHtml(mLeagueInfo?.helpBox ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                         } else {
                             binding.layoutLeagueLeaderboardDesc.root.visibility = View.GONE
                         }

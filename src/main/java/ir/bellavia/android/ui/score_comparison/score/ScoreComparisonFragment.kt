@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.data.pojo.PredictionCompetitionWeek
 import ir.bellavia.android.databinding.FragmentScoreComparisonBinding
@@ -31,7 +31,7 @@ class ScoreComparisonFragment :
     private var mTabsMediator: TabLayoutMediator? = null
 
     override fun getViewModel(): ScoreComparisonViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(ScoreComparisonViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(ScoreComparisonViewModel::class.java)
         return mViewModel
     }
 

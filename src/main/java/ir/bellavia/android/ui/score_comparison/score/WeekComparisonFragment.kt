@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.MatchV2
 import ir.bellavia.android.data.pojo.PredictableMatchV2
@@ -166,7 +166,7 @@ class WeekComparisonFragment : BaseFragment<WeekComparisonViewModel>(),
     }
 
     override fun getViewModel(): WeekComparisonViewModel {
-        mViewModel = m_2(
+        mViewModel = ViewModelProvider(
             this, mViewModelFactory
         ).get(WeekComparisonViewModel::class.java)
         return mViewModel

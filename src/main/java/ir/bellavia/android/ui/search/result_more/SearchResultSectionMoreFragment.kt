@@ -31,8 +31,8 @@ import ir.bellavia.android.ui.search.result.SearchResultPlayersListAdapter
 import ir.bellavia.android.ui.search.result.SearchResultTeamsListAdapter
 import ir.bellavia.android.ui.team.TeamActivity
 import ir.bellavia.android.ui.team.TeamListener
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import java.util.ArrayList
 
 /**
@@ -90,7 +90,7 @@ class SearchResultSectionMoreFragment :
      * Caches the instance in mViewModel, which the observers and click handlers read.
      */
     override fun getViewModel(): SearchViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(SearchViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(SearchViewModel::class.java)
         return mViewModel
     }
 
@@ -394,7 +394,7 @@ class SearchResultSectionMoreFragment :
 
         private fun onBackClick(f: SearchResultSectionMoreFragment, view: View) {
             // Returns to the previous destination in the navigation graph.
-            FragmentNavigation.findNavController(f).navigateUp()
+            NavHostFragment.findNavController(f).navigateUp()
         }
     }
 }

@@ -1,13 +1,13 @@
 package ir.bellavia.android.ui.signup.forgot_password
 
-import androidx.navigation.fragment.NavHostFragment as w_2
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.NewPassword
 import ir.bellavia.android.databinding.FragmentSetNewPasswordBinding
@@ -57,7 +57,7 @@ class SetNewPasswordFragment : BaseFragment<PasswordViewModel>(), PasswordNaviga
 
 
     override fun getViewModel(): PasswordViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(PasswordViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(PasswordViewModel::class.java)
         return mViewModel!!
     }
 
@@ -180,7 +180,7 @@ class SetNewPasswordFragment : BaseFragment<PasswordViewModel>(), PasswordNaviga
         // From the profile screen this goes back to home. Otherwise the sign-up activity opens the
         // app.
         if (calledFromProfile) {
-            w_2.findNavController(this).popBackStack(R.id.navigation_home, false)
+            NavHostFragment.findNavController(this).popBackStack(R.id.navigation_home, false)
         } else
             (requireActivity() as SignUpActivity).openApp()
     }

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_otp
 
-import androidx.core.content.ContextCompat as h_2
+import androidx.core.content.ContextCompat
 
 import android.content.IntentFilter
 import android.os.Bundle
@@ -181,9 +181,9 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
 
         startSMSRetrieverClient()
         mySMSBroadcastReceiver = MySMSBroadcastReceiver()
-        h_2.registerReceiver(
+        ContextCompat.registerReceiver(
             requireActivity(), mySMSBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            SmsRetriever.SEND_PERMISSION, null, h_2.RECEIVER_EXPORTED
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
         )
 
         mySMSBroadcastReceiver?.init(object : MySMSBroadcastReceiver.OTPReceiveListener {

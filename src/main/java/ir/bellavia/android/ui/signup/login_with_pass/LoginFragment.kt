@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_pass
 
-import androidx.navigation.Navigation as l_2
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.FragmentLoginWithPassBinding
 import ir.bellavia.android.ui.base.BaseFragment
@@ -194,13 +194,13 @@ class LoginFragment : BaseFragment<LoginViewModel>(), LoginNavigator {
         bundle.putString("MESSAGE", message)
 
         if (isOneTimeLogin) {
-            l_2.findNavController(requireView()).navigate(
+            Navigation.findNavController(requireView()).navigate(
                 R.id.oneTimePasswordFragment,
                 bundle,
                 null
             )
         } else {
-            l_2.findNavController(requireView()).navigate(
+            Navigation.findNavController(requireView()).navigate(
                 R.id.forgotPasswordOTPFragment,
                 bundle,
                 null
@@ -226,7 +226,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(), LoginNavigator {
     }
 
      override fun getViewModel(): LoginViewModel {
-        mViewModel = m_2(
+        mViewModel = ViewModelProvider(
             this,
             mViewModelFactory
         ).get(LoginViewModel::class.java)

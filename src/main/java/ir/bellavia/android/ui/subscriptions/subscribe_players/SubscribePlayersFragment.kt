@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
@@ -40,7 +40,7 @@ class SubscribePlayersFragment : BaseFragment<SubscribePlayersViewModel>(), Subs
     private var mSuggestedPlayers = ArrayList<SubscriptionResponseItem>()
 
     override fun getViewModel(): SubscribePlayersViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory)
+        mViewModel = ViewModelProvider(this, mViewModelFactory)
             .get(SubscribePlayersViewModel::class.java)
         return mViewModel as SubscribePlayersViewModel
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.core.widget.NestedScrollView
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.competition.Competition
@@ -443,7 +443,7 @@ class TeamsPlayersStatisticsFragment : BaseFragment<TeamsPlayersStatisticsViewMo
 
     override fun getViewModel(): TeamsPlayersStatisticsViewModel {
         mViewModel =
-            ViewModelLookup(
+            ViewModelProvider(
                 this,
                 mViewModelFactory
             ).get(TeamsPlayersStatisticsViewModel::class.java)

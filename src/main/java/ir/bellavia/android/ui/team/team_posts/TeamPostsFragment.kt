@@ -16,7 +16,7 @@ import ir.bellavia.android.ui.base.adapter.news.NewsPostItemClickListener
 import ir.bellavia.android.ui.base.adapter.news.NewsSmallPostAdapter
 import ir.bellavia.android.ui.media_detail.MediaDetailActivity
 import ir.bellavia.android.ui.news_detail.NewsDetailActivity
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator,
     NewsPostItemClickListener {
@@ -48,7 +48,7 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
     }
 
     override fun getViewModel(): TeamPostsViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(TeamPostsViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(TeamPostsViewModel::class.java)
         return mViewModel
     }
 

@@ -14,7 +14,7 @@ import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.dialogs.choose_competition_dialog.DialogChooseCompetition
 import ir.bellavia.android.ui.home.live_matches.ICompetitionItemClickListener
 import ir.bellavia.android.utils.toLongDateTime
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class TeamsStatisticsFragment() : BaseFragment<TeamsStatisticsViewModel>(),
     TeamsStatisticsNavigator,
@@ -235,7 +235,7 @@ class TeamsStatisticsFragment() : BaseFragment<TeamsStatisticsViewModel>(),
     }
 
     override fun getViewModel(): TeamsStatisticsViewModel {
-        mViewModel = ViewModelLookup(
+        mViewModel = ViewModelProvider(
             this,
             mViewModelFactory
         ).get(TeamsStatisticsViewModel::class.java)

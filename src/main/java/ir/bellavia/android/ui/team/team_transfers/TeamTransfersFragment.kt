@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.FragmentTeamTransfersBinding
 import ir.bellavia.android.ui.base.BaseFragment
@@ -23,7 +23,7 @@ class TeamTransfersFragment : BaseFragment<TeamTransfersViewModel>(), TeamTransf
     private var _binding: FragmentTeamTransfersBinding? = null
 
     override fun getViewModel(): TeamTransfersViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(TeamTransfersViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(TeamTransfersViewModel::class.java)
         return mViewModel
     }
 

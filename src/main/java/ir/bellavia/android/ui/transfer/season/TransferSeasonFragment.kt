@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.databinding.FragmentTransferSeasonBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.person.PersonActivity
@@ -23,7 +23,7 @@ class TransferSeasonFragment : BaseFragment<TransferSeasonViewModel>(), Transfer
     private val binding get() = _binding!!
     
     override fun getViewModel(): TransferSeasonViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(TransferSeasonViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(TransferSeasonViewModel::class.java)
         return mViewModel
     }
 

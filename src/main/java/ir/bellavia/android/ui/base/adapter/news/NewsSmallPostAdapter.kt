@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base.adapter.news
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -99,9 +99,9 @@ class NewsSmallPostAdapter(
             }
         }
         Glide.with(viewHolder.binding.imgNewsPost.context).load(newsUrl).placeholder(
-            a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
+            AppCompatResources.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
         ).error(
-            a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
+            AppCompatResources.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ph_football_360)
         ).into(viewHolder.binding.imgNewsPost)
         viewHolder.binding.lblPostTitle.text = post.getFormattedTitle()
         viewHolder.binding.lblPostTime.text = calcTimesAgo(post.publishAt) ?: ""

@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.base.adapter.video
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,8 +52,8 @@ class VideosAdapter(private var items: List<PostContainer>) :
             }
         }
         Glide.with(viewHolder.binding.imgNewsPost.context).load(imagePost)
-            .placeholder(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
-            .error(a_2.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
+            .placeholder(AppCompatResources.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
+            .error(AppCompatResources.getDrawable(viewHolder.binding.imgNewsPost.context, R.drawable.ic_empty_flag))
             .into(viewHolder.binding.imgNewsPost)
 
         viewHolder.binding.lblVideoTitle.text = item.getFormattedTitle()

@@ -18,7 +18,7 @@ import ir.bellavia.android.ui.competition_prediction.match_prediction.prediction
 import ir.bellavia.android.ui.score_comparison.ScoreComparisonActivity
 import ir.bellavia.android.utils.toFullDateTime
 import ir.bellavia.android.utils.toNumberFormat
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class TotalRankFragment :
     BaseFragment<TotalRankViewModel>(),
@@ -36,7 +36,7 @@ class TotalRankFragment :
     private var mPredictionCompetitions: PredictionCompetition? = null
 
     override fun getViewModel(): TotalRankViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(TotalRankViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(TotalRankViewModel::class.java)
         return mViewModel
     }
 

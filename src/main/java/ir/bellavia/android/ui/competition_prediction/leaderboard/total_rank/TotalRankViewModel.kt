@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.competition_prediction.leaderboard.total_rank
 
 import android.util.Log
 
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.LeaderboardItem
@@ -21,8 +21,8 @@ class TotalRankViewModel(
     BaseViewModel<TotalRankNavigator>(dataRepository, schedulerProvider) {
 
     var leaderBoardItems: SingleLiveEvent<List<LeaderboardItem>> = SingleLiveEvent()
-    var competitionLiveData: E_2<PredictionCompetition> = E_2()
-    var userCompetitionScore: E_2<UserScore> = E_2()
+    var competitionLiveData: MutableLiveData<PredictionCompetition> = MutableLiveData()
+    var userCompetitionScore: MutableLiveData<UserScore> = MutableLiveData()
 
 
     /**

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.competition_prediction.leaderboard.week_rank
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -33,21 +33,21 @@ class PredictionCompetitionWeekAdapter(var weekItems: List<PredictionCompetition
         // Rows are recycled, so both branches set the background and text color from isSelected.
         if (item.isSelected)
             holder.binding.lblChipTitle.background =
-                a_2.getDrawable(holder.binding.root.context, R.drawable.bg_chip_selected)
+                AppCompatResources.getDrawable(holder.binding.root.context, R.drawable.bg_chip_selected)
         else
             holder.binding.lblChipTitle.background =
-                a_2.getDrawable(holder.binding.root.context, R.drawable.bg_chip_default)
+                AppCompatResources.getDrawable(holder.binding.root.context, R.drawable.bg_chip_default)
 
         if (item.isSelected)
             holder.binding.lblChipTitle.setTextColor(
-                h_2.getColor(
+                ContextCompat.getColor(
                     holder.binding.root.context,
                     R.color.white
                 )
             )
         else
             holder.binding.lblChipTitle.setTextColor(
-                h_2.getColor(
+                ContextCompat.getColor(
                     holder.binding.root.context,
                     R.color.dark_grey_nav_text
                 )

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.PredictionCompetition
 import ir.bellavia.android.data.pojo.PredictionCompetitionWeek
@@ -434,7 +434,7 @@ class WeekRankFragment : BaseFragment<WeekRankViewModel>(),
     }
 
     override fun getViewModel(): WeekRankViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(WeekRankViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(WeekRankViewModel::class.java)
         return mViewModel
     }
 }

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.competition_prediction.leaderboard.week_rank
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.functions.Consumer
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.LeaderboardItem
@@ -21,9 +21,9 @@ class WeekRankViewModel(dataRepository: DataRepository, schedulerProvider: Sched
      */
     var offset: Int = 0
     var leaderBoardItems: SingleLiveEvent<List<LeaderboardItem>> = SingleLiveEvent()
-    var userWeekScore: E_2<UserScore> = E_2()
+    var userWeekScore: MutableLiveData<UserScore> = MutableLiveData()
     var competitionWeeks: SingleLiveEvent<List<PredictionCompetitionWeek>> = SingleLiveEvent()
-    var competitionsWeek: E_2<PredictionCompetitionWeek> = E_2()
+    var competitionsWeek: MutableLiveData<PredictionCompetitionWeek> = MutableLiveData()
     var limit: Int = 30
     var isNextPageExist: Boolean = true
     var leaderBoardItemsList: ArrayList<LeaderboardItem> = ArrayList()

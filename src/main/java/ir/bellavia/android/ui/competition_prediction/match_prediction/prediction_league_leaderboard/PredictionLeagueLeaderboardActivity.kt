@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.databinding.ActivityPredictionLeagueLeaderboardBinding
@@ -35,7 +35,7 @@ class PredictionLeagueLeaderboardActivity :
 
     override fun getViewModel(): PredictionLeagueLeaderboardViewModel {
         mViewModel =
-            m_2(this, mViewModelFactory).get(PredictionLeagueLeaderboardViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(PredictionLeagueLeaderboardViewModel::class.java)
         return mViewModel
     }
 

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.dashboard.adapter
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -34,12 +34,12 @@ class ChipsAdapter(
 
         if (v.isSelected) {
             holder.binding.lblChipTitle.background =
-                a_2.getDrawable(holder.binding.root.context, R.drawable.bg_chips_selected)
-            holder.binding.lblChipTitle.setTextColor(ColorCompat.getColor(holder.binding.root.context, R.color.white))
+                AppCompatResources.getDrawable(holder.binding.root.context, R.drawable.bg_chips_selected)
+            holder.binding.lblChipTitle.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.white))
         } else {
             holder.binding.lblChipTitle.background =
-                a_2.getDrawable(holder.binding.root.context, R.drawable.bg_chips_normal)
-            holder.binding.lblChipTitle.setTextColor(ColorCompat.getColor(holder.binding.root.context, R.color.text_color))
+                AppCompatResources.getDrawable(holder.binding.root.context, R.drawable.bg_chips_normal)
+            holder.binding.lblChipTitle.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.text_color))
         }
         holder.binding.lblChipTitle.text = v.title
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.MatchStatusV2
 import ir.bellavia.android.data.pojo.MatchV2
@@ -88,7 +88,7 @@ class HorizontalMatchesAdapter(
                 viewHolder.binding.lblResult.visibility = View.GONE
                 viewHolder.binding.lblMatchSpentTime.visibility = View.VISIBLE
                 // Cancelled matches also get the dimmer description text color.
-                viewHolder.binding.lblMatchSpentTime.setTextColor(ColorCompat.getColor(viewHolder.itemView.context, R.color.text_color_desc))
+                viewHolder.binding.lblMatchSpentTime.setTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.text_color_desc))
                 viewHolder.binding.lblMatchSpentTime.text = it.title ?: ""
             } else {
                 viewHolder.binding.lblResult.visibility = View.GONE

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.dashboard.adapter
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +90,7 @@ class PodcastViewSectionsAdapter(
 
                 mViewHolder.binding.lblChipsTitle.visibility = View.GONE
                 mViewHolder.binding.root.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         mViewHolder.itemView.context,
                         2131099910
                     )
@@ -133,7 +133,7 @@ class PodcastViewSectionsAdapter(
                 val item = viewSectionsList[position].data as PostItemV2
 
                 myHolder.binding.parent.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         myHolder.itemView.context,
                         2131099950
                     )
@@ -163,13 +163,13 @@ class PodcastViewSectionsAdapter(
                     .with(myHolder.binding.imgNewsPost.context)
                     .load(item.primaryMedia?.thumbnail ?: "")
                     .placeholder(
-                        a_2.getDrawable(
+                        AppCompatResources.getDrawable(
                             myHolder.binding.imgNewsPost.context,
                             R.drawable.default_landscape_img
                         )
                     )
                     .error(
-                        a_2.getDrawable(
+                        AppCompatResources.getDrawable(
                             myHolder.binding.imgNewsPost.context,
                             R.drawable.default_landscape_img
                         )

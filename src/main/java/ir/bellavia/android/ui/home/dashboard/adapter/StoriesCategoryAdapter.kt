@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.home.dashboard.adapter
 
-import androidx.core.content.ContextCompat as h_2
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +93,7 @@ class StoriesCategoryAdapter(
                 myHolder.binding.lblStoryLiveLabel.visibility = View.VISIBLE
             } else {
                 myHolder.binding.imgIcon.setBorderColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         myHolder.binding.root.context,
                         R.color.grey_data_sub_title
                     )
@@ -104,7 +104,7 @@ class StoriesCategoryAdapter(
             // A seen category gets a grey 6f border. An unseen one gets a thicker 8f blue border.
             if (item.seenBefore) {
                 myHolder.binding.imgIcon.setBorderColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         myHolder.binding.root.context,
                         R.color.grey_border
                     )
@@ -112,7 +112,7 @@ class StoriesCategoryAdapter(
                 myHolder.binding.imgIcon.setBorderWidth(6f)
             } else {
                 myHolder.binding.imgIcon.setBorderColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         myHolder.binding.root.context,
                         R.color.blueBorderLiveStory
                     )

@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.dashboard.adapter
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import androidx.core.text.HtmlCompat as o_2
+import androidx.core.text.HtmlCompat
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.ChipItem
@@ -77,7 +77,7 @@ class StoriesViewSectionsAdapter(
 
                 holder.binding.lblChipsTitle.visibility = View.GONE
                 holder.binding.root.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.primaryColorLight
                     )
@@ -161,13 +161,13 @@ class StoriesViewSectionsAdapter(
                                 .load(video.coverImage ?: "")
                             videoCoverRequest
                                 .placeholder(
-                                    a_2.getDrawable(
+                                    AppCompatResources.getDrawable(
                                         holder.binding.imgVideoCover.context,
                                         R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                     )
                                 )
                                 .error(
-                                    a_2.getDrawable(
+                                    AppCompatResources.getDrawable(
                                         holder.binding.imgVideoCover.context,
                                         R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                     )
@@ -184,13 +184,13 @@ class StoriesViewSectionsAdapter(
                             .load(item.image ?: "")
                         storyImageRequest
                             .placeholder(
-                                a_2.getDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.binding.imgStory.context,
                                     R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                 )
                             )
                             .error(
-                                a_2.getDrawable(
+                                AppCompatResources.getDrawable(
                                     holder.binding.imgStory.context,
                                     R.drawable.background_stroke_primary_color_dark_border_blue_medium
                                 )
@@ -231,7 +231,7 @@ class StoriesViewSectionsAdapter(
                                 arrayOf(
                                     Pair(description.substring(0, 60).length, moreText.length + 1)
                                 ),
-                                h_2.getColor(holder.binding.lblDescription.context, R.color.colorText)
+                                ContextCompat.getColor(holder.binding.lblDescription.context, R.color.colorText)
                             )
                     } else {
                         holder.binding.lblDescription.visibility = View.GONE
@@ -245,7 +245,7 @@ class StoriesViewSectionsAdapter(
                     }
                     // The full text is set in both branches, so expanding later needs no rebind.
                     holder.binding.lblDescriptionFull.text =
-                        o_2.fromHtml(item.description ?: "", o_2.FROM_HTML_MODE_LEGACY)
+                        HtmlCompat.fromHtml(item.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
                     holder.binding.lblDescription.visibility = View.GONE
                     holder.binding.lblDescriptionFull.visibility = View.GONE
@@ -329,7 +329,7 @@ class StoriesViewSectionsAdapter(
             9 -> {
                 val holder = viewHolder as InfiniteLoadingViewHolder
                 holder.binding.root.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.primaryColorLight
                     )

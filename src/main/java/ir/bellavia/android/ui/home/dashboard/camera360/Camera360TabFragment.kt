@@ -27,7 +27,7 @@ import ir.bellavia.android.ui.home.NavigationSharedViewModel
 import ir.bellavia.android.ui.home.dashboard.HomeTabsContainerFragment
 import ir.bellavia.android.ui.home.dashboard.adapter.ChipsAdapter
 import ir.bellavia.android.utils.fetchDestination
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 
 // The destination helper in the form this screen calls it; no context, no destination.
@@ -98,7 +98,7 @@ class Camera360TabFragment : BaseFragment<Camera360TabViewModel>(), Camera360Tab
         }
     }
     override fun getViewModel(): Camera360TabViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(Camera360TabViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(Camera360TabViewModel::class.java)
         return mViewModel
     }
     override fun showInfiniteLoading() {

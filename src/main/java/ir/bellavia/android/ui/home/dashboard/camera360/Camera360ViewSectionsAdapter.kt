@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.PagerSnapHelper as E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.text.HtmlCompat as o_2
+import androidx.core.text.HtmlCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.Camera360Item
 import ir.bellavia.android.data.pojo.ChipItem
@@ -158,7 +158,7 @@ class Camera360ViewSectionsAdapter(
         val mLayoutManager = LinearLayoutManager(mViewHolder.itemView.context, RecyclerView.HORIZONTAL, false)
         mViewHolder.binding.rcvCamera360Slider.layoutManager = mLayoutManager
 
-        val mSnapHelper = E_2()
+        val mSnapHelper = PagerSnapHelper()
         // The holder is reused across binds, so any scroll and fling listeners left from a
         // previous bind are dropped before attaching again.
         mViewHolder.binding.rcvCamera360Slider.clearOnScrollListeners()
@@ -363,7 +363,7 @@ class Camera360ViewSectionsAdapter(
                     }
                     // The full label is filled from descriptions. The length check and the
                     // shortened text use cleanDescriptions.
-                    viewHolder.binding.lblDescriptionFull.text = o_2.fromHtml(mCamera360Item.descriptions ?: "", o_2.FROM_HTML_MODE_LEGACY)
+                    viewHolder.binding.lblDescriptionFull.text = HtmlCompat.fromHtml(mCamera360Item.descriptions ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
                     viewHolder.binding.layoutDescriptionText.visibility = View.GONE
                 }

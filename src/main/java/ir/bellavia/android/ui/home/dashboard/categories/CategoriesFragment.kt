@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.PostItemV2
 import ir.bellavia.android.databinding.FragmentCategoriesTabBinding
@@ -224,7 +224,7 @@ class CategoriesFragment :
 
     override fun getViewModel(): CategoriesViewModel {
         // Also assigns mViewModel as a side effect.
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(CategoriesViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(CategoriesViewModel::class.java)
         return mViewModel
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.ChipItem
@@ -45,7 +45,7 @@ class PodcastTabFragment : BaseFragment<PodcastTabViewModel>(), PodcastTabNaviga
 
 
     public override fun getViewModel(): PodcastTabViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory)
+        mViewModel = ViewModelProvider(this, mViewModelFactory)
             .get(PodcastTabViewModel::class.java)
         return mViewModel
     }

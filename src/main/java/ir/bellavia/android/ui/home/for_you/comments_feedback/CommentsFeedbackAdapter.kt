@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.text.HtmlCompat as TextFormatter
+import androidx.core.text.HtmlCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.CommentFeedback
 import ir.bellavia.android.databinding.ItemCommentFeedbackBinding
@@ -42,7 +42,7 @@ class CommentsFeedbackAdapter(private var items: List<CommentFeedback>) :
         }
 
         viewHolder.binding.lblFeedbackTitle.text =
-            TextFormatter.fromHtml(item.formattedTitle ?: "", TextFormatter.FROM_HTML_MODE_LEGACY)
+            HtmlCompat.fromHtml(item.formattedTitle ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         viewHolder.binding.lblFeedbackTime.text = item.createdAt?.let { calcTimesAgo(it) } ?: ""
 

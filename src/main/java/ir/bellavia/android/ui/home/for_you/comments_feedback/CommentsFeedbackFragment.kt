@@ -21,7 +21,7 @@ import ir.bellavia.android.ui.home.for_you.ForYouTabsContainerFragment
 import ir.bellavia.android.ui.signup.SignUpActivity
 import kotlin.math.abs
 import app.util2.JavaHelpers as DebugLog
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 // The base fragment's view-model members, in the accessor form this screen calls them.
 private fun CommentsFeedbackFragment.getMViewModel() = mViewModel
@@ -327,7 +327,7 @@ class CommentsFeedbackFragment : BaseFragment<CommentsFeedbackViewModel>(), Comm
 
     override fun getViewModel(): CommentsFeedbackViewModel {
         setMViewModel(
-            ViewModelLookup(
+            ViewModelProvider(
                 this, getMViewModelFactory()
             ).get(CommentsFeedbackViewModel::class.java)
         )

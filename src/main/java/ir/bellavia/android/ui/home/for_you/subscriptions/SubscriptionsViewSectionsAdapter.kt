@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.home.for_you.subscriptions
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.PagerSnapHelper as E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -316,7 +316,7 @@ class SubscriptionsViewSectionsAdapter(
                 // In this feed the chips row has no title and uses colorNude as its background.
                 holder.binding.lblChipsTitle.isVisible = false
                 holder.binding.root.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.colorNude
                     )
@@ -352,7 +352,7 @@ class SubscriptionsViewSectionsAdapter(
                 // the profile dialog.
                 item.user?.let {
                     holder.binding.lblUserName.setTextColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.colorBlue
                         )
@@ -372,7 +372,7 @@ class SubscriptionsViewSectionsAdapter(
                     // holders are reused.
                     if (!item.userName.isNullOrEmpty()) {
                         holder.binding.lblUserName.setTextColor(
-                            h_2.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context,
                                 R.color.textColorSecondary
                             )
@@ -422,7 +422,7 @@ class SubscriptionsViewSectionsAdapter(
                                     more.length + 1
                                 )
                             ),
-                            color = h_2.getColor(holder.binding.lblDescription.context, R.color.colorBlue)
+                            color = ContextCompat.getColor(holder.binding.lblDescription.context, R.color.colorBlue)
                         )
                     } else {
                         holder.binding.lblDescription.isVisible = false
@@ -572,8 +572,8 @@ class SubscriptionsViewSectionsAdapter(
 
                             Glide.with(holder.binding.imgVideoCover.context).asBitmap()
                                 .load(it.coverImage ?: "")
-                                .placeholder(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
-                                .error(a_2.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
+                                .placeholder(AppCompatResources.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
+                                .error(AppCompatResources.getDrawable(holder.binding.imgVideoCover.context, R.drawable.img_rectangle_placeholder))
                                 .into(holder.binding.imgVideoCover)
                         }
                     }
@@ -584,8 +584,8 @@ class SubscriptionsViewSectionsAdapter(
 
                         Glide.with(holder.binding.imgStory.context).asBitmap()
                             .load(item.image ?: "")
-                            .placeholder(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
-                            .error(a_2.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
+                            .placeholder(AppCompatResources.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
+                            .error(AppCompatResources.getDrawable(holder.binding.imgStory.context, R.drawable.img_rectangle_placeholder))
                             .into(holder.binding.imgStory)
                     }
                 }
@@ -616,7 +616,7 @@ class SubscriptionsViewSectionsAdapter(
                                     more.length + 1
                                 )
                             ),
-                            color = h_2.getColor(holder.binding.lblDescription.context, R.color.colorBlue)
+                            color = ContextCompat.getColor(holder.binding.lblDescription.context, R.color.colorBlue)
                         )
                     } else {
                         holder.binding.lblDescription.isVisible = false
@@ -720,7 +720,7 @@ class SubscriptionsViewSectionsAdapter(
                 val v = viewSectionsList[position].data as PostItemV2
 
                 holder.binding.parent.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.white
                     )
@@ -753,8 +753,8 @@ class SubscriptionsViewSectionsAdapter(
 
                 Glide.with(holder.binding.imgNewsPost.context)
                     .load(v.primaryMedia?.thumbnail ?: "")
-                    .placeholder(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
-                    .error(a_2.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
+                    .placeholder(AppCompatResources.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
+                    .error(AppCompatResources.getDrawable(holder.binding.imgNewsPost.context, R.drawable.img_rectangle_placeholder))
                     .into(holder.binding.imgNewsPost)
 
                 holder.binding.lblPostTitle.text = v.formattedTitle
@@ -844,7 +844,7 @@ class SubscriptionsViewSectionsAdapter(
                 false
             )
 
-        val snapHelper = E_2()
+        val snapHelper = PagerSnapHelper()
 
         // Cleared before snapHelper.a is called on the slider, since a recycled holder may still
         // carry the scroll and fling listeners from an earlier bind.

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.enum_.PostsType
 import ir.bellavia.android.data.pojo.AdsItem
 import ir.bellavia.android.data.pojo.DiscoverSection
@@ -99,7 +99,7 @@ class FantasyCompetitionsFragment : BaseFragment<FantasyCompetitionsViewModel>()
     }
 
     override fun getViewModel(): FantasyCompetitionsViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(FantasyCompetitionsViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(FantasyCompetitionsViewModel::class.java)
         return mViewModel
     }
 

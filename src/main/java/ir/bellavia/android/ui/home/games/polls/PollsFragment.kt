@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.pojo.Question
 import ir.bellavia.android.data.pojo.UserPollStat
 import ir.bellavia.android.databinding.FragmentPollsBinding
@@ -50,7 +50,7 @@ class PollsFragment : BaseFragment<PollsViewModel>(), PollItemClickListener, Pol
     private var isNextPageLoading = false
 
     override fun getViewModel(): PollsViewModel =
-        ViewModelLookup(this, mViewModelFactory).get(
+        ViewModelProvider(this, mViewModelFactory).get(
             PollsViewModel::class.java
         ).also { viewModel ->
             mViewModel = viewModel

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.event.AdTraceEvent
@@ -277,7 +277,7 @@ class Q360Fragment : BaseFragment<Q360ViewModel>(), Q360Navigator, Q360LoginList
     override fun getViewModel(): Q360ViewModel {
         // Assigns mViewModel as well as returning it.
         mViewModel =
-            ViewModelLookup(this, mViewModelFactory)[Q360ViewModel::class.java]
+            ViewModelProvider(this, mViewModelFactory)[Q360ViewModel::class.java]
         return mViewModel
     }
 

@@ -1,7 +1,6 @@
 package ir.bellavia.android.ui.home.live_matches.daily_matches
 
-import androidx.core.content.ContextCompat as ColorCompat
-import androidx.core.content.ContextCompat as DrawableResources
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import ir.bellavia.android.R
@@ -224,7 +223,7 @@ class LiveScoreViewSectionsAdapter(
             if (!competition?.id.isNullOrEmpty()) {
                 binding.imgCompetition.visibility = View.VISIBLE
                 binding.lblCompetition.setCompoundDrawablesWithIntrinsicBounds(
-                    DrawableResources.getDrawable(binding.lblCompetition.context, R.drawable.ic_arrow_right),
+                    ContextCompat.getDrawable(binding.lblCompetition.context, R.drawable.ic_arrow_right),
                     null,
                     null,
                     null
@@ -337,11 +336,11 @@ class LiveScoreViewSectionsAdapter(
                     ) {
                         binding.lblMatchSpentTime.text = mMatch.status?.title
                         binding.lblMatchSpentTime.setTextColor(
-                            ColorCompat.getColor(itemView.context, R.color.gray_1)
+                            ContextCompat.getColor(itemView.context, R.color.gray_1)
                         )
                     } else if (statusId == 4) {
                         binding.lblMatchSpentTime.setTextColor(
-                            ColorCompat.getColor(itemView.context, R.color.match_in_progress)
+                            ContextCompat.getColor(itemView.context, R.color.match_in_progress)
                         )
                         // Missing penalty scores show as 0. Example: a title followed by " (4 —
                         // 3)".
@@ -349,7 +348,7 @@ class LiveScoreViewSectionsAdapter(
                             "${mMatch.status?.title ?: ""} (${mMatch.homePenaltyScore ?: 0} — ${mMatch.awayPenaltyScore ?: 0})"
                     } else {
                         binding.lblMatchSpentTime.setTextColor(
-                            ColorCompat.getColor(itemView.context, R.color.match_in_progress)
+                            ContextCompat.getColor(itemView.context, R.color.match_in_progress)
                         )
                         var spentTime = mMatch.minute
                         // Past the end of a period the minute is shown as "+45", "+90" etc.
@@ -377,7 +376,7 @@ class LiveScoreViewSectionsAdapter(
                     binding.lblResult.visibility = View.VISIBLE
                     binding.lblMatchSpentTime.visibility = View.VISIBLE
                     binding.lblMatchSpentTime.setTextColor(
-                        ColorCompat.getColor(itemView.context, R.color.gray_1)
+                        ContextCompat.getColor(itemView.context, R.color.gray_1)
                     )
                     binding.lblResult.text =
                         "${mMatch.homeScore ?: ""} — ${mMatch.awayScore ?: ""}"
@@ -413,14 +412,14 @@ class LiveScoreViewSectionsAdapter(
                     binding.lblMatchSpentTime.visibility = View.VISIBLE
                     // Cancelled matches show their title in the error color with no result.
                     binding.lblMatchSpentTime.setTextColor(
-                        ColorCompat.getColor(itemView.context, R.color.color_error)
+                        ContextCompat.getColor(itemView.context, R.color.color_error)
                     )
                     binding.lblMatchSpentTime.text = mMatch.status?.title ?: ""
                 }
 
                 else -> {
                     binding.lblMatchSpentTime.setTextColor(
-                        ColorCompat.getColor(itemView.context, R.color.gray_1)
+                        ContextCompat.getColor(itemView.context, R.color.gray_1)
                     )
                     binding.lblResult.visibility = View.GONE
                     binding.lblMatchSpentTime.visibility = View.VISIBLE

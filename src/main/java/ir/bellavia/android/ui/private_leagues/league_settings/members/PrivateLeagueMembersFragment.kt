@@ -16,7 +16,7 @@ import ir.bellavia.android.ui.dialogs.private_league_manage_member_confirm_dialo
 import ir.bellavia.android.ui.dialogs.private_league_manage_member_dialog.DialogPrivateLeagueManageMember
 import ir.bellavia.android.ui.dialogs.private_league_manage_member_dialog.IPrivateLeagueManageMemberClickListener
 import ir.bellavia.android.ui.dialogs.private_league_share_dialog.DialogPrivateLeagueShare
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>(),
     PrivateLeagueMembersNavigator, PrivateLeagueMemberListener,
@@ -46,7 +46,7 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
     override fun getViewModel(): PrivateLeagueMembersViewModel
         {
             // Each read repeats the lookup and reassigns mViewModel.
-            mViewModel = ViewModelLookup(this, mViewModelFactory)
+            mViewModel = ViewModelProvider(this, mViewModelFactory)
                 .get(PrivateLeagueMembersViewModel::class.java)
             return mViewModel
         }

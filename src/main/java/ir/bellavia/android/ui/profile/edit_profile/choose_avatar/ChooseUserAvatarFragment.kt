@@ -1,10 +1,10 @@
 package ir.bellavia.android.ui.profile.edit_profile.choose_avatar
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody.Part as MultipartFactory
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
-import com.github.dhaval2404.imagepicker.ImagePicker.Builder as ImagePickerBuilder
-import com.github.dhaval2404.imagepicker.constant.ImageProvider as ImageSource
+import okhttp3.MultipartBody
+import androidx.navigation.fragment.NavHostFragment
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestModel
 import ir.bellavia.android.data.pojo.AvatarItem
@@ -90,7 +90,7 @@ class ChooseUserAvatarFragment :
     override fun getViewModel(): ChooseAvatarViewModel {
         val activity = requireActivity()
         // The view model is looked up with the activity as owner, not this fragment.
-        mViewModel = ViewModelLookup(activity, mViewModelFactory)[ChooseAvatarViewModel::class.java]
+        mViewModel = ViewModelProvider(activity, mViewModelFactory)[ChooseAvatarViewModel::class.java]
         return mViewModel as ChooseAvatarViewModel
     }
 
@@ -109,15 +109,15 @@ class ChooseUserAvatarFragment :
     override fun uploadPhotoSuccessful() {
         hideLoadingView()
         displaySnackbar(R.string.upload_photo_successful, true)
-        FragmentNavigation.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /* Class Functions */
 
     private fun initListener() {
         binding.btnCamera.setOnClickListener {
-            val imagePicker = ImagePickerBuilder(this)
-            imagePicker.imageSource = ImageSource.CAMERA
+            val imagePicker = ImagePicker.Builder(this)
+            imagePicker.imageSource = ImageProvider.CAMERA
             imagePicker.cropX = 1.0f
             imagePicker.cropY = 1.0f
             imagePicker.crop = true
@@ -129,8 +129,8 @@ class ChooseUserAvatarFragment :
             imagePicker.start()
         }
         binding.btnGallery.setOnClickListener {
-            val imagePicker = ImagePickerBuilder(this)
-            imagePicker.imageSource = ImageSource.GALLERY
+            val imagePicker = ImagePicker.Builder(this)
+            imagePicker.imageSource = ImageProvider.GALLERY
             imagePicker.cropX = 1.0f
             imagePicker.cropY = 1.0f
             imagePicker.crop = true
@@ -153,7 +153,7 @@ class ChooseUserAvatarFragment :
                         val fileName = file.name
                         val requestBody =
                             file.asRequestBody("image/*".toMediaTypeOrNull())
-                        val body = MultipartFactory.createFormData("image", fileName, requestBody)
+                        val body = MultipartBody.Part.createFormData("image", fileName, requestBody)
                         mViewModel.uploadUserImage(body)
                     } catch (e: Exception) {
                         displaySnackbar(R.string.file_path_not_found, true)
@@ -164,7 +164,7 @@ class ChooseUserAvatarFragment :
                     mViewModel.editProfile(mUpdateUserInfoRequestModel)
                 }
             } else
-                FragmentNavigation.findNavController(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

@@ -1,15 +1,15 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile
 
-import androidx.navigation.Navigation as ViewNavigation
+import androidx.navigation.Navigation
 import kotlin.collections.first
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.ChangePassword
 import ir.bellavia.android.databinding.FragmentEditProfileChangePasswordBinding
@@ -76,7 +76,7 @@ class EditProfileChangePasswordFragment :
     override fun getViewModel(): EditProfileViewModel {
         // Keyed on this fragment, so the view model lives only as long as this screen.
         mViewModel =
-            ViewModelLookup(this, mViewModelFactory)[EditProfileViewModel::class.java]
+            ViewModelProvider(this, mViewModelFactory)[EditProfileViewModel::class.java]
         return mViewModel as EditProfileViewModel
     }
 
@@ -92,7 +92,7 @@ class EditProfileChangePasswordFragment :
         args.putString("MESSAGE", message)
         args.putBoolean("CALLED_FROM_PROFILE", true)
         val view = requireView()
-        ViewNavigation.findNavController(view).navigate(
+        Navigation.findNavController(view).navigate(
             R.id.action_fragmentEditProfileChangePassword_to_fragmentForgotPasswordOTP,
             args,
             null
@@ -110,7 +110,7 @@ class EditProfileChangePasswordFragment :
                 // autoReadHash may still be null here if the signature lookup failed.
                 mViewModel.verifyPhoneNumber(phoneNumber!!, autoReadHash)
             else
-                FragmentNavigation.findNavController(this)
+                NavHostFragment.findNavController(this)
         }
         binding.txtCurrentPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -235,7 +235,7 @@ class EditProfileChangePasswordFragment :
     override fun editProfileSuccessful() {
         displaySnackbar(R.string.change_password_successful)
         // On success the screen closes back to the previous destination.
-        FragmentNavigation.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun displayLoadingView() {

@@ -12,8 +12,8 @@ import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestMod
 import ir.bellavia.android.databinding.FragmentEditProfileEmailBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.utils.isEmail
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Screen for editing only the email. The starting value comes from the "EMAIL" argument, and a
@@ -64,7 +64,7 @@ class EditProfileEmailFragment : BaseFragment<EditProfileViewModel>(), EditProfi
     }
 
     override fun getViewModel(): EditProfileViewModel {
-        mViewModel = ViewModelLookup(
+        mViewModel = ViewModelProvider(
             this, mViewModelFactory
         ).get(EditProfileViewModel::class.java)
         return mViewModel
@@ -157,7 +157,7 @@ class EditProfileEmailFragment : BaseFragment<EditProfileViewModel>(), EditProfi
         displaySnackbar(R.string.success_edit_profile)
         // Pops straight back after queuing the success snackbar, so this screen does not stay open
         // after a save.
-        NavigationHelper.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun moveToForgotPasswordOTPFragment(isOneTimeLogin: Boolean, message: String) {

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorHelper
-import androidx.core.content.res.ResourcesCompat as FontHelper
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.SubscriptionType
 import ir.bellavia.android.data.pojo.Profile
 import ir.bellavia.android.databinding.FragmentEditProfileBinding
 import ir.bellavia.android.ui.base.BaseFragment
 import ir.bellavia.android.ui.subscriptions.SubscriptionsActivity
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
-import androidx.navigation.Navigation as ViewNavigationHelper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 
 /**
  * Profile summary screen. It shows name, email, password state, avatar and subscription counts,
@@ -72,7 +72,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
     }
 
     override fun getViewModel(): EditProfileViewModel {
-        mViewModel = ViewModelLookup(
+        mViewModel = ViewModelProvider(
             this, mViewModelFactory
         ).get(EditProfileViewModel::class.java)
         return mViewModel
@@ -120,7 +120,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
                 }
                 bundle.putString("avatar_uri", avatarUri)
             }
-            ViewNavigationHelper.findNavController(it)
+            Navigation.findNavController(it)
                 .navigate(
                     R.id.action_editProfileFragment_to_editProfileAvatarFragment, bundle, null
                 )
@@ -139,7 +139,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
                 bundle.putString("FAMILY", lastName)
             }
 
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
               R.id.action_editProfileFragment_to_editProfileNameFragment,
               bundle,
               null
@@ -156,7 +156,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
                 bundle.putString("EMAIL", it.email ?: "")
             }
 
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
               R.id.action_editProfileFragment_to_editProfileEmailFragment,
               bundle,
               null
@@ -176,13 +176,13 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
             mProfile?.let {
                 // A null hasPassword is treated as no password and routes to device settings.
                 if (it.hasPassword == true) {
-                    NavigationHelper.findNavController(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                       R.id.action_editProfileFragment_to_changePasswordFragment,
                       bundle,
                       null
                   )
                 } else {
-                    NavigationHelper.findNavController(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                       R.id.action_editProfileFragment_to_deviceSettingFragment,
                       null,
                       null
@@ -287,19 +287,19 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
             binding.lblTeamsValue.apply {
                 text = getString(R.string.subscription_no_teams)
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.colorTextColorBlur)
+                    ContextCompat.getColor(context, R.color.colorTextColorBlur)
                 )
                 typeface =
-                    FontHelper.getFont(context, R.font.montserrat_regular_upcased)
+                    ResourcesCompat.getFont(context, R.font.montserrat_regular_upcased)
             }
         } else {
             binding.lblTeamsValue.apply {
                 text =
                     "$teamsCount ${getString(R.string.subscription_teams_selected)}"
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.textColorPrimary)
+                    ContextCompat.getColor(context, R.color.textColorPrimary)
                 )
-                typeface = FontHelper.getFont(context, R.font.montserrat_semibold)
+                typeface = ResourcesCompat.getFont(context, R.font.montserrat_semibold)
             }
         }
     }
@@ -309,19 +309,19 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
             binding.lblCompetitionsValue.apply {
                 text = getString(R.string.subscription_no_competitions)
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.colorTextColorBlur)
+                    ContextCompat.getColor(context, R.color.colorTextColorBlur)
                 )
                 typeface =
-                    FontHelper.getFont(context, R.font.montserrat_regular_upcased)
+                    ResourcesCompat.getFont(context, R.font.montserrat_regular_upcased)
             }
         } else {
             binding.lblCompetitionsValue.apply {
                 text =
                     "$competitionsCount ${getString(R.string.subscription_competition_selected)}"
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.textColorPrimary)
+                    ContextCompat.getColor(context, R.color.textColorPrimary)
                 )
-                typeface = FontHelper.getFont(context, R.font.montserrat_semibold)
+                typeface = ResourcesCompat.getFont(context, R.font.montserrat_semibold)
             }
         }
     }
@@ -332,19 +332,19 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
             binding.lblPlayersValue.apply {
                 text = getString(R.string.subscription_no_players)
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.colorTextColorBlur)
+                    ContextCompat.getColor(context, R.color.colorTextColorBlur)
                 )
                 typeface =
-                    FontHelper.getFont(context, R.font.montserrat_regular_upcased)
+                    ResourcesCompat.getFont(context, R.font.montserrat_regular_upcased)
             }
         } else {
             binding.lblPlayersValue.apply {
                 text =
                     "$playersCount ${getString(R.string.subscription_players_selected)}"
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.textColorPrimary)
+                    ContextCompat.getColor(context, R.color.textColorPrimary)
                 )
-                typeface = FontHelper.getFont(context, R.font.montserrat_semibold)
+                typeface = ResourcesCompat.getFont(context, R.font.montserrat_semibold)
             }
         }
     }
@@ -354,19 +354,19 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
             binding.lblContentsValue.apply {
                 text = getString(R.string.subscription_no_contents)
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.colorTextColorBlur)
+                    ContextCompat.getColor(context, R.color.colorTextColorBlur)
                 )
                 typeface =
-                    FontHelper.getFont(context, R.font.montserrat_regular_upcased)
+                    ResourcesCompat.getFont(context, R.font.montserrat_regular_upcased)
             }
         } else {
             binding.lblContentsValue.apply {
                 text =
                     "$contentsCount ${getString(R.string.subscription_content_selected)}"
                 setTextColor(
-                    ColorHelper.getColor(context, R.color.textColorPrimary)
+                    ContextCompat.getColor(context, R.color.textColorPrimary)
                 )
-                typeface = FontHelper.getFont(context, R.font.montserrat_semibold)
+                typeface = ResourcesCompat.getFont(context, R.font.montserrat_semibold)
             }
         }
     }

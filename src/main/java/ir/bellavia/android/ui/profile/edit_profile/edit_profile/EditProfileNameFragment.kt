@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile
 
-import androidx.navigation.fragment.NavHostFragment as w_2
+import androidx.navigation.fragment.NavHostFragment
 
 import android.os.Bundle
 import android.text.Editable
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.network.request_model.RegisterUserInfoRequestModel
@@ -37,7 +37,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
 
     override fun getViewModel(): EditProfileViewModel
         {
-            mViewModel = m_2(this, mViewModelFactory).get(EditProfileViewModel::class.java)
+            mViewModel = ViewModelProvider(this, mViewModelFactory).get(EditProfileViewModel::class.java)
             return mViewModel!!
         }
 
@@ -150,7 +150,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
 
     override fun editProfileSuccessful() {
         displaySnackbar(R.string.edit_profile_successful)
-        w_2.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun showUserSubscriptionsView() {

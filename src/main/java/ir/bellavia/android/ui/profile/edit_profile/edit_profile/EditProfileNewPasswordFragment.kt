@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile
 
-import androidx.navigation.fragment.NavHostFragment as w_2
+import androidx.navigation.fragment.NavHostFragment
 
 import android.os.Bundle
 import android.text.Editable
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.NewPassword
@@ -35,7 +35,7 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
     override fun getViewModel(): EditProfileViewModel
         {
             mViewModel =
-                m_2(this, mViewModelFactory).get(EditProfileViewModel::class.java)
+                ViewModelProvider(this, mViewModelFactory).get(EditProfileViewModel::class.java)
             return mViewModel!!
         }
 
@@ -170,7 +170,7 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
 
     override fun editProfileSuccessful() {
         displaySnackbar(R.string.edit_profile_password_successful)
-        w_2.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun displayLoadingView() {

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.Country
 import ir.bellavia.android.databinding.FragmentCountriesBinding
@@ -320,7 +320,7 @@ class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.C
 
     override fun getViewModel(): CountriesViewModel {
         mViewModel =
-            ViewModelLookup(requireActivity(), mViewModelFactory).get(CountriesViewModel::class.java)
+            ViewModelProvider(requireActivity(), mViewModelFactory).get(CountriesViewModel::class.java)
         return mViewModel
     }
 

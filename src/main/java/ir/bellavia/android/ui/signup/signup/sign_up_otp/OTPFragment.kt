@@ -1,8 +1,8 @@
 package ir.bellavia.android.ui.signup.signup.sign_up_otp
 
-import androidx.core.content.ContextCompat as h_2
+import androidx.core.content.ContextCompat
 
-import androidx.navigation.fragment.NavHostFragment as w_2
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.gms.tasks.TaskExecutors as i
 import com.google.android.gms.tasks.Task as p
@@ -19,7 +19,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.tasks.Task
 
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.FragmentOtpBinding
@@ -45,7 +45,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     var mySMSBroadcastReceiver: MySMSBroadcastReceiver? = null
 
     override fun getViewModel()
-        = m_2(this, mViewModelFactory).get(
+        = ViewModelProvider(this, mViewModelFactory).get(
             OtpViewModel::class.java
         ).also { mViewModel = it } as OtpViewModel
 
@@ -102,7 +102,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
 
     private fun initListeners() {
 
-        binding.btnEditPhoneNumber.setOnClickListener { w_2.findNavController(this).navigateUp() }
+        binding.btnEditPhoneNumber.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
 
         binding.imgClearCode.setOnClickListener { binding.txtOtpCode.setText("") }
 
@@ -214,11 +214,11 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
         startSMSRetrieverClient()
         mySMSBroadcastReceiver = MySMSBroadcastReceiver()
         //activity on below line is not nullable
-        h_2.registerReceiver(
+        ContextCompat.registerReceiver(
             requireActivity(),
             mySMSBroadcastReceiver!!,
             IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-            com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION, null, h_2.RECEIVER_EXPORTED
+            com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
         )
         // Setting the text triggers onTextChanged, so a five-character code verifies
         // automatically.
@@ -265,7 +265,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     override fun userHasAccount() {
         try {
             // Same call as the edit-phone button. Exceptions are ignored.
-            w_2.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         } catch (e: Exception) {
 
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.enum_.SubscriptionType
@@ -128,7 +128,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
     }
 
     override fun getViewModel(): SubscribePostsViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory)[SubscribePostsViewModel::class.java]
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[SubscribePostsViewModel::class.java]
         return mViewModel
     }
 

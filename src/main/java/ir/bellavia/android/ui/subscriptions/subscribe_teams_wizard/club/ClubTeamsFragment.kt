@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
@@ -83,7 +83,7 @@ class ClubTeamsFragment : BaseFragment<ClubTeamsViewModel>(),
     }
 
     override fun getViewModel(): ClubTeamsViewModel {
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(ClubTeamsViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(ClubTeamsViewModel::class.java)
         return mViewModel
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
 import ir.bellavia.android.databinding.FragmentSubscribeItemsBinding
 import ir.bellavia.android.ui.base.BaseFragment
@@ -183,7 +183,7 @@ class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeI
 
     override fun getViewModel(): NationalTeamsViewModel {
         mViewModel =
-            m_2(this, mViewModelFactory).get(
+            ViewModelProvider(this, mViewModelFactory).get(
                 NationalTeamsViewModel::class.java
             )
         return mViewModel as NationalTeamsViewModel

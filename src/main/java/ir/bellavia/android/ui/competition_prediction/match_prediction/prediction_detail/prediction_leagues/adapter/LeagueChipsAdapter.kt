@@ -1,7 +1,7 @@
 package ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues.adapter
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,11 +40,11 @@ class LeagueChipsAdapter(private var chipItems: List<UserLeague>) : RecyclerView
             // Both branches set the background and the colour, so a recycled view does not keep
             // the previous chip's style.
             if (chipItem.isSelected) {
-                holder.binding.lblChipTitle.background = a_2.getDrawable(holder.binding.root.context, R.drawable.competition_filter_item_selected)
-                holder.binding.lblChipTitle.setTextColor(h_2.getColor(holder.binding.root.context, R.color.white))
+                holder.binding.lblChipTitle.background = AppCompatResources.getDrawable(holder.binding.root.context, R.drawable.competition_filter_item_selected)
+                holder.binding.lblChipTitle.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.white))
             } else {
-                holder.binding.lblChipTitle.background = a_2.getDrawable(holder.binding.root.context, R.drawable.competition_filter_item_default)
-                holder.binding.lblChipTitle.setTextColor(h_2.getColor(holder.binding.root.context, R.color.darkGray))
+                holder.binding.lblChipTitle.background = AppCompatResources.getDrawable(holder.binding.root.context, R.drawable.competition_filter_item_default)
+                holder.binding.lblChipTitle.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.darkGray))
             }
 
             holder.itemView.setOnClickListener {

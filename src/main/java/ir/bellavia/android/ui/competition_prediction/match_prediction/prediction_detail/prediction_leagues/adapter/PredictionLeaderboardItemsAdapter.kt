@@ -1,6 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues.adapter
 
-import androidx.core.content.ContextCompat as h_2
+import androidx.core.content.ContextCompat
 
 import androidx.core.content.res.ResourcesCompat as p
 
@@ -38,7 +38,7 @@ class PredictionLeaderboardItemsAdapter(
         val listItem: LeaderboardItem = items[position]
 
         if (listItem.userId == currentUserId) {
-            listItemBinder.binding.lblUsername.setTextColor(h_2.getColor(listItemBinder.itemView.context, R.color.black))
+            listItemBinder.binding.lblUsername.setTextColor(ContextCompat.getColor(listItemBinder.itemView.context, R.color.black))
             listItemBinder.binding.lblUsername.typeface = p.getFont(listItemBinder.itemView.context, R.font.font_en_bold)
             listItemBinder.binding.lblUsername.text = "\u200E(${listItem.displayName}) ${listItemBinder.binding.root.context.getString(R.string.you)}"
 
@@ -46,7 +46,7 @@ class PredictionLeaderboardItemsAdapter(
             // with the other rows.
             listItemBinder.binding.imgH2H.visibility = View.INVISIBLE
         } else {
-            listItemBinder.binding.lblUsername.setTextColor(h_2.getColor(listItemBinder.itemView.context, R.color.secondaryText))
+            listItemBinder.binding.lblUsername.setTextColor(ContextCompat.getColor(listItemBinder.itemView.context, R.color.secondaryText))
             listItemBinder.binding.lblUsername.typeface = p.getFont(listItemBinder.itemView.context, R.font.font_en_medium)
             listItemBinder.binding.lblUsername.text = listItem.displayName.orEmpty()
 
