@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import ir.bellavia.android.data.pojo.ViewSection
 import ir.bellavia.android.di.DaggerApplicationComponent
 import android.util.Log
-import androidx.media3.datasource.cache.ContentMetadata as p
+import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.datasource.cache.DefaultContentMetadata
 import java.nio.ByteBuffer
 import java.util.HashMap
@@ -58,7 +58,7 @@ object JavaHelpers {
     }
 
     @JvmStatic
-    fun getCachedContentLength(entry: p): Long {
+    fun getCachedContentLength(entry: ContentMetadata): Long {
         // Reads "exo_len" as an 8-byte big-endian long. A missing entry gives -1. Fewer than 8
         // bytes throws BufferUnderflowException, and an entry that is not DefaultContentMetadata throws
         // ClassCastException.

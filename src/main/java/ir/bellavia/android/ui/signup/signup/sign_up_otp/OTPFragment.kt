@@ -4,8 +4,7 @@ import androidx.core.content.ContextCompat
 
 import androidx.navigation.fragment.NavHostFragment
 
-import com.google.android.gms.tasks.TaskExecutors as i
-import com.google.android.gms.tasks.Task as p
+import com.google.android.gms.tasks.TaskExecutors
 
 import android.content.IntentFilter
 import android.os.Bundle
@@ -244,10 +243,9 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
         val task: Task<Void> = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(
             activity
         ).startSmsRetriever()
-        val retrieverTask = task as p<Void>
-        retrieverTask.addOnSuccessListener(i.MAIN_THREAD, { onRetrieverStarted(it) })
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, { onRetrieverStarted(it) })
         // On failure the code is only logged, and the user must type the OTP by hand.
-        retrieverTask.addOnFailureListener(i.MAIN_THREAD, { onRetrieverFailed(it) })
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, { onRetrieverFailed(it) })
     }
 
     private fun onRetrieverStarted(aVoid: Void?) {

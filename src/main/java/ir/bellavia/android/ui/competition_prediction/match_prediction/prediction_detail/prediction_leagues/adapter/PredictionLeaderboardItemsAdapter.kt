@@ -2,7 +2,7 @@ package ir.bellavia.android.ui.competition_prediction.match_prediction.predictio
 
 import androidx.core.content.ContextCompat
 
-import androidx.core.content.res.ResourcesCompat as p
+import androidx.core.content.res.ResourcesCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +39,7 @@ class PredictionLeaderboardItemsAdapter(
 
         if (listItem.userId == currentUserId) {
             listItemBinder.binding.lblUsername.setTextColor(ContextCompat.getColor(listItemBinder.itemView.context, R.color.black))
-            listItemBinder.binding.lblUsername.typeface = p.getFont(listItemBinder.itemView.context, R.font.font_en_bold)
+            listItemBinder.binding.lblUsername.typeface = ResourcesCompat.getFont(listItemBinder.itemView.context, R.font.font_en_bold)
             listItemBinder.binding.lblUsername.text = "\u200E(${listItem.displayName}) ${listItemBinder.binding.root.context.getString(R.string.you)}"
 
             // INVISIBLE rather than GONE keeps the icon's space, so the other columns stay aligned
@@ -47,7 +47,7 @@ class PredictionLeaderboardItemsAdapter(
             listItemBinder.binding.imgH2H.visibility = View.INVISIBLE
         } else {
             listItemBinder.binding.lblUsername.setTextColor(ContextCompat.getColor(listItemBinder.itemView.context, R.color.secondaryText))
-            listItemBinder.binding.lblUsername.typeface = p.getFont(listItemBinder.itemView.context, R.font.font_en_medium)
+            listItemBinder.binding.lblUsername.typeface = ResourcesCompat.getFont(listItemBinder.itemView.context, R.font.font_en_medium)
             listItemBinder.binding.lblUsername.text = listItem.displayName.orEmpty()
 
             listItemBinder.binding.imgH2H.visibility = View.VISIBLE
