@@ -130,7 +130,7 @@ public final class ActivityQ360PreviewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so its layout params apply to the root. Attachment is done
         // below, which keeps the inflated root, not the parent, as the value handed to bind.
-        View root = inflater.inflate(2131558457, parent, false);
+        View root = inflater.inflate(R.layout.activity_q360_preview, parent, false);
         // If attachToParent is true and parent is null, this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -78,7 +78,7 @@ public final class ActivityQ360WebViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Follows the same contract as the other inflate methods: layout params come from the
         // parent, attachment is done by hand, and a null parent with attachToParent true throws.
-        View root = inflater.inflate(2131558458, parent, false);
+        View root = inflater.inflate(R.layout.activity_q360_web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

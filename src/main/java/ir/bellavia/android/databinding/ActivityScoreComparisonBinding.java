@@ -85,7 +85,7 @@ public final class ActivityScoreComparisonBinding implements ViewBinding {
     public static ActivityScoreComparisonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null, or addView below throws.
-        View root = inflater.inflate(2131558459, parent, false);
+        View root = inflater.inflate(R.layout.activity_score_comparison, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package ir.bellavia.android.databinding;
 
+import ir.bellavia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     @NonNull
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558460, parent, false);
+        View root = inflater.inflate(R.layout.activity_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -77,7 +77,7 @@ public final class ActivitySignupBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching is done below, and a null parent with
         // attachToParent true throws there.
-        View root = inflater.inflate(2131558461, parent, false);
+        View root = inflater.inflate(R.layout.activity_signup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -243,14 +243,14 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
 
       // The ID is written as a number, not an R.id name. It is looked up and reported the same
       // way, with the message showing whatever name the resources hold for it.
-      id = 2131362917;
+      id = R.id.layoutAPosition;
       LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAPosition == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
-      id = 2131362924;
+      id = R.id.layoutBenchPosition;
       LinearLayoutCompat layoutBenchPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutBenchPosition == null) {
         break missingId;
@@ -263,21 +263,21 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
-      id = 2131362918;
+      id = R.id.layoutDPosition;
       LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDPosition == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
-      id = 2131362919;
+      id = R.id.layoutGPosition;
       LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutGPosition == null) {
         break missingId;
       }
 
       // A numeric ID, treated the same way as the one for layoutAPosition.
-      id = 2131362920;
+      id = R.id.layoutMPosition;
       LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMPosition == null) {
         break missingId;

@@ -183,7 +183,7 @@ public final class FragmentMatchStatisticsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is always false at this call. A non-null parent only supplies layout params
         // for the root, so attaching can be done as a separate step below.
-        View root = inflater.inflate(2131558614, parent, false);
+        View root = inflater.inflate(R.layout.fragment_match_statistics, parent, false);
         // Attaching happens before bind runs. If a required child is missing, the root is already
         // in the parent when the exception is thrown.
         if (attachToParent) {

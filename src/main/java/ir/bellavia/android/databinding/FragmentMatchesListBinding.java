@@ -60,7 +60,7 @@ public final class FragmentMatchesListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params. Attaching happens separately, and a
         // null parent with attachToParent true fails at addView.
-        View root = inflater.inflate(2131558615, parent, false);
+        View root = inflater.inflate(R.layout.fragment_matches_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

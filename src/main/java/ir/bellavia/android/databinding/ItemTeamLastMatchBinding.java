@@ -64,7 +64,7 @@ public final class ItemTeamLastMatchBinding {
     missingId: {
       // This lookup uses a numeric literal rather than an R.id field, so it does not follow
       // renumbered resource ids. The error message still resolves whatever the number names.
-      id = 2131362926;
+      id = R.id.layoutLatestMatches;
       View layoutLatestMatches = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMatches == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class LayoutCamera360EmptyBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is passed as a literal resource id, and bind below requires that layout to
     // contain both views.
-    View root = inflater.inflate(2131558827, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera360_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

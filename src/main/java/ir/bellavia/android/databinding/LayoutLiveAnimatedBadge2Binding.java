@@ -56,7 +56,7 @@ public final class LayoutLiveAnimatedBadge2Binding implements ViewBinding {
   public static LayoutLiveAnimatedBadge2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false, so the layout root, not parent, comes back for bind.
-    View root = inflater.inflate(2131558840, parent, false);
+    View root = inflater.inflate(R.layout.layout_live_animated_badge2, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

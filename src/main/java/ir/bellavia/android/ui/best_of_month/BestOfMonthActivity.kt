@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.best_of_month
 
+import ir.bellavia.android.R
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
@@ -17,7 +18,7 @@ class BestOfMonthActivity : BaseActivity<BestOfMonthViewModel>() {
 
         binding = ActivityBestOfMonthBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
 
         mViewModel.setNavigator(this)
 

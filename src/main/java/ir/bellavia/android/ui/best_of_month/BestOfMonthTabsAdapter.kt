@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.best_of_month
 
+import ir.bellavia.android.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -26,7 +27,7 @@ class BestOfMonthTabsAdapter(
      * Returns a string resource id and must keep the same order as createFragment.
      */
     fun getTabTitle(position: Int): Int {
-        return if (position == 0) 2132017256 else 2132017349
+        return if (position == 0) R.string.title_best_list else R.string.title_best_statistics
     }
 
 }

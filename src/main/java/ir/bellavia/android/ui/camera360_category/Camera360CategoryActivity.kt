@@ -180,7 +180,7 @@ class Camera360CategoryActivity :
 
             Glide.with(this)
                 .load(channel.image ?: "")
-                .placeholder(2131231280)
+                .placeholder(R.drawable.img_error_placeholder)
                 .into(binding.imgCategoryIcon)
 
             // Subscription state is only queried when availability is exactly true; null or false

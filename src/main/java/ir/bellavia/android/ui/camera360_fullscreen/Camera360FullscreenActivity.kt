@@ -486,7 +486,7 @@ class Camera360FullscreenActivity :
         setContentView(root)
 
         // Edge-to-edge support
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
 
         // On API 35+, pad the root by the system bar insets
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.camera360_fullscreen
 
+import ir.bellavia.android.R
 import android.util.Log
 import ir.bellavia.android.data.DataRepository
 import ir.bellavia.android.data.pojo.Camera360Item
@@ -30,7 +31,7 @@ class Camera360FullscreenViewModel(dataRepository: DataRepository, schedulerProv
                     { wrapperResponse ->
                         if (wrapperResponse.results == null)
                             navigator!!.displayErrorView(
-                                2132017954,
+                                R.string.message_nothing_found,
                                 false
                             )
                         else {

@@ -21,7 +21,7 @@ class CommentsActivity : BaseActivity<CommentsViewModel>() {
         val rootView = binding.getRoot()
         setContentView(rootView)
 
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Top padding follows the system bars, bottom padding the keyboard or the navigation bar
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, insets: WindowInsetsCompat ->
@@ -45,11 +45,11 @@ class CommentsActivity : BaseActivity<CommentsViewModel>() {
         // A missing extras bundle or a missing key both count as false.
         val calledForFeedback = getIntent().getExtras()?.getBoolean("CALLED_FROM_FEEDBACK") ?: false
 
-        val rb = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(2131820544)
+        val rb = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(R.navigation.comments_navigation)
         if (calledForFeedback)
-            rb.setStartDestination(2131362157)
+            rb.setStartDestination(R.id.commentReplyFragment)
         else
-            rb.setStartDestination(2131362156)
+            rb.setStartDestination(R.id.commentFragment)
 
         // The activity's own extras are forwarded to z along with rb.
         Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())

@@ -125,7 +125,7 @@ class CompetitionActivity : BaseActivity<CompetitionViewModel>(), CompetitionPag
             binding.layoutCompetitionBanner.visibility = View.VISIBLE
             Glide.with(this)
                 .load(mCompetitionInfo.banner ?: "")
-                .placeholder(2131231310)
+                .placeholder(R.drawable.img_post_placeholder)
                 .into(binding.imgCompetitionBanner)
             binding.lblCompetitionHeaderTitle.visibility = View.VISIBLE
             binding.lblCompetitionHeaderTitle.text = mCompetitionInfo.competition?.title ?: ""

@@ -28,7 +28,7 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
         binding = ActivityFantasyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
 
         prepareViews()
         initListeners()
@@ -66,22 +66,22 @@ class FantasyActivity : BaseActivity<FantasyViewModel>() {
         // A null or empty id gets the two-graph setup. Otherwise the id is stored and the
         // five-graph setup is used.
         val navGraphIds = if (squadId.isNullOrEmpty()) {
-            bottomNavigationView.inflateMenu(2131689473)
+            bottomNavigationView.inflateMenu(R.menu.fantasy_menu_no_squad)
             listOf(
-                2131820545,
-                2131820547
+                R.navigation.fantasy_create_team_navigation,
+                R.navigation.fantasy_more_navigation
             )
         } else {
             // Stored before the graphs are attached, so the shared view model already holds the id
             // when their screens start.
             mFantasySharedViewModel.mySquadId = squadId
-            bottomNavigationView.inflateMenu(2131689474)
+            bottomNavigationView.inflateMenu(R.menu.fantasy_menu_squad)
             listOf(
-                2131820546,
-                2131820549,
-                2131820548,
-                2131820550,
-                2131820547
+                R.navigation.fantasy_home_navigation,
+                R.navigation.fantasy_team_navigation,
+                R.navigation.fantasy_transfer_navigation,
+                R.navigation.fantasy_points_navigation,
+                R.navigation.fantasy_more_navigation
             )
         }
         val controller = bottomNavigationView.setupWithNavController(

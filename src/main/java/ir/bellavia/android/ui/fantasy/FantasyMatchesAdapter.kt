@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.fantasy
 
+import ir.bellavia.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class FantasyMatchesAdapter(private var items: List<Match>) :
                         item.homeTeam?.logo
                     }
                 )
-                .error(2131231280)
+                .error(R.drawable.img_error_placeholder)
                 .into(imgHomeTeamFlag)
             Glide.with(imgAwayTeamFlag.context)
                 .load(
@@ -53,7 +54,7 @@ class FantasyMatchesAdapter(private var items: List<Match>) :
                         item.awayTeam?.logo
                     }
                 )
-                .error(2131231280)
+                .error(R.drawable.img_error_placeholder)
                 .into(imgAwayTeamFlag)
             // When statusDetails is null, none of the status labels below are set for this row.
             holder.itemView.isClickable = false
@@ -81,7 +82,7 @@ class FantasyMatchesAdapter(private var items: List<Match>) :
                         // shown.
                         if (item.homePenaltyScore != null && item.awayPenaltyScore != null) {
                             lblMatchSpentTime.text =
-                                holder.binding.root.context.getString(2132017988) + " (${item.homePenaltyScore ?: 0} — ${item.awayPenaltyScore ?: 0})"
+                                holder.binding.root.context.getString(R.string.label_penalties) + " (${item.homePenaltyScore ?: 0} — ${item.awayPenaltyScore ?: 0})"
                         } else {
                             lblMatchSpentTime.text = title
                         }
@@ -107,7 +108,7 @@ class FantasyMatchesAdapter(private var items: List<Match>) :
                         lblMatchSpentTime.setTextColor(
                             ContextCompat.getColor(
                                 holder.itemView.context,
-                                2131099906
+                                R.color.colorNoticeText
                             )
                         )
                         lblMatchSpentTime.text = title ?: ""

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.in_app_browser
 
+import ir.bellavia.android.R
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.ViewCompat
@@ -17,7 +18,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ActivityBrowserBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
         // From API 35 on, the root is also padded by the system-bar insets, top and bottom only;
         // its own left and right padding stays as it was.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

@@ -18,7 +18,7 @@ class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ActivityLiveStreamEventsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
         // Both values fall back to an empty string, never null, whether the extras bundle or the
         // key is missing.
         mSectionId = intent.extras?.getString("SECTION_ID", "") ?: ""
@@ -40,8 +40,8 @@ class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
         // the intent extras are passed along with the graph.
         val navGraph = Navigation.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
             .navInflater
-            .inflate(2131820558)
-        navGraph.setStartDestination(2131363443)
+            .inflate(R.navigation.live_stream_events_navigation)
+        navGraph.setStartDestination(R.id.liveStreamEventsFragment)
 
         Navigation.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
             .setGraph(navGraph, intent.extras)

@@ -65,7 +65,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel>() {
         notificationCalled = intent?.extras?.getBoolean(NOTIFICATION_CALLED, false) ?: false
 
 
-        val navGraph: NavGraph = Navigation.findNavController(this@NewsDetailActivity, R.id.nav_host_fragment).navInflater.inflate(2131820562)
+        val navGraph: NavGraph = Navigation.findNavController(this@NewsDetailActivity, R.id.nav_host_fragment).navInflater.inflate(R.navigation.news_detail_navigation)
         navGraph.setStartDestination(R.id.shapeableImageView)
         Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(navGraph, intent.extras)
 

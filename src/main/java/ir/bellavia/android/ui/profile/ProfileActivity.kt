@@ -69,28 +69,28 @@ class ProfileActivity : BaseActivity<ProfileViewModel>() {
         Navigation.findNavController(this, R.id.nav_host_fragment)
             .addOnDestinationChangedListener { _, destination, _ ->
                 when (destination.id) {
-                    2131362142 -> updateToolbarTitle(2132017402)
+                    R.id.chooseUserAvatarFragment -> updateToolbarTitle(R.string.title_choose_avatar)
 
-                    2131362354 -> updateToolbarTitle(2132017982)
+                    R.id.forgotPasswordOTPFragment -> updateToolbarTitle(R.string.title_verify_code)
 
-                    2131363585 -> updateToolbarTitle(2132018069)
+                    R.id.navigation_home -> updateToolbarTitle(R.string.title_profile)
 
-                    2131363803 -> updateToolbarTitle(2132018177)
+                    R.id.profileSubscribedTeamsFragment -> updateToolbarTitle(R.string.title_verify)
 
-                    2131362233 -> updateToolbarTitle(2132017281)
+                    R.id.editProfileChangePasswordFragment -> updateToolbarTitle(R.string.title_change_password)
 
-                    2131362234 -> updateToolbarTitle(2132017403)
+                    R.id.editProfileEmailFragment -> updateToolbarTitle(R.string.title_edit_email)
 
-                    2131362235 -> updateToolbarTitle(2132017411)
+                    R.id.editProfileFragment -> updateToolbarTitle(R.string.title_edit_profile)
 
-                    2131362236 -> updateToolbarTitle(2132017404)
+                    R.id.editProfileNameFragment -> updateToolbarTitle(R.string.title_edit_name)
 
-                    2131362237 -> updateToolbarTitle(2132017214)
+                    R.id.editProfileNewPasswordFragment -> updateToolbarTitle(R.string.title_set_password)
 
                     else -> {
                         // Any unmatched destination falls back to the same title as the third
                         // case.
-                        updateToolbarTitle(2132018069)
+                        updateToolbarTitle(R.string.title_profile)
                     }
                 }
             }

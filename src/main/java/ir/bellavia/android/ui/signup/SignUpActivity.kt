@@ -51,7 +51,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
         binding = ActivitySignupBinding.inflate(layoutInflater).also {
             setContentView(it.root)
-            setupEdgeToEdgeInsets(2131362927)
+            setupEdgeToEdgeInsets(R.id.layoutMain)
 
             // This listener applies only from API 35. Below that, only setupEdgeToEdgeInsets
             // applies.
@@ -87,22 +87,22 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         }
         Navigation.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
             updateToolbarBorderVisibility()
-            updateToolbarBackButtonIcon(2131231079)
+            updateToolbarBackButtonIcon(R.drawable.ic_toolbar_back)
 
             when (destination.id) {
                 R.id.signUpEnterPhoneFragment -> {
-                    updateToolbarTitle(2132017291)
+                    updateToolbarTitle(R.string.title_enter_phone)
                     updateToolbarBorderVisibility(false)
-                    updateToolbarBackButtonIcon(2131231107)
+                    updateToolbarBackButtonIcon(R.drawable.ic_toolbar_back_enter_phone)
                 }
 
                 R.id.signUpVerifyFragment -> {
-                    updateToolbarTitle(2132018177)
+                    updateToolbarTitle(R.string.title_verify)
                     updateToolbarBackButtonVisibility(false)
                 }
 
                 else -> {
-                    updateToolbarTitle(2132017431)
+                    updateToolbarTitle(R.string.title_sign_in)
                 }
             }
         }

@@ -216,7 +216,7 @@ class StoryArchiveItemFragment() : BaseFragment<StoryArchiveViewModel>() {
             (!mStory?.shortcutFullAddress.isNullOrEmpty() && !mStory?.shortcutAddress.isNullOrEmpty())
         ) {
             binding.btnStoryDetail.visibility = View.VISIBLE
-            binding.btnStoryDetail.text = mStory?.buttonText ?: getString(2132018155)
+            binding.btnStoryDetail.text = mStory?.buttonText ?: getString(R.string.btn_story_more)
         } else {
             binding.btnStoryDetail.visibility = View.GONE
         }

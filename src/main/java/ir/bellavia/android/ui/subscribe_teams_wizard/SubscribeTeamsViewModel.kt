@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.subscribe_teams_wizard
 
+import ir.bellavia.android.R
 import android.util.Log
 
 import ir.bellavia.android.data.DataRepository
@@ -134,7 +135,7 @@ class SubscribeTeamsViewModel(
         val statusCode = getErrorCode(error)
         // A 400 shows a fixed snackbar resource. Any other failure shows the message derived from
         // the error.
-        if (statusCode == 400) getNavigator()!!.displaySnackbar(2132018258)
+        if (statusCode == 400) getNavigator()!!.displaySnackbar(R.string.message_search_failed)
         else getNavigator()!!.displaySnackbar(handleErrorMessage(error))
 
         // The loading view is hidden only on failure. On success the navigator's

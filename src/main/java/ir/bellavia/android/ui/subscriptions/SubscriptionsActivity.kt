@@ -150,7 +150,7 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
         super.onCreate(savedInstanceState)
         binding = ActivitySubscriptionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
 
         if (Build.VERSION.SDK_INT >= 35) {
             val targetView = binding.root

@@ -36,7 +36,7 @@ class UserProfileActivity : BaseActivity<UserProfileViewModel>(), Camera360InfoL
         val view = binding.root
         setContentView(view)
 
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Pad the root so its content stays clear of the system bars

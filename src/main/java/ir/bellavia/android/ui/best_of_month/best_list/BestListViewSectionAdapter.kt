@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.best_of_month.best_list
 
+import ir.bellavia.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,7 +90,7 @@ class BestListViewSectionAdapter(
                 // A missing section or title leaves the fixed label followed by a single space.
                 val section = viewSectionsList[position].data as BestSection?
                 holder.binding.lblSectionTitle.text =
-                    holder.binding.root.context.getString(2132017257) + " " + (section?.title ?: "")
+                    holder.binding.root.context.getString(R.string.label_best_of) + " " + (section?.title ?: "")
             }
             1 -> {
                 val holder = viewHolder as BestOfMonthViewHolder
@@ -97,12 +98,12 @@ class BestListViewSectionAdapter(
 
                 Glide.with(holder.binding.imgPrize.context)
                     .load(data?.prize?.logo ?: "")
-                    .error(2131231311).into(holder.binding.imgPrize)
+                    .error(R.drawable.img_prize_placeholder).into(holder.binding.imgPrize)
                 holder.binding.lblPrizeTitle.text = data?.prize?.title ?: ""
                 holder.binding.lblSeason.text = data?.durationTitle ?: ""
                 Glide.with(holder.binding.imgPerson.context)
                     .load(data?.image ?: "")
-                    .error(2131231310)
+                    .error(R.drawable.img_post_placeholder)
                     .into(holder.binding.imgPerson)
                 data?.player?.let {
                     holder.binding.lblPersonName.text = it.fullname ?: ""
@@ -117,7 +118,7 @@ class BestListViewSectionAdapter(
                     .load(
                         data?.team?.logo ?: ""
                     )
-                    .error(2131231280)
+                    .error(R.drawable.img_error_placeholder)
                     .into(holder.binding.imgTeamFlag)
 
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not

@@ -97,7 +97,7 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
     }
 
     fun prepareViews() {
-        binding.swipeKnockoutRefresh.setColorSchemeResources(2131099701)
+        binding.swipeKnockoutRefresh.setColorSchemeResources(R.color.colorPrimary)
     }
 
     // region Observers
@@ -341,8 +341,8 @@ class CompetitionKnockoutStageFragment : BaseFragment<CompetitionKnockoutStageVi
             }
         }
         else {
-            views.imgAwayTeam.setImageResource(2131231167)
-            views.imgHomeTeam.setImageResource(2131231167)
+            views.imgAwayTeam.setImageResource(R.drawable.ic_team_placeholder)
+            views.imgHomeTeam.setImageResource(R.drawable.ic_team_placeholder)
             views.lblMatchStatus.text = getString(R.string.title_tbd)
             views.layoutMatch.setOnClickListener { matchNotFound() }
         }

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.leaderboard
 
+import ir.bellavia.android.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +35,7 @@ class LeaderBoardActivity : BaseActivity<LeaderBoardViewModel>() {
         binding = ActivityLeaderboardBinding.inflate(layoutInflater);
         setContentView(binding.root)
         // Edge-to-edge insets for the view with this resource id
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
         mViewModel.setNavigator(this)
         // A missing week id becomes an empty string, not null, and is handed unchanged to the week
         // tab.

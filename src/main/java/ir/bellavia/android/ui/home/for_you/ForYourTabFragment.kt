@@ -334,7 +334,7 @@ class ForYourTabFragment :
             if (mViewModel.isUserLoggedIn()) {
                 startActivity(Intent(requireContext(), SubscribeTeamsActivity::class.java))
             } else {
-                displaySnackbar(2132017732, true, false, View.OnClickListener {
+                displaySnackbar(R.string.message_login_to_add_teams, true, false, View.OnClickListener {
                     val intent = Intent(requireContext(), SignUpActivity::class.java)
                     intent.putExtra("CALLING_ACTIVITY", "foryou")
                     startActivity(intent)

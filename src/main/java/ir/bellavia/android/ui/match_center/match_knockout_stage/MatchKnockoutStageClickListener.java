@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_knockout_stage;
 
+import ir.bellavia.android.R;
 import android.view.View;
 
 import ir.bellavia.android.ui.dialogs.information_dialog.DialogInformation;
@@ -82,7 +83,7 @@ public final class MatchKnockoutStageClickListener implements View.OnClickListen
                     currentPlayer.y0(parameters.a().d(1).i(1, false).b());
                     // Overwrites entry 1 of the label array, so the menu text reflects the choice
                     // without rebuilding the list.
-                    controlView.f.b[1] = controlView.getResources().getString(2132017527);
+                    controlView.f.b[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
                     controlView.k.dismiss();
                     return;
                 }
@@ -124,10 +125,10 @@ public final class MatchKnockoutStageClickListener implements View.OnClickListen
                 // g runs on every click before the id check, including clicks from views matching
                 // neither id.
                 animatedPanel.g();
-                if (view.getId() == 2131362287) {
+                if (view.getId() == R.id.exo_overflow_show) {
                     animatedPanel.q.start();
                     return;
-                } else if (view.getId() == 2131362286) {
+                } else if (view.getId() == R.id.exo_overflow_hide) {
                     animatedPanel.r.start();
                     return;
                 } else {

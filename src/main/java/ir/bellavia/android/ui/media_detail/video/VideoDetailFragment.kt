@@ -581,7 +581,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         // Reporting requires a logged-in user. Otherwise a snackbar offers the way to sign up.
         binding.btnReport.setOnClickListener {
             if (!mViewModel.isUserLoggedIn()) {
-                displaySnackbar(2132017759, false, false) {
+                displaySnackbar(R.string.message_login_to_report, false, false) {
                     startActivity(Intent(requireContext(), SignUpActivity::class.java))
                 }
                 return@setOnClickListener
@@ -700,12 +700,12 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
     private fun onFollowStateChangedInternal(isSubscribed: Boolean) {
         if (isSubscribed) {
             binding.layoutFollowed.visibility = View.VISIBLE
-            binding.btnFollowed.text = binding.root.context.getString(2132017635)
+            binding.btnFollowed.text = binding.root.context.getString(R.string.btn_followed_channel)
             binding.progressFollowed.visibility = View.GONE
             binding.layoutFollow.visibility = View.GONE
         } else {
             binding.layoutFollow.visibility = View.VISIBLE
-            binding.btnFollow.text = binding.root.context.getString(2132017634)
+            binding.btnFollow.text = binding.root.context.getString(R.string.btn_follow_channel)
             binding.progressFollow.visibility = View.GONE
             binding.layoutFollowed.visibility = View.GONE
         }
@@ -757,14 +757,14 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 .load(
                     match.homeTeam?.teamFlag
                 )
-                .placeholder(2131231280)
+                .placeholder(R.drawable.img_error_placeholder)
                 .into(matchItem.imgHomeTeamFlag)
 
             com.bumptech.glide.Glide.with(matchItem.imgAwayTeamFlag.context)
                 .load(
                     match.awayTeam?.teamFlag
                 )
-                .placeholder(2131231280)
+                .placeholder(R.drawable.img_error_placeholder)
                 .into(matchItem.imgAwayTeamFlag)
 
             val status = match.status
@@ -803,7 +803,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         binding.layoutQuestion.root.visibility = View.VISIBLE
         val layoutQuestion = binding.layoutQuestion
         layoutQuestion.lblQuestionNumber.text =
-            getString(2132018085, question.number.toNumberFormat())
+            getString(R.string.title_question_number, question.number.toNumberFormat())
         // A null pointClub is treated as 0, which hides the club points row.
         if ((question.pointClub ?: 0) > 0) {
             layoutQuestion.layoutClubPoint.visibility = View.VISIBLE
@@ -813,22 +813,22 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
         }
         layoutQuestion.lblQuestionTitle.text = question.title ?: ""
         if (question.userStat?.isParticipated == true) {
-            layoutQuestion.lblUserParticipated.text = getString(2132017973)
+            layoutQuestion.lblUserParticipated.text = getString(R.string.label_participated)
         } else {
-            layoutQuestion.lblUserParticipated.text = getString(2132017952)
+            layoutQuestion.lblUserParticipated.text = getString(R.string.label_not_participated)
         }
         if (question.isFinished) {
             layoutQuestion.lblQuestionDate.text = question.startedAt.calcTimesAgo()
-            layoutQuestion.btnPollQuestionDetail.text = getString(2132018380)
+            layoutQuestion.btnPollQuestionDetail.text = getString(R.string.btn_poll_result)
         } else {
             layoutQuestion.lblQuestionDate.text = getString(
-                2132018095,
+                R.string.label_time_left,
                 question.remainingTimeInSeconds.formatRemainingTime()
             )
             if (question.userStat?.isParticipated == true) {
-                layoutQuestion.btnPollQuestionDetail.text = getString(2132018380)
+                layoutQuestion.btnPollQuestionDetail.text = getString(R.string.btn_poll_result)
             } else {
-                layoutQuestion.btnPollQuestionDetail.text = getString(2132017971)
+                layoutQuestion.btnPollQuestionDetail.text = getString(R.string.btn_poll_participate)
             }
         }
     }
@@ -1678,8 +1678,8 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
 
         com.bumptech.glide.Glide.with(this)
             .load(thumbnail)
-            .placeholder(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
-            .error(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, 2131231310))
+            .placeholder(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, R.drawable.img_post_placeholder))
+            .error(androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.imgPost.context, R.drawable.img_post_placeholder))
             .into(binding.imgPost)
 
         binding.imgPlay.visibility = View.VISIBLE
@@ -1701,7 +1701,7 @@ class VideoDetailFragment : BaseFragment<MediaDetailViewModel>(), NewsPostDetail
                 binding.imgChannelIcon.visibility = View.VISIBLE
                 com.bumptech.glide.Glide.with(this)
                     .load(channel.image ?: "")
-                    .placeholder(2131231311)
+                    .placeholder(R.drawable.img_prize_placeholder)
                     .into(binding.imgChannelIcon)
             } else {
                 binding.imgChannelIcon.visibility = View.GONE

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.signup.signup
 
+import ir.bellavia.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class LatestLoggedInAccountsAdapter(private var items: List<LatestLoggedInAccoun
 
         Glide.with(viewHolder.binding.imgUser.context)
             .load(item.avatar)
-            .placeholder(2131231223)
+            .placeholder(R.drawable.ic_account_placeholder)
             .into(viewHolder.binding.imgUser)
 
         viewHolder.binding.btnEnter.setOnClickListener {

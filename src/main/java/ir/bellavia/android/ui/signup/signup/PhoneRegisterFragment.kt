@@ -126,7 +126,7 @@ class PhoneRegisterFragment :
                 mViewModel.saveCountryCode(code.toString())
 
                 if (!mPhoneNumber.isPhoneNumber()) {
-                    displaySnackbar(getString(2132017992))
+                    displaySnackbar(getString(R.string.message_invalid_phone_number))
                     return@setOnClickListener
                 }
 
@@ -175,7 +175,7 @@ class PhoneRegisterFragment :
 
         // start at index 24 and end at index 44
         val blueForegroundColorSpan = ForegroundColorSpan(
-            ContextCompat.getColor(requireContext(), 2131099701)
+            ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         )
         spannableString.setSpan(blueForegroundColorSpan, 24, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -275,7 +275,7 @@ class PhoneRegisterFragment :
 
     override fun onItemClick(account: LatestLoggedInAccount) {
         if (account.phone.isEmpty()) {
-            displaySnackbar(getString(2132017686))
+            displaySnackbar(getString(R.string.message_account_phone_missing))
             return
         }
 

@@ -160,7 +160,7 @@ class TeamStandingTableFragment : BaseFragment<TeamStandingTableViewModel>(),
                     setTextNumberColored(
                         desc,
                         index + 1,
-                        ContextCompat.getColor(requireContext(), 2131099906)
+                        ContextCompat.getColor(requireContext(), R.color.colorNoticeText)
                     )
                 )
                 if (index < stringList.lastIndex) spannable.append("\n\n")

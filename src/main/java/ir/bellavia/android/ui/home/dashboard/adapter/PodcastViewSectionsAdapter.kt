@@ -92,7 +92,7 @@ class PodcastViewSectionsAdapter(
                 mViewHolder.binding.root.setBackgroundColor(
                     ContextCompat.getColor(
                         mViewHolder.itemView.context,
-                        2131099910
+                        R.color.colorPodcastBackground
                     )
                 )
 
@@ -135,7 +135,7 @@ class PodcastViewSectionsAdapter(
                 myHolder.binding.parent.setBackgroundColor(
                     ContextCompat.getColor(
                         myHolder.itemView.context,
-                        2131099950
+                        R.color.colorPodcastBackgroundAlt
                     )
                 )
 

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home.dashboard.all
 
+import ir.bellavia.android.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -142,7 +143,7 @@ class AllTabFragment  :
     }
 
     fun prepareView() {
-        binding.swipeAllRefreshContainer.setColorSchemeResources(2131099701)
+        binding.swipeAllRefreshContainer.setColorSchemeResources(R.color.colorPrimary)
         mFullCardHeight = getBannersHeight()
 
         mViewSectionsList.clear()

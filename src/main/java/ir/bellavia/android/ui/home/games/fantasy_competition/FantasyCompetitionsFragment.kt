@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home.games.fantasy_competition
 
+import ir.bellavia.android.R
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -124,7 +125,7 @@ class FantasyCompetitionsFragment : BaseFragment<FantasyCompetitionsViewModel>()
 
     private fun prepareView() {
 
-        binding.swipeFantasyRefresh.setColorSchemeResources(2131099701)
+        binding.swipeFantasyRefresh.setColorSchemeResources(R.color.colorPrimary)
 
         mFantasyCompetitionsListAdapter =
             FantasyCompetitionsAdapter(mFantasyCompetitionsList, bannersHeight).apply {
@@ -213,7 +214,7 @@ class FantasyCompetitionsFragment : BaseFragment<FantasyCompetitionsViewModel>()
     override fun onFantasyCompetitionClick(fantasyCompetitions: FantasyCompetition) {
         if (!mViewModel.isUserLoggedIn()) {
             displaySnackbar(
-                2132017753,
+                R.string.message_login_for_fantasy,
                 true,
                 false,
                 { view -> handleFantasyCompetitionClick(this, view) }
@@ -395,7 +396,7 @@ class FantasyCompetitionsFragment : BaseFragment<FantasyCompetitionsViewModel>()
     private fun checkUserLoggedIn(): Boolean {
         if (!mViewModel.isUserLoggedIn()) {
             displaySnackbar(
-                2132017755,
+                R.string.message_login_to_join_fantasy,
                 true,
                 false,
                 { view -> handleSignUpClick(this, view) }

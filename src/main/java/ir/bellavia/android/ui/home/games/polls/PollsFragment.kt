@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home.games.polls
 
+import ir.bellavia.android.R
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -77,7 +78,7 @@ class PollsFragment : BaseFragment<PollsViewModel>(), PollItemClickListener, Pol
     // region Initializations
 
     private fun prepareViews() {
-        binding.swipePollsRefresh.setColorSchemeResources(2131099701)
+        binding.swipePollsRefresh.setColorSchemeResources(R.color.colorPrimary)
         mPollsAdapter = PollsAdapter(mQuestionsList)
         mPollsAdapter?.setonItemClickListener(this)
         binding.rcvPolls.adapter = mPollsAdapter

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.private_leagues.league_settings.members
 
+import ir.bellavia.android.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -179,7 +180,7 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
 
     fun prepareView() {
         binding.swipePrivateLeagueMembersRefresh.apply {
-            setColorSchemeResources(2131099701)
+            setColorSchemeResources(R.color.colorPrimary)
         }
 
         mPrivateLeagueMembersAdapter = PrivateLeagueMembersAdapter(mViewModel.membersList)

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.national
 
+import ir.bellavia.android.R
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -158,9 +159,9 @@ class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeI
     fun prepareViews() {
 
         // refresh indicator colour resource
-        binding.swipeSubscribeItemsRefresh.setColorSchemeResources(2131099701)
+        binding.swipeSubscribeItemsRefresh.setColorSchemeResources(R.color.colorPrimary)
         // title string resource
-        binding.lblTitle.text = getString(2132018228)
+        binding.lblTitle.text = getString(R.string.title_national_teams)
 
         val divider = CustomRecyclerViewDivider(requireContext(), RecyclerView.VERTICAL)
         mSuggestedTeamsAdapter = SubscribeItemsAdapter(mSuggestedTeams)
