@@ -35,8 +35,6 @@ public final class Camera360ItemSliderImageBinding {
     }
 
     public static Camera360ItemSliderImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The layout is referenced by its raw numeric resource id rather than a named constant. It
-        // only matches while the resource table assigns this value.
         View root = inflater.inflate(R.layout.camera360_item_slider_image, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -57,8 +57,6 @@ public final class Camera360ItemSliderVideoBinding {
     }
 
     public static Camera360ItemSliderVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Uses a raw numeric layout id, which is valid only while the resource table keeps this
-        // value.
         View root = inflater.inflate(R.layout.camera360_item_slider_video, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -241,15 +241,12 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID is written as a number, not an R.id name. It is looked up and reported the same
-      // way, with the message showing whatever name the resources hold for it.
       id = R.id.layoutAPosition;
       LinearLayoutCompat layoutAPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAPosition == null) {
         break missingId;
       }
 
-      // A numeric ID, treated the same way as the one for layoutAPosition.
       id = R.id.layoutBenchPosition;
       LinearLayoutCompat layoutBenchPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutBenchPosition == null) {
@@ -262,21 +259,18 @@ public final class FragmentFantasyArrangeTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      // A numeric ID, treated the same way as the one for layoutAPosition.
       id = R.id.layoutDPosition;
       LinearLayoutCompat layoutDPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDPosition == null) {
         break missingId;
       }
 
-      // A numeric ID, treated the same way as the one for layoutAPosition.
       id = R.id.layoutGPosition;
       LinearLayoutCompat layoutGPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutGPosition == null) {
         break missingId;
       }
 
-      // A numeric ID, treated the same way as the one for layoutAPosition.
       id = R.id.layoutMPosition;
       LinearLayoutCompat layoutMPosition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMPosition == null) {

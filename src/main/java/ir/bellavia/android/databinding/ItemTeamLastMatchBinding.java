@@ -62,8 +62,6 @@ public final class ItemTeamLastMatchBinding {
     // Tracks the id being looked up so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      // This lookup uses a numeric literal rather than an R.id field, so it does not follow
-      // renumbered resource ids. The error message still resolves whatever the number names.
       id = R.id.layoutLatestMatches;
       View layoutLatestMatches = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMatches == null) {

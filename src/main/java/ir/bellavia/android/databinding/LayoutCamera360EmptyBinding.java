@@ -47,8 +47,7 @@ public final class LayoutCamera360EmptyBinding {
   @NonNull
   public static LayoutCamera360EmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is passed as a literal resource id, and bind below requires that layout to
-    // contain both views.
+    // bind below requires this layout to contain both views.
     View root = inflater.inflate(R.layout.layout_camera360_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
