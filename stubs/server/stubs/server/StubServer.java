@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (stubs/README: issue 6). One HTTPS server answers for every host
+// Stand-in for the app's servers (README.md names it). One HTTPS server answers for every host
 // name the app calls (sportsapp.example under api/, henry/api/, kaka/api/, pirlo/api/v1/, cr7/api/,
 // jurgen/api/q360/, and trivia.example/api/v1/). Its data comes from stubs/data.json and lives in
 // memory, so what a GET returns follows from that file and from the calls made since start().
