@@ -45,14 +45,14 @@ class CommentsActivity : BaseActivity<CommentsViewModel>() {
         // A missing extras bundle or a missing key both count as false.
         val calledForFeedback = getIntent().getExtras()?.getBoolean("CALLED_FROM_FEEDBACK") ?: false
 
-        val rb = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(R.navigation.comments_navigation)
+        val graph = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(R.navigation.comments_navigation)
         if (calledForFeedback)
-            rb.setStartDestination(R.id.commentReplyFragment)
+            graph.setStartDestination(R.id.commentReplyFragment)
         else
-            rb.setStartDestination(R.id.commentFragment)
+            graph.setStartDestination(R.id.commentFragment)
 
-        // The activity's own extras are forwarded to z along with rb.
-        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())
+        // The activity's own extras are passed on with the graph.
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(graph, getIntent().getExtras())
     }
 
     override fun getViewModel(): CommentsViewModel {
