@@ -26,10 +26,10 @@ public final class LatestSearchClickListener implements View.OnClickListener {
         // second.
         switch (this.switching_field) {
             case 0:
-                LatestSearchListAdapter.onBindViewHolder$lambda0(this.adapter, this.position, view);
+                LatestSearchListAdapter.onRowClick(this.adapter, this.position, view);
                 break;
             default:
-                LatestSearchListAdapter.onBindViewHolder$lambda1(this.adapter, this.position, view);
+                LatestSearchListAdapter.onRemoveClick(this.adapter, this.position, view);
                 break;
         }
     }

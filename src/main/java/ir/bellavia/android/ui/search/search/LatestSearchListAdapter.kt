@@ -36,12 +36,10 @@ class LatestSearchListAdapter(
 
     companion object {
         @JvmStatic
-        @JvmName("onBindViewHolder\$lambda0")
         fun onRowClick(adapter: LatestSearchListAdapter, position: Int, view: View?) =
             adapter.onSearch(adapter.items[position].value)
 
         @JvmStatic
-        @JvmName("onBindViewHolder\$lambda1")
         fun onRemoveClick(adapter: LatestSearchListAdapter, position: Int, view: View?) =
             adapter.onRemove(adapter.items[position].value)
     }

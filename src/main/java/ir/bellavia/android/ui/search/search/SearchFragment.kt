@@ -126,19 +126,16 @@ class SearchFragment : BaseFragment<SearchViewModel>(), TeamListener, PersonList
         private const val SUGGESTION = "suggest"
 
         @JvmStatic
-        @JvmName("onViewCreated\$lambda1")
         fun onLatestSearchLoaded(fragment: SearchFragment, latestSearches: List<LatestSearch>) {
             fragment.mLatestSearchAdapter.renewItems(latestSearches)
             fragment.showSuggestions(fragment.binding.layoutSearchSuggests.visibility == View.VISIBLE)
         }
 
         @JvmStatic
-        @JvmName("onViewCreated\$lambda2")
         fun onBackClick(fragment: SearchFragment, view: View?) = fragment.requireActivity().finish()
 
         /** Each list with suggestions shows with its title; none at all shows the empty layout. */
         @JvmStatic
-        @JvmName("onViewCreated\$lambda3")
         fun onSuggestionsLoaded(fragment: SearchFragment, response: SearchSuggestResponse?) {
             fragment.hideLoadingView()
             val binding = fragment.binding
@@ -161,7 +158,6 @@ class SearchFragment : BaseFragment<SearchViewModel>(), TeamListener, PersonList
         }
 
         @JvmStatic
-        @JvmName("onViewCreated\$lambda5")
         fun onSearchClick(fragment: SearchFragment, view: View?) =
             fragment.submitSearch(fragment.binding.txtSearch.text.toString())
 

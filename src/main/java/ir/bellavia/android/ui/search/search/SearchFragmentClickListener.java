@@ -19,10 +19,10 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
         // Only 0 reaches the first handler; any other value reaches the second.
         switch (this.switching_field) {
             case 0:
-                SearchFragment.onViewCreated$lambda2(this.fragment, view);
+                SearchFragment.onBackClick(this.fragment, view);
                 break;
             default:
-                SearchFragment.onViewCreated$lambda5(this.fragment, view);
+                SearchFragment.onSearchClick(this.fragment, view);
                 break;
         }
     }

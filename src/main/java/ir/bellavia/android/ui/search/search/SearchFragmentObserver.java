@@ -25,10 +25,10 @@ public final class SearchFragmentObserver implements Observer {
         // fails with ClassCastException.
         switch (this.switching_field) {
             case 0:
-                SearchFragment.onViewCreated$lambda1(this.fragment, (List) obj);
+                SearchFragment.onLatestSearchLoaded(this.fragment, (List) obj);
                 break;
             default:
-                SearchFragment.onViewCreated$lambda3(this.fragment, (SearchSuggestResponse) obj);
+                SearchFragment.onSuggestionsLoaded(this.fragment, (SearchSuggestResponse) obj);
                 break;
         }
     }
