@@ -213,7 +213,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     }
 
     /**
-     * When the controller is visible, the volume button shows only if l0() reports true. Otherwise
+     * When the controller is visible, the volume button shows only if the controller is playing. Otherwise
      * share and comment buttons are hidden as well.
      */
     private fun onControllerVisibilityChanged(visibility: Int) {
@@ -1124,10 +1124,10 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         (adsLoader!! as androidx.media3.exoplayer.ima.ImaAdsLoader).setPlayer(mAdsExoPlayer)
 
         // the ad tag is attached to a placeholder content item
-        (mAdsExoPlayer as ExoPlayer?)?.setMediaItems(ImmutableList.of(MediaItem.Builder().setUri("https://video-hub.example")
+        mAdsExoPlayer?.setMediaItems(ImmutableList.of(MediaItem.Builder().setUri("https://video-hub.example")
             .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(Uri.parse(adSource)).build()).build()))
-        (mAdsExoPlayer as ExoPlayer?)?.prepare()
-        (mAdsExoPlayer as ExoPlayer?)?.playWhenReady = true
+        mAdsExoPlayer?.prepare()
+        mAdsExoPlayer?.playWhenReady = true
         checkAdsIsPlaying()
     }
 
@@ -1147,7 +1147,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         checkingAdsIsPlayingTimer = Handler(Looper.getMainLooper())
         checkingAdsIsPlayingTimer?.postDelayed({
             val isPlayingAds = (mAdsExoPlayer as BasePlayer?)?.isPlaying
-            val isAdsPlayerActive = (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd
+            val isAdsPlayerActive = mAdsExoPlayer?.isPlayingAd
             val isPlayingMain = mMediaController?.isPlaying
             val isStopMain = mMediaController?.isLoading
 
@@ -1156,7 +1156,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
                 "checkAdsIsPlaying $isPlayingAds-$isAdsPlayerActive - $isPlayingMain - $isStopMain"
             )
 
-            if ((mAdsExoPlayer as ExoPlayer?)?.isPlayingAd != true &&
+            if (mAdsExoPlayer?.isPlayingAd != true &&
                 mMediaController?.isPlaying == false && mMediaController?.isLoading == false
             ) {
                 startPlayingMainMedia(videoPath)
@@ -1304,7 +1304,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
     /**
      * This runs when the controller connects in onStart. If the session's POST_ID equals postID,
      * the view reattaches to what is already loaded instead of restarting. Otherwise a known
-     * videoPath is started only when l0() reports false.
+     * videoPath is started only when the controller is not playing.
      */
     private fun onControllerConnected() {
         mMediaController = mControllerFuture?.get()
@@ -1348,7 +1348,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         // ad keeps the player view.
         if (
             (mAdsExoPlayer as BasePlayer?)?.isPlaying == true ||
-            (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd == true || (mAdsExoPlayer as ExoPlayer?)?.isLoading == true
+            mAdsExoPlayer?.isPlayingAd == true || mAdsExoPlayer?.isLoading == true
         ) {
             return
         }
@@ -1388,16 +1388,16 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         Log.v("LSF - release ads", "called!")
         (adsLoader as androidx.media3.exoplayer.ima.ImaAdsLoader?)?.release()
 
-        (mAdsExoPlayer as ExoPlayer?)?.stop()
+        mAdsExoPlayer?.stop()
 
         (mAdsExoPlayer as BasePlayer?)?.clearMediaItems()
 
-        (mAdsExoPlayer as ExoPlayer?)?.release()
+        mAdsExoPlayer?.release()
         mAdsExoPlayer = null
     }
 
     /**
-     * If l0() already reports true, the call does nothing. Otherwise the preroll is skipped when
+     * If the controller is already playing, the call does nothing. Otherwise the preroll is skipped when
      * there is no ad path, the commentator was just changed, or ads already played in this
      * session.
      */
@@ -1466,7 +1466,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
 
         // While the ads player is active, the layout is left as it is on PiP changes.
         if ((mAdsExoPlayer as BasePlayer?)?.isPlaying == true ||
-            (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd == true
+            mAdsExoPlayer?.isPlayingAd == true
         ) {
             return
         }
@@ -1698,7 +1698,7 @@ class LiveStreamFragment() : BaseFragment<LiveStreamViewModel>(),
         // An ad that is active when the fragment pauses is paused and flagged. onStart and
         // onResume use that flag to resume the ad instead of reconnecting the main stream.
         if ((mAdsExoPlayer as BasePlayer?)?.isPlaying == true ||
-            (mAdsExoPlayer as ExoPlayer?)?.isPlayingAd == true
+            mAdsExoPlayer?.isPlayingAd == true
         ) {
             mPiPSharedViewModel.setAdsPlaying(true)
             (mAdsExoPlayer as BasePlayer?)?.pause()
