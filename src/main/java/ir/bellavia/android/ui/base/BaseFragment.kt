@@ -102,8 +102,7 @@ abstract class BaseFragment<V : BaseViewModel<*>> : Fragment(), BaseNavigator {
             if (mDialogError == null)
                 mDialogError = DialogError.newInstance(isConnectionError)
             val errorDialog = mDialogError as DialogError
-            val message2 = (requireActivity() as BaseActivity<*>).retrieveMessage(message)
-            errorDialog.setMessage(message2)
+            errorDialog.setMessage((requireActivity() as BaseActivity<*>).retrieveMessage(message))
             // The listener is set again on every call so that retry reaches this fragment's
             // onRetryClick.
             errorDialog.setListener(object : DialogError.ErrorListener {

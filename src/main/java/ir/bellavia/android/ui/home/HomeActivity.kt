@@ -211,8 +211,8 @@ class HomeActivity : BaseActivity<HomeViewModel>(), AskNotificationListener {
         // Only on API 35 and above, where edge-to-edge is enforced for apps targeting it. The root
         // gets the padding so the bottom bar sits above the navigation bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val bottomNavView = binding.bottomNavView as View
-            val rootLayout = binding.root as CoordinatorLayout
+            val bottomNavView = binding.bottomNavView
+            val rootLayout = binding.root
             ViewCompat.setOnApplyWindowInsetsListener(
                 bottomNavView
             ) { v: View, insets: WindowInsetsCompat ->

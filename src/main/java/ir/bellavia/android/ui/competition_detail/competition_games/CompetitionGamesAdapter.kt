@@ -454,8 +454,7 @@ class CompetitionGamesAdapter(
             // set Q360 user stat
             if (q360UserStat?.totalScore != null) {
                 // Unlike the prediction score, 0 here shows as a formatted 0. Only null shows "-".
-                val value = q360UserStat.totalScore.toInt()
-                binding.layoutQ360UserStat.lblTotalScoreAmount.text = value.toNumberFormat()
+                binding.layoutQ360UserStat.lblTotalScoreAmount.text = q360UserStat.totalScore.toInt().toNumberFormat()
             } else {
                 binding.layoutQ360UserStat.lblTotalScoreAmount.text = "-"
             }

@@ -461,7 +461,7 @@ class FantasyTransferFragment :
             R.layout.item_fantasy_player_horizontal,
             null,
             false
-        ) as View
+        )
         // Zero width with weight 1 makes every player in a row share the row's width equally.
         playerItem.layoutParams = LinearLayoutCompat.LayoutParams(
             0,
