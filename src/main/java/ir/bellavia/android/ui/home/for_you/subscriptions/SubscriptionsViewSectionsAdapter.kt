@@ -87,14 +87,14 @@ class SubscriptionsViewSectionsAdapter(
     }
 
     /**
-     * An empty section always maps to -1 (VIEW_TYPE_EMPTY), whatever its key. A non-empty section
+     * An empty section always maps to VIEW_TYPE_EMPTY, whatever its key. A non-empty section
      * with an unknown key throws instead.
      */
     override fun getItemViewType(position: Int): Int {
         // This check runs before the key match, so an empty section with an unrecognised key still
         // gets the empty row instead of an exception.
         if (viewSectionsList[position].isEmpty()) {
-            return -1
+            return VIEW_TYPE_EMPTY
         }
         return when (viewSectionsList[position].key) {
             "subscriptions" -> {
@@ -955,10 +955,7 @@ class SubscriptionsViewSectionsAdapter(
         newestSelectedContent = content
     }
 
-    /**
-     * View type IDs must be distinct. VIEW_TYPE_EMPTY must stay -1, because getItemViewType
-     * returns that literal for empty sections.
-     */
+    /** View type IDs must be distinct. */
     companion object {
         private const val VIEW_TEAMS_MATCHES = 1
         private const val VIEW_TYPE_ADS = 2
