@@ -25,9 +25,8 @@ public final class HomeTabsObserver implements Observer {
         HomeTabsContainerFragment.onUnreadCountChanged(this.fragment, (Integer) obj);
         break;
       case 1:
-        { int intValue = ((Integer) obj).intValue();
-          HomeTabsContainerFragment.onSelectedTabChanged(this.fragment, intValue);
-          break; }
+        HomeTabsContainerFragment.onSelectedTabChanged(this.fragment, ((Integer) obj).intValue());
+        break;
       default:
         HomeTabsContainerFragment.onLoyaltyClubUserScoreChanged(this.fragment, (LoyaltyClubUserScore) obj);
         break;

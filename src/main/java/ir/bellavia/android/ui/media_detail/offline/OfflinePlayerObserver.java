@@ -23,12 +23,10 @@ public final class OfflinePlayerObserver implements Observer {
             case 0:
                 // Unboxing throws NullPointerException on a null emission, and case 1 does the
                 // same.
-                boolean booleanValue = ((java.lang.Boolean) value).booleanValue();
-                OfflinePlayerFragment.onPipModeToggled(fragment, booleanValue);
+                OfflinePlayerFragment.onPipModeToggled(fragment, ((Boolean) value).booleanValue());
                 break;
             case 1:
-                boolean booleanValue2 = ((java.lang.Boolean) value).booleanValue();
-                OfflinePlayerFragment.onCastingChanged(fragment, booleanValue2);
+                OfflinePlayerFragment.onCastingChanged(fragment, ((Boolean) value).booleanValue());
                 break;
             case 2:
                 OfflinePlayerFragment.onSeenVideoChanged(fragment, (SeenVideo) value);
