@@ -1,9 +1,10 @@
 package ir.bellavia.android.ui.best_of_month
 
+import ir.bellavia.android.R
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.databinding.ActivityBestOfMonthBinding
 import ir.bellavia.android.ui.base.BaseActivity
 
@@ -17,7 +18,7 @@ class BestOfMonthActivity : BaseActivity<BestOfMonthViewModel>() {
 
         binding = ActivityBestOfMonthBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
 
         mViewModel.setNavigator(this)
 
@@ -31,7 +32,7 @@ class BestOfMonthActivity : BaseActivity<BestOfMonthViewModel>() {
     override fun getViewModel(): BestOfMonthViewModel {
         // Also stores the result in mViewModel, so the field and the return value are the same
         // instance.
-        mViewModel = m_2(this, mViewModelFactory).get(BestOfMonthViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(BestOfMonthViewModel::class.java)
         return mViewModel
     }
 

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityCommentsBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as c_2
+import androidx.navigation.Navigation
 import kotlin.math.max
 
 class CommentsActivity : BaseActivity<CommentsViewModel>() {
@@ -21,7 +21,7 @@ class CommentsActivity : BaseActivity<CommentsViewModel>() {
         val rootView = binding.getRoot()
         setContentView(rootView)
 
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Top padding follows the system bars, bottom padding the keyboard or the navigation bar
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, insets: WindowInsetsCompat ->
@@ -45,18 +45,18 @@ class CommentsActivity : BaseActivity<CommentsViewModel>() {
         // A missing extras bundle or a missing key both count as false.
         val calledForFeedback = getIntent().getExtras()?.getBoolean("CALLED_FROM_FEEDBACK") ?: false
 
-        val rb = c_2.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(2131820544)
+        val graph = Navigation.findNavController(this, R.id.nav_host_fragment).navInflater.inflate(R.navigation.comments_navigation)
         if (calledForFeedback)
-            rb.setStartDestination(2131362157)
+            graph.setStartDestination(R.id.commentReplyFragment)
         else
-            rb.setStartDestination(2131362156)
+            graph.setStartDestination(R.id.commentFragment)
 
-        // The activity's own extras are forwarded to z along with rb.
-        c_2.findNavController(this, R.id.nav_host_fragment).setGraph(rb, getIntent().getExtras())
+        // The activity's own extras are passed on with the graph.
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(graph, getIntent().getExtras())
     }
 
     override fun getViewModel(): CommentsViewModel {
-        mViewModel = m_2(this, mViewModelFactory).get(
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(
             CommentsViewModel::class.java
         )
         return mViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.data.pojo.CompetitionInfo
 import ir.bellavia.android.databinding.ActivityCompetitionBinding
@@ -48,7 +48,7 @@ class CompetitionActivity : BaseActivity<CompetitionViewModel>(), CompetitionPag
 
     override fun getViewModel(): CompetitionViewModel {
         // Also stores the instance in mViewModel, which the rest of the class reads.
-        mViewModel = ViewModelLookup(this, mViewModelFactory).get(CompetitionViewModel::class.java)
+        mViewModel = ViewModelProvider(this, mViewModelFactory).get(CompetitionViewModel::class.java)
         return mViewModel
     }
 
@@ -125,7 +125,7 @@ class CompetitionActivity : BaseActivity<CompetitionViewModel>(), CompetitionPag
             binding.layoutCompetitionBanner.visibility = View.VISIBLE
             Glide.with(this)
                 .load(mCompetitionInfo.banner ?: "")
-                .placeholder(2131231310)
+                .placeholder(R.drawable.img_post_placeholder)
                 .into(binding.imgCompetitionBanner)
             binding.lblCompetitionHeaderTitle.visibility = View.VISIBLE
             binding.lblCompetitionHeaderTitle.text = mCompetitionInfo.competition?.title ?: ""

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.R
 import ir.bellavia.android.databinding.ActivityLiveStreamEventsBinding
 import ir.bellavia.android.ui.base.BaseActivity
-import androidx.navigation.Navigation as c_2
+import androidx.navigation.Navigation
 
 class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
 
@@ -18,7 +18,7 @@ class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ActivityLiveStreamEventsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupEdgeToEdgeInsets(2131362927)
+        setupEdgeToEdgeInsets(R.id.layoutMain)
         // Both values fall back to an empty string, never null, whether the extras bundle or the
         // key is missing.
         mSectionId = intent.extras?.getString("SECTION_ID", "") ?: ""
@@ -38,12 +38,12 @@ class LiveStreamEventsActivity : BaseActivity<LiveStreamEventsViewModel>() {
         binding.lblTitle.text = getString(R.string.live_stream_events)
         // The start destination is changed on the inflated graph before setGraph is called, and
         // the intent extras are passed along with the graph.
-        val navGraph = c_2.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
+        val navGraph = Navigation.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
             .navInflater
-            .inflate(2131820558)
-        navGraph.setStartDestination(2131363443)
+            .inflate(R.navigation.live_stream_events_navigation)
+        navGraph.setStartDestination(R.id.liveStreamEventsFragment)
 
-        c_2.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
+        Navigation.findNavController(this@LiveStreamEventsActivity, R.id.nav_host_fragment)
             .setGraph(navGraph, intent.extras)
     }
 

@@ -15,7 +15,7 @@ import ir.bellavia.android.data.network.event.AdTraceEvent
 import ir.bellavia.android.databinding.ActivitySignupBinding
 import ir.bellavia.android.ui.base.BaseActivity
 import ir.bellavia.android.ui.home.HomeActivity
-import androidx.navigation.Navigation as ModelCallback
+import androidx.navigation.Navigation
 import kotlin.math.max
 
 class SignUpActivity : BaseActivity<SignUpViewModel>() {
@@ -51,7 +51,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
         binding = ActivitySignupBinding.inflate(layoutInflater).also {
             setContentView(it.root)
-            setupEdgeToEdgeInsets(2131362927)
+            setupEdgeToEdgeInsets(R.id.layoutMain)
 
             // This listener applies only from API 35. Below that, only setupEdgeToEdgeInsets
             // applies.
@@ -81,28 +81,28 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         binding.btnBack.setOnClickListener {
             // When the fragment back stack has entries, the press goes to the nav controller.
             // Otherwise the system back dispatcher handles it.
-            if (supportFragmentManager.backStackEntryCount > 0) ModelCallback.findNavController(
+            if (supportFragmentManager.backStackEntryCount > 0) Navigation.findNavController(
                 this, R.id.nav_host_fragment
             ).navigateUp() else onBackPressedDispatcher.onBackPressed()
         }
-        ModelCallback.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
+        Navigation.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
             updateToolbarBorderVisibility()
-            updateToolbarBackButtonIcon(2131231079)
+            updateToolbarBackButtonIcon(R.drawable.ic_toolbar_back)
 
             when (destination.id) {
                 R.id.signUpEnterPhoneFragment -> {
-                    updateToolbarTitle(2132017291)
+                    updateToolbarTitle(R.string.title_enter_phone)
                     updateToolbarBorderVisibility(false)
-                    updateToolbarBackButtonIcon(2131231107)
+                    updateToolbarBackButtonIcon(R.drawable.ic_toolbar_back_enter_phone)
                 }
 
                 R.id.signUpVerifyFragment -> {
-                    updateToolbarTitle(2132018177)
+                    updateToolbarTitle(R.string.title_verify)
                     updateToolbarBackButtonVisibility(false)
                 }
 
                 else -> {
-                    updateToolbarTitle(2132017431)
+                    updateToolbarTitle(R.string.title_sign_in)
                 }
             }
         }

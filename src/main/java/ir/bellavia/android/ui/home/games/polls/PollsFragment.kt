@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home.games.polls
 
+import ir.bellavia.android.R
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -11,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.pojo.Question
 import ir.bellavia.android.data.pojo.UserPollStat
 import ir.bellavia.android.databinding.FragmentPollsBinding
@@ -50,7 +51,7 @@ class PollsFragment : BaseFragment<PollsViewModel>(), PollItemClickListener, Pol
     private var isNextPageLoading = false
 
     override fun getViewModel(): PollsViewModel =
-        ViewModelLookup(this, mViewModelFactory).get(
+        ViewModelProvider(this, mViewModelFactory).get(
             PollsViewModel::class.java
         ).also { viewModel ->
             mViewModel = viewModel
@@ -77,7 +78,7 @@ class PollsFragment : BaseFragment<PollsViewModel>(), PollItemClickListener, Pol
     // region Initializations
 
     private fun prepareViews() {
-        binding.swipePollsRefresh.setColorSchemeResources(2131099701)
+        binding.swipePollsRefresh.setColorSchemeResources(R.color.colorPrimary)
         mPollsAdapter = PollsAdapter(mQuestionsList)
         mPollsAdapter?.setonItemClickListener(this)
         binding.rcvPolls.adapter = mPollsAdapter

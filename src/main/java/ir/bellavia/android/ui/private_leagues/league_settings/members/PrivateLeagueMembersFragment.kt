@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.private_leagues.league_settings.members
 
+import ir.bellavia.android.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import ir.bellavia.android.ui.dialogs.private_league_manage_member_confirm_dialo
 import ir.bellavia.android.ui.dialogs.private_league_manage_member_dialog.DialogPrivateLeagueManageMember
 import ir.bellavia.android.ui.dialogs.private_league_manage_member_dialog.IPrivateLeagueManageMemberClickListener
 import ir.bellavia.android.ui.dialogs.private_league_share_dialog.DialogPrivateLeagueShare
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 
 class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>(),
     PrivateLeagueMembersNavigator, PrivateLeagueMemberListener,
@@ -46,7 +47,7 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
     override fun getViewModel(): PrivateLeagueMembersViewModel
         {
             // Each read repeats the lookup and reassigns mViewModel.
-            mViewModel = ViewModelLookup(this, mViewModelFactory)
+            mViewModel = ViewModelProvider(this, mViewModelFactory)
                 .get(PrivateLeagueMembersViewModel::class.java)
             return mViewModel
         }
@@ -179,7 +180,7 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
 
     fun prepareView() {
         binding.swipePrivateLeagueMembersRefresh.apply {
-            setColorSchemeResources(2131099701)
+            setColorSchemeResources(R.color.colorPrimary)
         }
 
         mPrivateLeagueMembersAdapter = PrivateLeagueMembersAdapter(mViewModel.membersList)

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.national
 
+import ir.bellavia.android.R
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -8,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider as m_2
+import androidx.lifecycle.ViewModelProvider
 import ir.bellavia.android.data.pojo.SubscriptionResponseItem
 import ir.bellavia.android.databinding.FragmentSubscribeItemsBinding
 import ir.bellavia.android.ui.base.BaseFragment
@@ -158,9 +159,9 @@ class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeI
     fun prepareViews() {
 
         // refresh indicator colour resource
-        binding.swipeSubscribeItemsRefresh.setColorSchemeResources(2131099701)
+        binding.swipeSubscribeItemsRefresh.setColorSchemeResources(R.color.colorPrimary)
         // title string resource
-        binding.lblTitle.text = getString(2132018228)
+        binding.lblTitle.text = getString(R.string.title_national_teams)
 
         val divider = CustomRecyclerViewDivider(requireContext(), RecyclerView.VERTICAL)
         mSuggestedTeamsAdapter = SubscribeItemsAdapter(mSuggestedTeams)
@@ -183,7 +184,7 @@ class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeI
 
     override fun getViewModel(): NationalTeamsViewModel {
         mViewModel =
-            m_2(this, mViewModelFactory).get(
+            ViewModelProvider(this, mViewModelFactory).get(
                 NationalTeamsViewModel::class.java
             )
         return mViewModel as NationalTeamsViewModel
