@@ -35,10 +35,8 @@ class StandingTableAdapter(
      */
     private lateinit var mTeamListener: TeamListener
     /**
-     * Notice superscript number of the last bound row, counted from the list position.
+     * Notice superscript number of the row at position, counted from the top of the list.
      */
-    private var noticeIndex = 0
-
     private fun noticeNumberAt(position: Int): Int =
         items.take(position + 1).count { it.notice?.isNotEmpty() == true }
 
@@ -84,8 +82,7 @@ class StandingTableAdapter(
                 // empty label.
                 item.notice?.let { notice ->
                     if (notice.isNotEmpty()){
-                        noticeIndex = noticeNumberAt(position)
-                        addSuperscriptToText(lblTeamName, item.team?.title ?: "", noticeIndex)
+                        addSuperscriptToText(lblTeamName, item.team?.title ?: "", noticeNumberAt(position))
                     } else {
                         lblTeamName.text = item.team?.title ?: ""
                     }
@@ -127,8 +124,7 @@ class StandingTableAdapter(
                 lblPosition.text = item.rank.toString()
                 item.notice?.let { notice ->
                     if (notice.isNotEmpty()){
-                        noticeIndex = noticeNumberAt(position)
-                        addSuperscriptToText(lblTeamName, item.team?.title ?: "", noticeIndex)
+                        addSuperscriptToText(lblTeamName, item.team?.title ?: "", noticeNumberAt(position))
                     } else {
                         lblTeamName.text = item.team?.title ?: ""
                     }
@@ -185,8 +181,6 @@ class StandingTableAdapter(
         // reach the adapter.
         this.items = items
         this.hasLiveMatch = isLive
-        // The reset clears the last notice number for the new data.
-        this.noticeIndex = 0
         notifyDataSetChanged()
     }
 
