@@ -63,11 +63,7 @@ class DialogChooseCompetitionStage() : BottomSheetDialogFragment() {
         mStagesList = arguments?.getParcelableArrayList<CompetitionStage>("COMPETITION_STAGES") as ArrayList<CompetitionStage>
         // The adapter works on this same list, so selection changes show up in mStagesList.
         mCompetitionStagesListAdapter = CompetitionStagesListAdapter(mStagesList)
-        if (this::listener.isInitialized) {
-            mCompetitionStagesListAdapter.setOnItemClickListener(listener)
-        } else {
-            dismiss()
-        }
+        if (::listener.isInitialized) mCompetitionStagesListAdapter.setOnItemClickListener(listener) else dismiss()
         binding.rcvCompetitions.adapter = mCompetitionStagesListAdapter
     }
 
