@@ -184,10 +184,13 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
         binding.horizontalScrollView.isVisible = true
         binding.horizontalScrollView.scrollToFirst()
 
-        if (selectedPrize == null) {
-            mBestFilters?.types?.firstOrNull()?.let { firstType ->
-                onOptionItemClick("", firstType)
-            }
+        if (selectedPrize == null) selectFirstType()
+    }
+
+    // onOptionItemClick ignores dialogType, so an empty string is enough.
+    private fun selectFirstType() {
+        mBestFilters?.types?.firstOrNull()?.let { firstType ->
+            onOptionItemClick("", firstType)
         }
     }
 
@@ -199,11 +202,8 @@ class BestListFragment : BaseFragment<BestListViewModel>(), BestListNavigator,
         if (selectedPrize == null) {
             // With no prize chosen, pick the first type. onOptionItemClick then selects the first
             // prize of that type, and onPrizeItemClick rebuilds the list; if no prize was chosen,
-            // the list is rebuilt here. onOptionItemClick ignores dialogType, so an empty string is
-            // enough.
-            mBestFilters?.types?.firstOrNull()?.let { firstType ->
-                onOptionItemClick("", firstType)
-            }
+            // the list is rebuilt here.
+            selectFirstType()
             if (selectedPrize == null) updatedBestCardsSections()
             return
         }
