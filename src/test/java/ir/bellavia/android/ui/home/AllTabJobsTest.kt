@@ -1,12 +1,15 @@
 package ir.bellavia.android.ui.home
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ir.bellavia.android.AppDriver
 import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.R
+import ir.bellavia.android.ui.base.adapter.PostsSliderItemsAdapterV3
 import ir.bellavia.android.ui.camera360_landing_page_webview.Camera360LandingPageActivity
 import ir.bellavia.android.ui.loyalty_club.LoyaltyClubActivity
 import ir.bellavia.android.ui.media_detail.MediaDetailActivity
@@ -25,8 +28,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import java.time.Duration
 
 /** Home's first tab and its header: what is new, the feed, its filters and everything it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,28 @@ class AllTabJobsTest {
     }
 
     private fun feed(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.rcvAllSections)
+
+    private fun slider(home: HomeActivity) = feed(home).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rcvPosts)
+
+    /** The live stream l2, starting in half a minute, heads the home slider, with more news after it. */
+    private fun upcomingLiveHeadsTheSlider() {
+        val posts = StubServer.data().getAsJsonArray("posts")
+        val live = posts.first { it.asJsonObject["id"].asString == "l2" }.asJsonObject
+        live.getAsJsonArray("sections").add("sec-slider")
+        live.getAsJsonObject("live").addProperty("start", System.currentTimeMillis() / 1000 + 30)
+        val news = posts.first { it.asJsonObject["id"].asString == "n1" }.asJsonObject
+        for (i in 1..6) posts.add(news.deepCopy().apply { addProperty("id", "s$i"); addProperty("title", "Slide $i") })
+    }
+
+    /** The slider's row of the live stream, once it counts down to the start. */
+    private fun countdownRow(home: HomeActivity): PostsSliderItemsAdapterV3.ItemViewHolder {
+        var row: PostsSliderItemsAdapterV3.ItemViewHolder? = null
+        assertTrue(settle {
+            row = slider(home)?.findViewHolderForAdapterPosition(0) as? PostsSliderItemsAdapterV3.ItemViewHolder
+            row?.binding?.layoutCountdownTimer?.root?.isShown == true
+        })
+        return row!!
+    }
 
     private fun opens(home: HomeActivity, text: String, screen: Class<*>, root: View = home.window.decorView) {
         tap(home, text, root)
@@ -106,6 +134,31 @@ class AllTabJobsTest {
         feed(home).scrollToPosition(feed(home).adapter!!.itemCount - 1)
         feed(home).scrollBy(0, 10)
         assertTrue(settle { feed(home).scrollToPosition(feed(home).adapter!!.itemCount - 1); "Old news 1" in texts(feed(home)) })
+    }
+
+    @Test
+    fun aSliderRowThatCountedDownShowsNoLiveBadgeOnTheNextPostItShows() {
+        upcomingLiveHeadsTheSlider()
+        val home = home()
+        val row = countdownRow(home)
+        val slider = slider(home)!!
+        // a finger on the slider stops its sliding; it drags on until the live stream's row shows another post
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        while (row.bindingAdapterPosition <= 0 && slider.canScrollHorizontally(1)) slider.scrollBy(slider.width, 0)
+        assertTrue(row.bindingAdapterPosition > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(View.GONE, row.binding.layoutLiveBadge.root.visibility)
+    }
+
+    @Test
+    fun theSliderCountdownStopsWhenHomeCloses() {
+        upcomingLiveHeadsTheSlider()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(Screens.app, HomeActivity::class.java)).setup()
+        val seconds = countdownRow(controller.get()).binding.layoutCountdownTimer.lblSecond
+        controller.pause().stop().destroy()
+        val left = seconds.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, seconds.text.toString())
     }
 
     @Test

@@ -36,9 +36,16 @@ class PostsSliderItemsAdapterV3(var items: ArrayList<PostItemV2>) :
     )
 
     /**
-     * Holds only the most recently started countdown; each new start replaces the reference.
+     * The countdown of each holder. It is cancelled when its holder is bound again, and all of them
+     * when the list leaves the window or this adapter leaves the list; the list coming back binds
+     * its rows again, which starts their countdowns anew.
      */
-    private var countDownTimer: CountDownTimer? = null
+    private val countDownTimers = HashMap<RecyclerView.ViewHolder, CountDownTimer>()
+
+    private val listWindowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = notifyDataSetChanged()
+        override fun onViewDetachedFromWindow(v: View) = countDownTimers.values.forEach { it.cancel() }
+    }
 
 
     private fun handleItemClick(adapter: PostsSliderItemsAdapterV3, post: PostItemV2, it: View?) {
@@ -67,6 +74,7 @@ class PostsSliderItemsAdapterV3(var items: ArrayList<PostItemV2>) :
         // turns them back on.
         viewHolder.binding.layoutLiveBadge.root.visibility = View.GONE
         viewHolder.binding.layoutCountdownTimer.root.visibility = View.GONE
+        countDownTimers.remove(holder)?.cancel()
 
         // Post type is compared case-insensitively; a null type falls into the else branches.
         when (currentItem.postType?.lowercase()) {
@@ -147,7 +155,7 @@ class PostsSliderItemsAdapterV3(var items: ArrayList<PostItemV2>) :
     ) {
         // Seconds become milliseconds and the timer ticks once per second. For example, 3725 s
         // first shows 01:02:05.
-        countDownTimer = object : CountDownTimer(timeRemaining * 1000, 1000) {
+        countDownTimers[viewHolder] = object : CountDownTimer(timeRemaining * 1000, 1000) {
             @SuppressLint("SetTextI18n", "DefaultLocale")
             override fun onTick(millisUntilFinished: Long) {
 
@@ -184,6 +192,14 @@ class PostsSliderItemsAdapterV3(var items: ArrayList<PostItemV2>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) =
+        recyclerView.addOnAttachStateChangeListener(listWindowListener)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(listWindowListener)
+        listWindowListener.onViewDetachedFromWindow(recyclerView)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
