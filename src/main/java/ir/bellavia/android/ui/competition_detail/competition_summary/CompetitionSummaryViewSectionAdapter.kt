@@ -226,7 +226,7 @@ class CompetitionSummaryViewSectionAdapter(
 
             binding.rcvPosts.apply {
                 adapter = HorizontalPostsAdapter(
-                    data?.posts as ArrayList<PostItemV2>
+                    (data?.posts ?: arrayListOf()) as ArrayList<PostItemV2>
                 ).apply {
                     setOnNewsItemClickListener(listener)
                 }
@@ -254,7 +254,7 @@ class CompetitionSummaryViewSectionAdapter(
 
             binding.rcvPosts.apply {
                 adapter = PostsAdapter(
-                    data?.posts as ArrayList<PostItemV2>
+                    (data?.posts ?: arrayListOf()) as ArrayList<PostItemV2>
                 )
                 (adapter as PostsAdapter).setOnNewsItemClickListener(listener)
                 addOnItemTouchListener(DisallowRecyclerViewParentSwipeOnItemTouchListener())
