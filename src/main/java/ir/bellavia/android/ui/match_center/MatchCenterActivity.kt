@@ -76,14 +76,14 @@ class MatchCenterActivity :
     }
 
     /**
-     * A reused instance gets the new id here. The id is stored even when empty, but a reload
-     * happens only for a non-empty one.
+     * A reused instance gets the new id here. Only a non-empty id is stored and reloaded; without
+     * one the match already shown stays.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val matchId = intent.getStringExtra("MATCH_ID")
-        mMatchID = matchId
         if (!matchId.isNullOrEmpty()) {
+            mMatchID = matchId
             mViewModel.getMatch(matchId)
         }
     }

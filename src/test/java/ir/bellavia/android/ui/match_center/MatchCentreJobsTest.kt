@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import ir.bellavia.android.ui.person.PersonActivity
 import ir.bellavia.android.ui.signup.SignUpActivity
 import ir.bellavia.android.ui.team.TeamActivity
 import ir.bellavia.android.utils.Constants
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import ir.bellavia.android.ui.match_center.Screen.click
@@ -60,6 +62,17 @@ class MatchCentreJobsTest {
         assertEquals(7, a.findViewById<TabLayout>(R.id.tabs).tabCount)
         Screen.tap(a.findViewById<View>(R.id.lbl_away_team))
         assertEquals("t2", started(a, TeamActivity::class.java).getStringExtra("TEAM_ID"))
+    }
+
+    @Test
+    fun aReusedScreenGivenNoMatchIdKeepsItsMatchAndResumes() {
+        val screen = Robolectric.buildActivity(MatchCenterActivity::class.java,
+            Intent(Screen.context, MatchCenterActivity::class.java).putExtra("MATCH_ID", "m1")).setup()
+        shown(screen.get(), "Alborz FC")
+        // As the system delivers an intent to a resumed single-top screen: paused, given it, resumed.
+        screen.pause().newIntent(Intent(Screen.context, MatchCenterActivity::class.java)).resume()
+        shown(screen.get(), "Alborz FC")
+        assertFalse(screen.get().isFinishing)
     }
 
     @Test
