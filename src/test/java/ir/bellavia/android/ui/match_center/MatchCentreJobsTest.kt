@@ -176,6 +176,19 @@ class MatchCentreJobsTest {
     }
 
     @Test
+    fun aFilterPickedWhileTheLastOneStillLoadsShowsOnlyItsOwnPosts() {
+        val a = open("m1")
+        val news = tab(a, "tab_posts")
+        shown(news, "Alborz beat Caspian in the opener")
+        news.findViewById<View>(R.id.rb_news).performClick()
+        // The news page comes back while the main thread has not yet taken it in.
+        Thread.sleep(1000)
+        news.findViewById<View>(R.id.rb_video).performClick()
+        shown(news, "Highlights: Alborz 2—1 Caspian")
+        assertFalse(texts(news).toString(), "Alborz beat Caspian in the opener" in texts(news))
+    }
+
+    @Test
     fun theStandingTableListsTheTeamsAndOpensOne() {
         val a = open("m1")
         val table = tab(a, "tab_standing")

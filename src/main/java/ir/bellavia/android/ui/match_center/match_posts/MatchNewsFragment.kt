@@ -115,6 +115,8 @@ class MatchNewsFragment : BaseFragment<MatchPostsViewModel>(), MatchPostsNavigat
         }
 
         binding.swipeCompetitionPostsRefresh.setOnRefreshListener {
+            // A page still loading is dropped, so it never reaches the reloaded list.
+            mViewModel.compositeDisposable.clear()
             // The adapter shares matchPostsList, so the removal is reported with the size read
             // before clearing.
             mMatchSmallPostAdapter.notifyItemRangeRemoved(0, mViewModel.matchPostsList.size)
@@ -144,7 +146,9 @@ class MatchNewsFragment : BaseFragment<MatchPostsViewModel>(), MatchPostsNavigat
     }
 
     private fun onChipItemClick(item: String) {
-        // A filter switch restarts paging from the first page with an empty list.
+        // A filter switch restarts paging from the first page with an empty list. A page still
+        // loading for the previous filter is dropped, so it never reaches the new list.
+        mViewModel.compositeDisposable.clear()
         mMatchSmallPostAdapter.clearItems()
         filterMode = item
         mViewModel.matchPostsList.clear()
