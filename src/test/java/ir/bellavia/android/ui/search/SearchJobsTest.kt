@@ -3,6 +3,7 @@ package ir.bellavia.android.ui.search
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import ir.bellavia.android.AppDriver
 import ir.bellavia.android.AppDriver.settle
 import ir.bellavia.android.R
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Search: suggestions while typing, the recent searches, the results by section and "more" for one section. */
@@ -144,5 +146,19 @@ class SearchJobsTest {
         assertFalse("Majid Ghorbani" in texts(search).joinToString())
         search.findViewById<View>(R.id.btn_more_players).performClick()
         assertTrue(shows(search, "Majid Ghorbani"))
+    }
+
+    @Test
+    fun moreListsEachResultOnceWhenTheScreenTurnsWhileItLoads() {
+        val screen = Robolectric.buildActivity(SearchActivity::class.java,
+            Intent(Screens.app, SearchActivity::class.java).putExtra("SEARCH_VALUE", "ani")).setup()
+        assertTrue(shows(screen.get(), "Arash Farahani"))
+        screen.get().findViewById<View>(R.id.btn_more_players).performClick()
+        // The more list asks for its first page, and the screen turns before the page comes back.
+        screen.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        search = screen.recreate().get()
+        Thread.sleep(1000)
+        assertTrue(shows(search, "Majid Ghorbani"))
+        assertEquals(6, search.findViewById<RecyclerView>(R.id.rcv_search_result).adapter!!.itemCount)
     }
 }

@@ -130,7 +130,9 @@ class SearchResultSectionMoreFragment :
     private fun prepareViews() {
         var title = ""
         // Reset before the first request, so paging starts at offset 0 and load-more is allowed
-        // even if the view model kept state from an earlier search.
+        // even if the view model kept state from an earlier search. A page still loading for a
+        // view that was recreated is dropped, so it never reaches this view's lists.
+        mViewModel.compositeDisposable.clear()
         mViewModel.pageOffset = 0
         mViewModel.isLastPage = false
 
