@@ -67,6 +67,18 @@ class TeamScreenTest {
     }
 
     @Test
+    fun aFilterPickedWhileTheLastOneStillLoadsShowsOnlyItsOwnPosts() {
+        val a = team("t1", 1)
+        see(page(a), "Alborz beat Caspian in the opener")
+        page(a)()!!.findViewById<View>(R.id.rb_news).performClick()
+        // The news page comes back while the main thread has not yet taken it in.
+        Thread.sleep(1000)
+        page(a)()!!.findViewById<View>(R.id.rb_video).performClick()
+        see(page(a), "Highlights: Alborz 2—1 Caspian")
+        assertFalse(texts(page(a)()!!).toString(), "Alborz beat Caspian in the opener" in texts(page(a)()!!))
+    }
+
+    @Test
     fun theStandingsOfTheTeamsCompetitionAndAnotherTeamsPage() {
         val a = team("t1", 2)
         see(page(a), "Pro League"); see(page(a), "Dena Athletic")

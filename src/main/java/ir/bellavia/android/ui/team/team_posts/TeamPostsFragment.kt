@@ -141,6 +141,8 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
     }
 
     private fun onSwipeRefresh() {
+        // A page still loading is dropped, so it never reaches the reloaded list.
+        mViewModel.compositeDisposable.clear()
         // The size is captured before clearing so the removal notice covers the rows the adapter
         // currently shows.
         val itemCount = mViewModel.teamPostsList.size
@@ -185,7 +187,9 @@ class TeamPostsFragment : BaseFragment<TeamPostsViewModel>(), TeamPostsNavigator
 
     private fun onChipItemClick(item: String) {
         // The offset and next-page state are reset so the new filter starts again from its first
-        // page.
+        // page. A page still loading for the previous filter is dropped, so it never reaches the
+        // new list.
+        mViewModel.compositeDisposable.clear()
         mPostsSmallPostAdapter?.clearItems()
 
         filterMode = item
