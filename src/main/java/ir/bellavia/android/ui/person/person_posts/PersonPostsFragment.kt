@@ -150,7 +150,9 @@ class PersonPostsFragment : BaseFragment<PersonPostsViewModel>(), PersonPostsNav
 
     private fun onChipItemClick(item: String) {
         // A new filter restarts from the first page; the loading flag blocks scroll-triggered
-        // loads until the first response arrives.
+        // loads until the first response arrives. A page still loading for the previous filter
+        // is dropped, so it never reaches the new list.
+        mViewModel.compositeDisposable.clear()
         mPostsSmallPostAdapter?.clearItems()
         filterMode = item
         mViewModel.postsList.clear()
@@ -180,6 +182,8 @@ class PersonPostsFragment : BaseFragment<PersonPostsViewModel>(), PersonPostsNav
         }
 
         binding.swipePersonPostsRefresh.setOnRefreshListener {
+            // A page still loading is dropped, so it never reaches the reloaded list.
+            mViewModel.compositeDisposable.clear()
             // Removal is reported with the old size, before clear() makes it 0.
             mPostsSmallPostAdapter?.notifyItemRangeRemoved(0, mViewModel.postsList.size)
             mViewModel.postsList.clear()
