@@ -281,7 +281,9 @@ class CompetitionPostsFragment :
 
     private fun onChipItemClick(filterMode: String) {
         // Filter switch restarts paging: list emptied, offset 0, next page assumed, and scroll
-        // paging blocked until the first page returns.
+        // paging blocked until the first page returns. A page still loading for the previous
+        // filter is dropped, so it never reaches the new list.
+        mViewModel.compositeDisposable.clear()
         mPostsSmallPostAdapter?.clearItems()
         this.filterMode = filterMode
 
@@ -294,6 +296,8 @@ class CompetitionPostsFragment :
     }
 
     private fun handleRefresh() {
+        // A page still loading is dropped, so it never reaches the reloaded list.
+        mViewModel.compositeDisposable.clear()
         // Must run before clear(), since the removed count is read from the list size.
         mPostsSmallPostAdapter?.notifyItemRangeRemoved(0, mViewModel.postsList.size)
         mViewModel.postsList.clear()
