@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -40,11 +41,16 @@ import ir.bellavia.android.data.pojo.NewsPost
 import ir.bellavia.android.data.pojo.PostComment
 import ir.bellavia.android.data.pojo.PostItemV2
 import ir.bellavia.android.data.pojo.PostTag
+import ir.bellavia.android.ui.base.adapter.TagsAdapter
 import ir.bellavia.android.ui.base.controls.BannerAdsView
 import ir.bellavia.android.ui.comments.CommentsActivity
 import ir.bellavia.android.ui.media_detail.MediaDetailActivity
+import ir.bellavia.android.ui.media_report.MediaDetailReportActivity
 import ir.bellavia.android.ui.person.PersonActivity
+import ir.bellavia.android.ui.person.PersonListener
 import ir.bellavia.android.ui.team.TeamActivity
+import ir.bellavia.android.ui.team.TeamListener
+import ir.bellavia.android.utils.calcTimesAgo
 
 import ir.bellavia.android.ui.news_detail.news.NewsPostDetailNavigator
 import newsdetail.NewsPostDetailViewModel
@@ -402,7 +408,27 @@ class NewsPostDetailFragment : BaseFragment<NewsPostDetailViewModel>(), NewsPost
         // Observers are tied to the view lifecycle and stop at onDestroyView. On re-observe,
         // LiveData redelivers its latest value, so a cached post shows the content again.
         getViewModel().postDetailLiveData.observe(viewLifecycleOwner) { post ->
-            if (post != null) showNewsContent()
+            if (post != null) {
+                binding?.let {
+                    it.lblPostTitle.text = post.getFormattedTitle()
+                    it.lblPostSubTitle.text = post.getFormattedSubTitle()
+                    it.lblPostDate.text = post.publishAt.calcTimesAgo()
+                    Glide.with(this).load(post.medias?.find { m -> m.isPrimary == true }?.media?.file).into(it.imgPost)
+                    tags.clear()
+                    tags.addAll(post.postTags ?: listOf())
+                    it.rcvNewsTags.adapter = TagsAdapter(tags).apply {
+                        setOnTeamListener(object : TeamListener { override fun teamItemClick(teamId: String) = openTeamProfile(teamId) })
+                        setOnPersonListener(object : PersonListener { override fun personItemClick(personId: String, personType: String?) = openPersonProfile(personId, personType ?: "") })
+                    }
+                    it.webviewPostBody.loadDataWithBaseURL(null, post.body, "text/html; charset=utf-8", "UTF-8", null)
+                    it.layoutPostBody.visibility = View.VISIBLE
+                    it.lblPostSubTitle.visibility = if (post.sub_title.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    it.webviewPostBody.visibility = View.VISIBLE
+                    it.lblTagsTitle.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
+                    it.rcvNewsTags.visibility = it.lblTagsTitle.visibility
+                }
+                showNewsContent()
+            }
         }
         getViewModel().postReactionLiveData.observe(viewLifecycleOwner) { }
         getViewModel().messageLiveData.observe(viewLifecycleOwner) { message ->
@@ -431,10 +457,16 @@ class NewsPostDetailFragment : BaseFragment<NewsPostDetailViewModel>(), NewsPost
             it.webviewPostBody.webViewClient = PostBodyWebViewClient(this)
 
             it.btnBack.setOnClickListener { requireActivity().onBackPressed() }
-            // Share, report, add-comment and the floating button all open the same comments
-            // screen.
-            it.imgShare.setOnClickListener { openComments() }
-            it.imgReport.setOnClickListener { openComments() }
+            // Share sends the post's link; report opens the report screen. Add-comment and the
+            // floating button open the comments screen.
+            it.imgShare.setOnClickListener {
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, getViewModel().postDetailLiveData.value?.link), null))
+            }
+            it.imgReport.setOnClickListener {
+                startActivity(Intent(requireContext(), MediaDetailReportActivity::class.java).putExtra("POST_ID", postId)
+                    .putExtra("POST_CODE", getViewModel().postDetailLiveData.value?.code ?: 0L).putExtra("CONTENT_TYPE", "N"))
+            }
             it.btnLoadMoreComments.setOnClickListener { getViewModel().loadComments(postId) }
             it.layoutCommentsEmpty.btnAddComment.setOnClickListener { openComments() }
             it.fabComment.setOnClickListener { openComments() }
