@@ -1,13 +1,15 @@
 package ir.bellavia.android;
 
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke delegates to FootballApplication.createViewModelStore.
+ * Each invoke makes a new ViewModelStore, as FootballApplication's lazy viewModelStore does.
  */
 public final class ApplicationProvider implements Function0 {
     @Override // functions.Supplier
     public final Object invoke() {
-        return FootballApplication.createViewModelStore();
+        return new ViewModelStore();
     }
 }
