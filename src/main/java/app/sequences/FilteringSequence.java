@@ -3,6 +3,7 @@ package app.sequences;
 import app.sequences.FilteringIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 

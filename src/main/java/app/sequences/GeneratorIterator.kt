@@ -1,6 +1,6 @@
 package app.sequences
 
-import app.sequences.f_2
+import app.sequences.FilteringSequence as f_2
 
 public class GeneratorIterator<T>(val generator: f_2) : Iterator<T> {
 
@@ -11,8 +11,8 @@ public class GeneratorIterator<T>(val generator: f_2) : Iterator<T> {
 
     fun calculateNext() {
         // The first call takes the seed function's value, and later calls feed the previous value
-        // to generator.c. Once null is returned, iteration stays finished.
-        nextValue = if (nextState == -2) (generator.b as () -> T?)() else generator.c(nextValue!!) as T?
+        // to generator.predicate. Once null is returned, iteration stays finished.
+        nextValue = if (nextState == -2) (generator.arg as () -> T?)() else generator.predicate(nextValue!!) as T?
         nextState = if (nextValue == null) 0 else 1
     }
 
