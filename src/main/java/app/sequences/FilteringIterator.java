@@ -1,8 +1,8 @@
 package app.sequences;
 
 import kotlin.jvm.functions.Function1;
-
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * Single-pass lookahead iterator; state -1 means unknown, 0 means exhausted, 1 means nextItem
  * holds the pending value.
  */
-public final class FilteringIterator implements Iterator, MappedMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     // 0: yields items the predicate rejects; 1: yields items while the predicate accepts them
     public final int kind;
     public final Iterator iterator;
