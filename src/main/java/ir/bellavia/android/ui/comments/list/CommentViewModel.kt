@@ -55,7 +55,7 @@ class CommentViewModel(
         )
     }
 
-    private fun handleGetPostCommentsSuccess(items: PostCommentsResponse) {
+    fun handleGetPostCommentsSuccess(items: PostCommentsResponse) {
         if (!items.comments.isNullOrEmpty()) {
             chipPagingQueryParams = items.nextPageQueryParam
             // A page shorter than the limit is the last one. For example, 7 of 10 stops paging,
@@ -81,7 +81,7 @@ class CommentViewModel(
         
     }
 
-    private fun handleGetPostCommentsError(e: Throwable) {
+    fun handleGetPostCommentsError(e: Throwable) {
         navigator!!.hideInfiniteLoading()
         Log.v(TAG, "post comments :" + e.message)
         handleErrorResponse(e, navigator!!)
@@ -99,11 +99,11 @@ class CommentViewModel(
         )
     }
 
-    private fun handleSendCommentSuccess(item: SentPostCommentResponse) {
+    fun handleSendCommentSuccess(item: SentPostCommentResponse) {
         navigator!!.commentSentSuccessful(R.string.msg_comment_sent_successfully)
     }
 
-    private fun handleSendCommentError(e: Throwable) {
+    fun handleSendCommentError(e: Throwable) {
         Log.v(TAG, e.message.toString())
         navigator!!.commentSentFailed(handleErrorMessage(e))
     }
@@ -121,11 +121,11 @@ class CommentViewModel(
         )
     }
 
-    private fun handleSetCommentReactionSuccess(item: PostComment) {
+    fun handleSetCommentReactionSuccess(item: PostComment) {
         commentReactionLiveData.value = item
     }
 
-    private fun handleSetCommentReactionError(e: Throwable) {
+    fun handleSetCommentReactionError(e: Throwable) {
         // A null value tells observers that the reaction request failed.
         commentReactionLiveData.value = null
         navigator!!.displaySnackbar(handleErrorMessage(e))

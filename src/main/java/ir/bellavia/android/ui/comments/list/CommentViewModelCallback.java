@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.comments.list;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.PostComment;
@@ -24,18 +25,24 @@ public final class CommentViewModelCallback implements Function1 {
   public final Object invoke(Object obj) {
     switch ($arity) {
       case 0:
-        return CommentViewModel.handleGetPostCommentsSuccess($this, (PostCommentsResponse) obj);
+        $this.handleGetPostCommentsSuccess((PostCommentsResponse) obj);
+        break;
       case 1:
-        return CommentViewModel.handleSendCommentError($this, (Throwable) obj);
+        $this.handleSendCommentError((Throwable) obj);
+        break;
       case 2:
-        return CommentViewModel.handleGetPostCommentsError($this, (Throwable) obj);
+        $this.handleGetPostCommentsError((Throwable) obj);
+        break;
       case 3:
-        return CommentViewModel.handleSetCommentReactionSuccess($this, (PostComment) obj);
+        $this.handleSetCommentReactionSuccess((PostComment) obj);
+        break;
       case 4:
-        return CommentViewModel.handleSetCommentReactionError($this, (Throwable) obj);
+        $this.handleSetCommentReactionError((Throwable) obj);
+        break;
       // Every value outside 0–4 is treated as a send-comment success.
       default:
-        return CommentViewModel.handleSendCommentSuccess($this, (SentPostCommentResponse) obj);
+        $this.handleSendCommentSuccess((SentPostCommentResponse) obj);
     }
+    return Unit.INSTANCE;
   }
 }
