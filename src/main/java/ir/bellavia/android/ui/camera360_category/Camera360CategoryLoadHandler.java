@@ -1,8 +1,11 @@
 package ir.bellavia.android.ui.camera360_category;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ir.bellavia.android.data.pojo.WrapperResponse;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 public final class Camera360CategoryLoadHandler implements Function1 {
 
@@ -24,9 +27,15 @@ public final class Camera360CategoryLoadHandler implements Function1 {
     public final Object invoke(Object object) {
         switch (selector) {
             case 0:
-                return Camera360CategoryViewModel.subscribeCameraChannelResult(model, flag, (WrapperResponse) object);
+                model.getCameraChannelSubscribedStatus().setValue(!flag);
+                if (!flag) model.getNavigator().subscriptionSuccessful();
+                else model.getNavigator().subscriptionFailed();
+                return Unit.INSTANCE;
             default:
-                return Camera360CategoryViewModel.subscribeCameraChannelError(model, flag, (Throwable) object);
+                Log.v(BaseViewModel.Companion.getTAG(), "save camera360 subscription: " + ((Throwable) object).getMessage());
+                model.getCameraChannelSubscribedStatus().setValue(flag);
+                model.getNavigator().displaySnackbar(model.handleErrorMessage((Throwable) object), true, true, null);
+                return Unit.INSTANCE;
         }
     }
 }
