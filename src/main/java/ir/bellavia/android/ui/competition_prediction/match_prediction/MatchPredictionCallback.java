@@ -2,6 +2,7 @@ package ir.bellavia.android.ui.competition_prediction.match_prediction;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,8 +24,10 @@ public final class MatchPredictionCallback implements Function1 {
         // Only id 0 treats the argument as a List of loaded matches; every other id casts it to
         // Throwable, so a mismatched type throws ClassCastException.
         if (i == 0) {
-            return MatchPredictionViewModel.handleMatchesLoaded(this.viewmodel, (List) obj);
+            this.viewmodel.handleMatchesLoaded((List) obj);
+            return Unit.INSTANCE;
         }
-        return MatchPredictionViewModel.handleLoadError(this.viewmodel, (Throwable) obj);
+        this.viewmodel.handleLoadError((Throwable) obj);
+        return Unit.INSTANCE;
     }
 }

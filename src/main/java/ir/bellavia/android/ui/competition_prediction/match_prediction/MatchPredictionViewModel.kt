@@ -15,7 +15,7 @@ class MatchPredictionViewModel(dataRepository: DataRepository, schedulerProvider
 
     var predictableMatchesLiveData: MutableLiveData<MutableList<PredictableMatchV2>> = MutableLiveData()
 
-    private fun handleMatchesLoaded(matches: List<PredictableMatchV2>) {
+    fun handleMatchesLoaded(matches: List<PredictableMatchV2>) {
         Log.v(BaseViewModel.TAG, "predictable matches size is :${matches.size}")
         if (matches.isEmpty()) {
             navigator?.displayEmptyView()
@@ -27,7 +27,7 @@ class MatchPredictionViewModel(dataRepository: DataRepository, schedulerProvider
         }
     }
 
-    private fun handleLoadError(e: Throwable) {
+    fun handleLoadError(e: Throwable) {
         Log.v(BaseViewModel.TAG, "predictable matches size is :${e.message}")
         handleErrorResponse(e, navigator!!)
     }
