@@ -57,7 +57,7 @@ class CompetitionGamesViewModel(
         )
     }
 
-    private fun WrapperResponse<CompetitionGamesContainerBff>.loadCompetitionGames() {
+    fun WrapperResponse<CompetitionGamesContainerBff>.loadCompetitionGames() {
         // Null results show the error view; a null prediction list is posted as an empty list so
         // observers never get null.
         this.results?.run {
@@ -84,7 +84,7 @@ class CompetitionGamesViewModel(
     }
 
     // Picks the first ad placed at position 1, or clears the value when none matches.
-    private fun WrapperResponse<out List<AdsItem>>.loadSpecialAds() {
+    fun WrapperResponse<out List<AdsItem>>.loadSpecialAds() {
         // Null or empty results leave the previously posted ad untouched, so only a non-empty list
         // can replace or clear it.
         if (!this.results.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class CompetitionGamesViewModel(
         )
     }
 
-    private fun WrapperResponse<Q360Login>.loadQ360Login() {
+    fun WrapperResponse<Q360Login>.loadQ360Login() {
         Log.v(TAG, "response is :$this")
         // A first login only shows the login dialog; otherwise null results open nothing, and a
         // missing URL or token is passed as an empty string.

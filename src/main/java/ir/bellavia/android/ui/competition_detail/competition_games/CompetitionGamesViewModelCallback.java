@@ -1,8 +1,14 @@
 package ir.bellavia.android.ui.competition_detail.competition_games;
 
+import android.util.Log;
+
+import java.net.HttpURLConnection;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * Kinds 0, 3 and the default take a WrapperResponse. Kinds 1 and 2 take a Throwable.
@@ -22,16 +28,28 @@ public final class CompetitionGamesViewModelCallback implements Function1 {
         // The value passed must match the kind's cast, or invoke throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return CompetitionGamesViewModel.onCompetitionGamesLoaded(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.loadCompetitionGames((WrapperResponse) obj);
+                break;
             case 1:
-                return CompetitionGamesViewModel.onQ360LoginError(this.viewModel, (Throwable) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), String.valueOf(((Throwable) obj).getMessage()));
+                if (this.viewModel.getErrorCode((Throwable) obj) == HttpURLConnection.HTTP_GONE) {
+                    this.viewModel.getNavigator().showQ360UnavailableDialog(this.viewModel.handleErrorMessage((Throwable) obj));
+                } else
+                    this.viewModel.getNavigator().displayErrorView(this.viewModel.handleErrorMessage((Throwable) obj), true);
+                this.viewModel.getNavigator().hideLoadingView();
+                break;
             case 2:
-                return CompetitionGamesViewModel.onCompetitionGamesError(this.viewModel, (Throwable) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), String.valueOf(((Throwable) obj).getMessage()));
+                this.viewModel.getNavigator().hideLoadingView();
+                this.viewModel.handleErrorResponse((Throwable) obj, this.viewModel.getNavigator());
+                break;
             case 3:
-                return CompetitionGamesViewModel.onSpecialAdsLoaded(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.loadSpecialAds((WrapperResponse) obj);
+                break;
             // The default covers 4 and anything else, handled as a Q360 login result.
             default:
-                return CompetitionGamesViewModel.onQ360LoginLoaded(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.loadQ360Login((WrapperResponse) obj);
         }
+        return Unit.INSTANCE;
     }
 }
