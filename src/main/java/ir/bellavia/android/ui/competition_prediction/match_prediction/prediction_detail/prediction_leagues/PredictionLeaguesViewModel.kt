@@ -57,7 +57,7 @@ class PredictionLeaguesViewModel(
         )
     }
 
-    private fun onPredictableMatchLeaguesResponse(response: WrapperResponse<PredictableMatchLeague>) {
+    fun onPredictableMatchLeaguesResponse(response: WrapperResponse<PredictableMatchLeague>) {
         val wrapperResponse = response.results
         if (wrapperResponse == null) {
             navigator!!.displayErrorView(R.string.error_general, false)
@@ -93,7 +93,7 @@ class PredictionLeaguesViewModel(
         navigator?.displayContentView()
     }
 
-    private fun onPredictableMatchLeaguesError(throwable: Throwable) {
+    fun onPredictableMatchLeaguesError(throwable: Throwable) {
         Log.v(TAG, "Predictable Match League:" + throwable.message)
         handleErrorResponse(throwable, navigator!!)
     }

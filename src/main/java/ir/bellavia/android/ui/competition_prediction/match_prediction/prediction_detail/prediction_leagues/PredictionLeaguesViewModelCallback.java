@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.match_prediction.prediction_detail.prediction_leagues;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -18,9 +19,11 @@ public final class PredictionLeaguesViewModelCallback implements Function1 {
         // Kind 0 takes a loaded WrapperResponse. Any other kind casts the argument to Throwable.
         switch (this.kind) {
             case 0:
-                return PredictionLeaguesViewModel.onLeaguesLoaded(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.onPredictableMatchLeaguesResponse((WrapperResponse) obj);
+                break;
             default:
-                return PredictionLeaguesViewModel.onLeaguesError(this.viewModel, (Throwable) obj);
+                this.viewModel.onPredictableMatchLeaguesError((Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }
