@@ -70,7 +70,7 @@ class PredictionMatchesListViewModel(
                 .subscribe(::onPredictableMatchesLoaded, ::onPredictableMatchesError))
     }
 
-    private fun onPredictableMatchesLoaded(predictableMatches: List<PredictableMatchV2>) {
+    fun onPredictableMatchesLoaded(predictableMatches: List<PredictableMatchV2>) {
         Log.v(TAG, "predictable matches size is :" + predictableMatches.size)
 
         // This checks the list before filtering, so if every item has a null match an empty list
@@ -88,7 +88,7 @@ class PredictionMatchesListViewModel(
         navigator?.displayContentView()
     }
 
-    private fun onPredictableMatchesError(throwable: Throwable) {
+    fun onPredictableMatchesError(throwable: Throwable) {
         Log.v(TAG, "predictable matches size is :" + throwable.message)
         handleErrorResponse(throwable, navigator!!)
     }
@@ -102,7 +102,7 @@ class PredictionMatchesListViewModel(
                 .subscribe(::onUserScoreLoaded, ::onUserScoreError))
     }
 
-    private fun onUserScoreLoaded(userScore: WrapperResponse<LeaderboardResponse>) {
+    fun onUserScoreLoaded(userScore: WrapperResponse<LeaderboardResponse>) {
         Log.v(TAG, "competitions score is :" + userScore)
         // A missing results or userState hides the score view, the same as a failed request.
         if (userScore.results?.userState != null)
@@ -111,7 +111,7 @@ class PredictionMatchesListViewModel(
             navigator!!.hideUserScoreView()
     }
 
-    private fun onUserScoreError(throwable: Throwable) {
+    fun onUserScoreError(throwable: Throwable) {
         Log.v(TAG, "competitions score is :" + throwable.message)
         navigator!!.hideUserScoreView()
     }
@@ -128,10 +128,10 @@ class PredictionMatchesListViewModel(
     /**
      * run lets this assignment serve as an expression body whose result is Unit.
      */
-    private fun onWeekLoaded(competitionsWeek: PredictionCompetitionWeek) =
+    fun onWeekLoaded(competitionsWeek: PredictionCompetitionWeek) =
         run { this.competitionsWeek.value = competitionsWeek }
 
-    private fun onWeekError(throwable: Throwable) {
+    fun onWeekError(throwable: Throwable) {
         handleErrorResponse(throwable, navigator!!)
     }
 
@@ -150,11 +150,11 @@ class PredictionMatchesListViewModel(
                 .subscribe(::onBatchPredictionResult, ::onBatchPredictionError))
     }
 
-    private fun onBatchPredictionResult(batchPredictionResponseContainer: BatchPredictionResponseContainer) {
+    fun onBatchPredictionResult(batchPredictionResponseContainer: BatchPredictionResponseContainer) {
         navigator!!.onBatchPredictionSuccess(batchPredictionResponseContainer)
     }
 
-    private fun onBatchPredictionError(throwable: Throwable) {
+    fun onBatchPredictionError(throwable: Throwable) {
         Log.v(TAG, "sent prediction :" + throwable.message)
         navigator!!.onBatchPredictionFail()
     }

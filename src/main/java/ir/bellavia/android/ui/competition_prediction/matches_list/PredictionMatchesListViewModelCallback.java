@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.competition_prediction.matches_list;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.BatchPredictionResponseContainer;
@@ -25,23 +26,31 @@ public final class PredictionMatchesListViewModelCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return PredictionMatchesListViewModel.onUserScoreLoaded(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.onUserScoreLoaded((WrapperResponse) obj);
+                break;
             case 1:
-                return PredictionMatchesListViewModel.onPredictableMatchesError(this.viewModel, (Throwable) obj);
+                this.viewModel.onPredictableMatchesError((Throwable) obj);
+                break;
             case 2:
-                return PredictionMatchesListViewModel.onWeekLoaded(this.viewModel, (PredictionCompetitionWeek) obj);
+                this.viewModel.onWeekLoaded((PredictionCompetitionWeek) obj);
+                break;
             case 3:
-                return PredictionMatchesListViewModel.onWeekError(this.viewModel, (Throwable) obj);
+                this.viewModel.onWeekError((Throwable) obj);
+                break;
             case 4:
-                return PredictionMatchesListViewModel.onUserScoreError(this.viewModel, (Throwable) obj);
+                this.viewModel.onUserScoreError((Throwable) obj);
+                break;
             case 5:
-                return PredictionMatchesListViewModel.onBatchPredictionResult(this.viewModel, (BatchPredictionResponseContainer) obj);
+                this.viewModel.onBatchPredictionResult((BatchPredictionResponseContainer) obj);
+                break;
             case 6:
-                return PredictionMatchesListViewModel.onBatchPredictionError(this.viewModel, (Throwable) obj);
+                this.viewModel.onBatchPredictionError((Throwable) obj);
+                break;
             // Kind 7 and every unlisted kind treat the argument as the List of predictable
             // matches.
             default:
-                return PredictionMatchesListViewModel.onPredictableMatchesLoaded(this.viewModel, (List) obj);
+                this.viewModel.onPredictableMatchesLoaded((List) obj);
         }
+        return Unit.INSTANCE;
     }
 }
