@@ -25,10 +25,10 @@ public final class FantasyPlayersClickListener implements View.OnClickListener {
         // position.
         switch (i) {
             case 0:
-                FantasyPlayersAdapter.handleItemClick(fantasyPlayersAdapter, i2, view);
+                if (!fantasyPlayersAdapter.getItems().get(i2).getPlayerSelectedBefore()) fantasyPlayersAdapter.getMPlayerListener().playerItemClick(fantasyPlayersAdapter.getItems().get(i2));
                 return;
             default:
-                FantasyPlayersAdapter.handleInfoClick(fantasyPlayersAdapter, i2, view);
+                fantasyPlayersAdapter.getMPlayerListener().playerInfoClick(fantasyPlayersAdapter.getItems().get(i2));
                 return;
         }
     }
