@@ -25,7 +25,7 @@ class CategoriesViewModel(
 
     var isPostsNextPageExist = true
 
-    private fun handleSectionsResponse(response: WrapperResponse<List<DiscoverSection>>) {
+    fun handleSectionsResponse(response: WrapperResponse<List<DiscoverSection>>) {
         // This also clears the fragment's in-flight paging flag, including on empty pages, which
         // emit nothing.
         navigator!!.hideInfiniteLoading()
@@ -53,7 +53,7 @@ class CategoriesViewModel(
 
     }
 
-    private fun handleSectionsError(throwable: Throwable) {
+    fun handleSectionsError(throwable: Throwable) {
         navigator!!.hideInfiniteLoading()
         handleErrorResponse(throwable, navigator!!)
     }

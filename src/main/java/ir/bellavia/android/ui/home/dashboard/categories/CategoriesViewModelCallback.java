@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home.dashboard.categories;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -21,9 +22,11 @@ public final class CategoriesViewModelCallback implements Function1 {
     // mismatch throws ClassCastException.
     switch (type) {
       case 0:
-        return CategoriesViewModel.handleSectionsResponse(viewModel, (WrapperResponse) obj);
+        viewModel.handleSectionsResponse((WrapperResponse) obj);
+        break;
       default:
-        return CategoriesViewModel.handleSectionsError(viewModel, (Throwable) obj);
+        viewModel.handleSectionsError((Throwable) obj);
     }
+    return Unit.INSTANCE;
   }
 }
