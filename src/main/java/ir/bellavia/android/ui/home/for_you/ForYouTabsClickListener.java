@@ -1,8 +1,12 @@
 package ir.bellavia.android.ui.home.for_you;
 
+import android.content.Intent;
 import android.view.View;
 
-// Shared click listener; index selects which fragment handler runs.
+import ir.bellavia.android.ui.profile.ProfileActivity;
+import ir.bellavia.android.ui.search.SearchActivity;
+
+// Shared click listener; index selects which screen the fragment opens.
 public final class ForYouTabsClickListener implements View.OnClickListener {
     public final int index;
     public final ForYouTabsContainerFragment fragment;
@@ -15,13 +19,12 @@ public final class ForYouTabsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only index 0 opens the profile. Every other value, including negatives, opens search.
-        // The clicked view is passed on unchanged.
         switch (this.index) {
             case 0:
-                ForYouTabsContainerFragment.openProfile(this.fragment, view);
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), ProfileActivity.class));
                 return;
             default:
-                ForYouTabsContainerFragment.openSearch(this.fragment, view);
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), SearchActivity.class));
                 return;
         }
     }
