@@ -30,7 +30,7 @@ class Q360ViewModel(
      * A null result shows the empty view and leaves q360UserStatLiveData at its last value;
      * otherwise the stat is published before the content view is shown.
      */
-    private fun handleQ360UserStatResponse(responseBody: WrapperResponse<*>) {
+    fun handleQ360UserStatResponse(responseBody: WrapperResponse<*>) {
         if (responseBody.results == null) {
             navigator?.displayEmptyView()
             return
@@ -39,11 +39,11 @@ class Q360ViewModel(
         navigator?.displayContentView()
     }
 
-    private fun handleQ360UserStatError(throwable: Throwable) {
+    fun handleQ360UserStatError(throwable: Throwable) {
         handleErrorResponse(throwable, navigator!!)
     }
 
-    private fun handleQ360UserLoginResponse(responseBody: WrapperResponse<*>) {
+    fun handleQ360UserLoginResponse(responseBody: WrapperResponse<*>) {
         Log.v(TAG, "response is :$responseBody")
         // Results may be null. A first login shows the dialog instead of opening the page, and a
         // null result does nothing.
@@ -61,7 +61,7 @@ class Q360ViewModel(
         }
     }
 
-    private fun handleQ360UserLoginError(throwable: Throwable) {
+    fun handleQ360UserLoginError(throwable: Throwable) {
         Log.v(TAG, throwable.message.toString())
         // HTTP 410 (Gone) gets the unavailable dialog, and every other error gets the error view.
         // Loading is hidden in both cases.

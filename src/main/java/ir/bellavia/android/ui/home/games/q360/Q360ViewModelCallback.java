@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.home.games.q360;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -20,13 +21,17 @@ public final class Q360ViewModelCallback implements Function1 {
     // wrong value type throws ClassCastException.
     switch (action) {
       case 0:
-        return Q360ViewModel.onFirstResponse(viewModel, (WrapperResponse) obj);
+        viewModel.handleQ360UserStatResponse((WrapperResponse) obj);
+        break;
       case 1:
-        return Q360ViewModel.onFirstError(viewModel, (Throwable) obj);
+        viewModel.handleQ360UserStatError((Throwable) obj);
+        break;
       case 2:
-        return Q360ViewModel.onSecondResponse(viewModel, (WrapperResponse) obj);
+        viewModel.handleQ360UserLoginResponse((WrapperResponse) obj);
+        break;
       default:
-        return Q360ViewModel.onSecondError(viewModel, (Throwable) obj);
+        viewModel.handleQ360UserLoginError((Throwable) obj);
     }
+    return Unit.INSTANCE;
   }
 }
