@@ -2,7 +2,9 @@ package ir.bellavia.android.ui.home.leagues;
 
 import android.view.View;
 
-/** Forwards clicks on league section views to the view holders' handlers, chosen by the action index. */
+import ir.bellavia.android.data.enum_.CompetitionsShortcutsType;
+
+/** Makes the calls of the view holders' click handlers for league section views, chosen by the action index. */
 public final class LeaguesSectionClickListener implements View.OnClickListener {
   public final int action;
   public final LeaguesListener listener;
@@ -15,25 +17,25 @@ public final class LeaguesSectionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View p1) {
     // One index space serves two view holders. Actions 0 to 4 are the shortcut holder's buttons,
-    // and every other value opens the header holder's edit handler.
+    // and every other value is the header holder's edit button.
     switch (action){
       case 0:
-        LeaguesViewSectionsAdapter.CompetitionShortcutsViewHolder.onStandingClick(listener, p1);
+        listener.onCompetitionShortcutClick(CompetitionsShortcutsType.STANDING.getKey());
         break;
       case 1:
-        LeaguesViewSectionsAdapter.CompetitionShortcutsViewHolder.onStatisticsClick(listener, p1);
+        listener.onCompetitionShortcutClick(CompetitionsShortcutsType.STATISTICS.getKey());
         break;
       case 2:
-        LeaguesViewSectionsAdapter.CompetitionShortcutsViewHolder.onMatchesClick(listener, p1);
+        listener.onCompetitionShortcutClick(CompetitionsShortcutsType.MATCHES.getKey());
         break;
       case 3:
-        LeaguesViewSectionsAdapter.CompetitionShortcutsViewHolder.onTransferClick(listener, p1);
+        listener.onCompetitionShortcutClick(CompetitionsShortcutsType.TRANSFER.getKey());
         break;
       case 4:
-        LeaguesViewSectionsAdapter.CompetitionShortcutsViewHolder.onBestOfMonthClick(listener, p1);
+        listener.openBestOfMonth();
         break;
       default:
-        LeaguesViewSectionsAdapter.SubscribedCompetitionsHeaderViewHolder.onEditClick(listener, p1);
+        listener.onEditSubscribedCompetitionsClick();
     }
   }
 }
