@@ -33,16 +33,16 @@ public final class FantasyCompetitionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (branch) {
             case 0:
-                FantasyCompetitionsAdapter.onFantasyCompetitionClicked(this.competition, this.adapter, view);
+                new FantasyCompetitionsAdapter.FantasyCompetitionClickListener(this.adapter, this.competition, 0).onClick(view);
                 break;
             case 1:
-                FantasyCompetitionsAdapter.onLeaguesClicked(this.competition, this.adapter, view);
+                new FantasyCompetitionsAdapter.FantasyCompetitionClickListener(this.adapter, this.competition, 1).onClick(view);
                 break;
             case 2:
-                FantasyCompetitionsAdapter.onCreateLeagueClicked(this.competition, this.adapter, view);
+                new FantasyCompetitionsAdapter.FantasyCompetitionClickListener(this.adapter, this.competition, 2).onClick(view);
                 break;
             default:
-                FantasyCompetitionsAdapter.onJoinLeagueClicked(this.competition, this.adapter, view);
+                new FantasyCompetitionsAdapter.FantasyCompetitionClickListener(this.adapter, this.competition, 3).onClick(view);
                 break;
         }
     }
