@@ -64,7 +64,7 @@ class MatchGeneralInfoFragment : BaseFragment<MatchGeneralInfoViewModel>(),
     private val binding get() = _binding!!
     private var isPredictionEditable: Boolean = false
 
-    private var mMatch: MatchV2? = null
+    var mMatch: MatchV2? = null
     lateinit var mMatchEventsSectionsAdapter: MatchEventsSectionsAdapter
     lateinit var mMatchPenaltySectionsAdapter: MatchEventsSectionsAdapter
     /**

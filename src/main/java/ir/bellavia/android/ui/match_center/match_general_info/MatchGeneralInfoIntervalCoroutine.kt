@@ -21,8 +21,8 @@ class MatchGeneralInfoIntervalCoroutine(private val fragment: MatchGeneralInfoFr
                 matchId = fragment.mMatch?.id,
                 homeTeamId = fragment.mMatch?.homeTeam?.id,
                 awayTeamId = fragment.mMatch?.awayTeam?.id,
-                stateTimelines = fragment.mMatch?.stateTimelines,
-                loadDetail = true
+                stateTimeLines = fragment.mMatch?.stateTimelines,
+                isIntervalRequest = true
             )
         }
     }
