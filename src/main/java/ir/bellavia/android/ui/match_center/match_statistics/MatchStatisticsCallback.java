@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_statistics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
@@ -23,9 +24,11 @@ public final class MatchStatisticsCallback implements Function1 {
         switch (index) {
             case 0:
                 // The Map is raw, so its key and value types are not checked here.
-                return MatchStatisticsViewModel.handleStats(viewModel, (Map) obj);
+                MatchStatisticsViewModel.Companion.handleStats(viewModel, (Map) obj);
+                break;
             default:
-                return MatchStatisticsViewModel.handleError(viewModel, (Throwable) obj);
+                MatchStatisticsViewModel.Companion.handleError(viewModel, (Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }

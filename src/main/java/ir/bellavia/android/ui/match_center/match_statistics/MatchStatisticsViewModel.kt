@@ -36,7 +36,7 @@ class MatchStatisticsViewModel(dataRepository: DataRepository, schedulerProvider
     }
 
     companion object {
-        private fun handleStats(model: MatchStatisticsViewModel, stats: Map<String, MatchStatsItem>) {
+        fun handleStats(model: MatchStatisticsViewModel, stats: Map<String, MatchStatsItem>) {
             Log.v(TAG, "last matches size is :" + stats.size)
             // An empty map shows the empty view and keeps the previous stats in matchStat.
             if (stats.isEmpty()) {
@@ -48,7 +48,7 @@ class MatchStatisticsViewModel(dataRepository: DataRepository, schedulerProvider
             }
         }
 
-        private fun handleError(model: MatchStatisticsViewModel, e: Throwable) {
+        fun handleError(model: MatchStatisticsViewModel, e: Throwable) {
             Log.v(TAG, "last matches size is :" + e.message)
             model.navigator!!.hideLoadingView()
             model.navigator!!.displaySnackbar(model.handleErrorMessage(e))
