@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_standing_table;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.competitionV2.CompetitionTrendStagesV2;
@@ -23,9 +24,11 @@ public final class MatchCenterStandingTableCallback implements Function1 {
         switch (index) {
             case 0:
                 // For index 0, obj must be a CompetitionTrendStagesV2 or the cast throws.
-                return MatchCenterStandingTableViewModel.handleStages(viewModel, (CompetitionTrendStagesV2) obj);
+                MatchCenterStandingTableViewModel.Companion.handleStages(viewModel, (CompetitionTrendStagesV2) obj);
+                break;
             default:
-                return MatchCenterStandingTableViewModel.handleError(viewModel, (Throwable) obj);
+                MatchCenterStandingTableViewModel.Companion.handleError(viewModel, (Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class MatchCenterStandingTableViewModel(dataRepository: DataRepository, schedule
     }
 
     companion object {
-        private fun handleStages(model: MatchCenterStandingTableViewModel, stage: CompetitionTrendStagesV2) {
+        fun handleStages(model: MatchCenterStandingTableViewModel, stage: CompetitionTrendStagesV2) {
 
             // A null or empty table shows the empty view, and the last stage in the LiveData stays
             // unchanged.
@@ -52,7 +52,7 @@ class MatchCenterStandingTableViewModel(dataRepository: DataRepository, schedule
         }
 
 
-        private fun handleError(model: MatchCenterStandingTableViewModel, e: Throwable) {
+        fun handleError(model: MatchCenterStandingTableViewModel, e: Throwable) {
             Log.v(TAG, "competition: " + e.message)
             model.navigator!!.hideLoadingView()
             model.navigator!!.displaySnackbar(model.handleErrorMessage(e))
