@@ -1,8 +1,12 @@
 package ir.bellavia.android.ui.match_center;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.MatchV2;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * kind 0 is the success path and takes a MatchV2. Every other kind is the error path and takes a
@@ -23,10 +27,15 @@ public final class MatchCenterViewModelCallback implements Function1 {
 		switch (kind) {
 			case 0:
 				MatchV2 match = (MatchV2)obj;
-				return MatchCenterViewModel.handleMatch(viewModel, match);
+				Log.v(BaseViewModel.Companion.getTAG(), "match statistics :" + match);
+				viewModel.getMatchLiveData().setValue(match);
+				viewModel.getNavigator().displayContentView();
+				return Unit.INSTANCE;
 			default:
 				Throwable throwable = (Throwable)obj;
-				return MatchCenterViewModel.handleMatchError(viewModel, throwable);
+				viewModel.handleErrorResponse(throwable, viewModel.getNavigator());
+				Log.v(BaseViewModel.Companion.getTAG(), "sent prediction :" + throwable.getMessage());
+				return Unit.INSTANCE;
 		}
 	}
 }
