@@ -1,8 +1,15 @@
 package ir.bellavia.android.ui.live_stream_events;
 
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import ir.bellavia.android.data.pojo.PostItemV2;
 import ir.bellavia.android.data.pojo.PostsMoreResponse;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * kind 0 handles the successful PostsMoreResponse. Any other kind is the error path and expects a
@@ -23,10 +30,19 @@ public final class LiveStreamEventsViewModelCallback implements Function1 {
 		switch (kind) {
 			case 0:
 				PostsMoreResponse response = (PostsMoreResponse)obj;
-				return LiveStreamEventsViewModel.onMorePostsLoaded(viewModel, response);
+				List<PostItemV2> data = (List<PostItemV2>)response.getData();
+				if (data != null && !data.isEmpty()) {
+					viewModel.getEventsLiveData().setValue(viewModel.groupPostsByDate(data));
+					viewModel.getNavigator().displayContentView();
+				} else {
+					viewModel.getNavigator().displayEmptyView();
+				}
+				return Unit.INSTANCE;
 			default:
 				Throwable error = (Throwable)obj;
-				return LiveStreamEventsViewModel.onMorePostsError(viewModel, error);
+				Log.v(BaseViewModel.Companion.getTAG(), "live stream error :" + error.getMessage());
+				viewModel.handleErrorResponse(error, viewModel.getNavigator());
+				return Unit.INSTANCE;
 		}
 	}
 }
