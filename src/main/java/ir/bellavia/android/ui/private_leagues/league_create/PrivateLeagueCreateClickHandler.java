@@ -2,7 +2,11 @@ package ir.bellavia.android.ui.private_leagues.league_create;
 
 import android.view.View;
 
-// Routes a click to one of the fragment's handlers, chosen by actionId.
+import androidx.navigation.fragment.FragmentKt;
+
+import ir.bellavia.android.R;
+
+// Runs one of the fragment's click actions, chosen by actionId.
 public final class PrivateLeagueCreateClickHandler implements View.OnClickListener {
     public final int actionId;
     public final PrivateLeagueCreateFragment fragment;
@@ -18,13 +22,23 @@ public final class PrivateLeagueCreateClickHandler implements View.OnClickListen
         // unexpected id starts league creation rather than doing nothing.
         switch (this.actionId) {
             case 0:
-                PrivateLeagueCreateFragment.handleBackClick(this.fragment, view);
+                if (this.fragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentKt.findNavController(this.fragment).popBackStack();
+                } else {
+                    this.fragment.requireActivity().onBackPressed();
+                }
                 return;
             case 1:
-                PrivateLeagueCreateFragment.handleChooseCompetitionClick(this.fragment, view);
+                this.fragment.displayChooseCompetitionDialog();
                 return;
             default:
-                PrivateLeagueCreateFragment.handleCreateClick(this.fragment, view);
+                if (this.fragment.getBinding().txtLeagueName.getText().toString().isEmpty()) {
+                    this.fragment.getBinding().inputLayoutLeagueName.setErrorEnabled(true);
+                    this.fragment.getBinding().inputLayoutLeagueName.setError(this.fragment.getString(R.string.league_create_title_error));
+                } else if (this.fragment.leagueFormIsValid()) {
+                    this.fragment.hideSoftKeyboard(null);
+                    this.fragment.getMViewModel().createLeague(this.fragment.getMSendLeagueInfoRequestModel());
+                }
                 return;
         }
     }

@@ -26,7 +26,7 @@ class PrivateLeagueCreateFragment : BaseFragment<PrivateLeagueCreateViewModel>()
      * Valid only between onCreateView and onDestroyView. Reading binding outside that span throws.
      */
     private var _binding: FragmentPrivateLeagueCreateBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var mChooseCompetitionDialog: DialogChooseCompetition? = null
     /**
@@ -44,7 +44,7 @@ class PrivateLeagueCreateFragment : BaseFragment<PrivateLeagueCreateViewModel>()
      * One request object is reused for every tap. Its fields are overwritten from the form just
      * before each send.
      */
-    private val mSendLeagueInfoRequestModel = SendLeagueInfoRequestModel()
+    val mSendLeagueInfoRequestModel = SendLeagueInfoRequestModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class PrivateLeagueCreateFragment : BaseFragment<PrivateLeagueCreateViewModel>()
         mViewModel.getContainers()
     }
 
-    private fun displayChooseCompetitionDialog() {
+    fun displayChooseCompetitionDialog() {
         // Tapping before containers arrive does nothing.
         if (mContainersList.isNotEmpty()) {
             if (mChooseCompetitionDialog == null) {
@@ -163,7 +163,7 @@ class PrivateLeagueCreateFragment : BaseFragment<PrivateLeagueCreateViewModel>()
         }
     }
 
-    private fun leagueFormIsValid(): Boolean {
+    fun leagueFormIsValid(): Boolean {
         // The Elvis guards against a null Editable.
         val title = (binding.txtLeagueName.text ?: "").toString()
         val description = (binding.txtLeagueDesc.text ?: "").toString()
