@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.private_leagues.league_create;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -22,15 +23,19 @@ public final class PrivateLeagueCreateResultHandler implements Function1 {
         // value are treated as a creation error and need a Throwable.
         switch (id) {
             case 0:
-                return PrivateLeagueCreateViewModel.onGetContainersResponse(privateLeagueCreateViewModel, (WrapperResponse) obj);
+                privateLeagueCreateViewModel.onGetContainersResponse((WrapperResponse) obj);
+                break;
             case 1:
-                return PrivateLeagueCreateViewModel.onGetContainersError(privateLeagueCreateViewModel, (Throwable) obj);
+                privateLeagueCreateViewModel.onGetContainersError((Throwable) obj);
+                break;
             case 2:
-                return PrivateLeagueCreateViewModel.onCreateLeagueResponse(privateLeagueCreateViewModel, (WrapperResponse) obj);
+                privateLeagueCreateViewModel.onCreateLeagueResponse((WrapperResponse) obj);
+                break;
             default:
                 // A value that is not a Throwable throws ClassCastException here instead of being
                 // ignored.
-                return PrivateLeagueCreateViewModel.onCreateLeagueError(privateLeagueCreateViewModel, (Throwable) obj);
+                privateLeagueCreateViewModel.onCreateLeagueError((Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class PrivateLeagueCreateViewModel(
         )
     }
 
-    private fun onGetContainersResponse(response: WrapperResponse<List<Competition>>) {
+    fun onGetContainersResponse(response: WrapperResponse<List<Competition>>) {
         Log.v(TAG, "containers size is:" + response.results?.size)
         // Null or empty results show the empty view and leave containersLiveData unchanged.
         if (!response.results.isNullOrEmpty()) {
@@ -60,14 +60,14 @@ class PrivateLeagueCreateViewModel(
         }
     }
 
-    private fun onGetContainersError(error: Throwable) {
+    fun onGetContainersError(error: Throwable) {
         Log.v(TAG, "containers size is:" + error.message)
         // The navigator must also implement ErrorNavigator, or the cast below throws.
         navigator!!.hideLoadingView()
         (navigator as ErrorNavigator).displaySnackbar((handleErrorMessage(error)))
     }
 
-    private fun onCreateLeagueResponse(response: WrapperResponse<LeagueInfo>) {
+    fun onCreateLeagueResponse(response: WrapperResponse<LeagueInfo>) {
         // A response without results counts as empty. Navigation happens only when results exist.
         if (response.results == null) {
             navigator!!.displayEmptyView()
@@ -78,7 +78,7 @@ class PrivateLeagueCreateViewModel(
         }
     }
 
-    private fun onCreateLeagueError(error: Throwable) {
+    fun onCreateLeagueError(error: Throwable) {
         Log.v(TAG, error.toString())
         // The create button's label is restored before the error is shown.
         navigator!!.hideLeagueLoadingView()
