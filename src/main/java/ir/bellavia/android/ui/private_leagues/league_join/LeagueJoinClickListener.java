@@ -14,14 +14,14 @@ public final class LeagueJoinClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only type 0 reaches onViewCreated$lambda3. Every other value, not just 1, goes to
-        // onUpdateUI$lambda1.
+        // Only type 0 reaches the back click. Every other value, not just 1, goes to the submit
+        // click.
         switch (this.type) {
             case 0:
-                PrivateLeagueJoinFragment.onViewCreated$lambda3(this.fragment, view);
+                PrivateLeagueJoinFragment.Companion.onBackClick(this.fragment, view);
                 return;
             default:
-                PrivateLeagueJoinFragment.onUpdateUI$lambda1(this.fragment, view);
+                PrivateLeagueJoinFragment.Companion.onSubmitClick(this.fragment, view);
                 return;
         }
     }
