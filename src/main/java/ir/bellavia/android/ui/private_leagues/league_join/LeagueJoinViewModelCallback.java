@@ -1,10 +1,15 @@
 package ir.bellavia.android.ui.private_leagues.league_join;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
+import ir.bellavia.android.data.pojo.league.UserLeague;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
-// Routes a join result to the view model handler selected by type.
+// Handles a join result or error, selected by type, as joinLeague's own callbacks do.
 public final class LeagueJoinViewModelCallback implements Function1 {
     public final int type;
     public final PrivateLeagueJoinViewModel viewModel;
@@ -20,9 +25,18 @@ public final class LeagueJoinViewModelCallback implements Function1 {
         // response sent to such an instance throws ClassCastException.
         switch (this.type) {
             case 0:
-                return PrivateLeagueJoinViewModel.handleJoinResponse$lambda9(this.viewModel, (WrapperResponse) obj);
+                if (((WrapperResponse) obj).getResults() == null) {
+                    this.viewModel.getNavigator().displayEmptyView();
+                    break;
+                }
+                this.viewModel.getNavigator().hideLoadingView();
+                this.viewModel.getNavigator().leagueJoinedSuccessful((UserLeague) ((WrapperResponse) obj).getResults());
+                break;
             default:
-                return PrivateLeagueJoinViewModel.handleJoinError$lambda6(this.viewModel, (Throwable) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), String.valueOf(obj));
+                this.viewModel.getNavigator().hideLoadingView();
+                this.viewModel.getNavigator().displaySnackbar(this.viewModel.handleErrorMessage((Throwable) obj), true, true, null);
         }
+        return Unit.INSTANCE;
     }
 }
