@@ -8,8 +8,8 @@ public final class MediaDetailReportClickListener implements View.OnClickListene
     public final MediaDetailReportActivity activity;
 
     /**
-     * caseId picks the handler: 0 runs the onCreate lambda, 1 the first setupListeners lambda, and
-     * every other value the second.
+     * caseId picks the handler: 0 runs the back click, 1 the report options click, and every other
+     * value the submit click.
      */
     public MediaDetailReportClickListener(MediaDetailReportActivity activity, int caseId) {
         this.caseId = caseId;
@@ -20,13 +20,13 @@ public final class MediaDetailReportClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (caseId) {
             case 0:
-                MediaDetailReportActivity.onCreate$lambda$0(activity, view);
+                MediaDetailReportActivity.onBackClick(activity, view);
                 break;
             case 1:
-                MediaDetailReportActivity.setupListeners$lambda$1(activity, view);
+                MediaDetailReportActivity.onReportOptionsClick(activity, view);
                 break;
             default:
-                MediaDetailReportActivity.setupListeners$lambda$2(activity, view);
+                MediaDetailReportActivity.onSubmitClick(activity, view);
                 break;
         }
     }
