@@ -28,7 +28,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
     private val binding: FragmentEditProfileBinding get() = _binding!!
 
     private var mView: View? = null
-    private var mProfile: Profile? = null
+    var mProfile: Profile? = null
 
     private var userPhotoUri: Uri? = null
 
