@@ -18,16 +18,16 @@ public final class EditProfileNameClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     switch (index) {
       case 0: {
-        EditProfileNameFragment.saveProfile(fragment,view);
+        if (fragment.userFormIsValid()) fragment.getMViewModel().editProfile(fragment.getMRegisterUserInfoRegisterRequestModel());
         break;
       }
       case 1: {
-        EditProfileNameFragment.clearName(fragment,view);
+        fragment.getBinding().txtName.setText("");
         break;
       }
       // Indices outside 0 and 1 also end here.
       default: {
-        EditProfileNameFragment.clearFamily(fragment,view);
+        fragment.getBinding().txtFamily.setText("");
         break;
       }
     }

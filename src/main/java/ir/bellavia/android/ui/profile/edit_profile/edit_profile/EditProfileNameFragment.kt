@@ -24,7 +24,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
      * throws a NullPointerException.
      */
     private var _binding: FragmentEditProfileNameBinding? = null
-    private val binding: FragmentEditProfileNameBinding
+    val binding: FragmentEditProfileNameBinding
         get() = _binding!!
 
     private var mFamily: String? = null
@@ -33,7 +33,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
      * One instance is reused for every save, and each tap of Save overwrites firstName and
      * lastName before the request is sent.
      */
-    private var mRegisterUserInfoRegisterRequestModel = RegisterUserInfoRequestModel()
+    var mRegisterUserInfoRegisterRequestModel = RegisterUserInfoRequestModel()
 
     override fun getViewModel(): EditProfileViewModel
         {
@@ -88,7 +88,7 @@ class EditProfileNameFragment : BaseFragment<EditProfileViewModel>(),
     }
 
     // Fill the request model from the form
-    private fun userFormIsValid(): Boolean {
+    fun userFormIsValid(): Boolean {
         // A null Editable is read as an empty string.
         val name = (binding.txtName.text ?: "").toString()
         val family = (binding.txtFamily.text ?: "").toString()
