@@ -3,7 +3,7 @@ package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 import android.view.View;
 
 /**
- * Here saving is the default branch: 0 and 1 clear fields, and every other index saves.
+ * Here saving is the default branch: 0 and 1 clear the password field, and every other index saves.
  */
 public final class EditProfileNewPasswordClickListener implements View.OnClickListener {
   public final int index;
@@ -19,15 +19,15 @@ public final class EditProfileNewPasswordClickListener implements View.OnClickLi
     // The index is fixed at construction, so each listener always runs the same branch.
     switch (index) {
       case 0: {
-        EditProfileNewPasswordFragment.clearPassword(fragment,view);
+        fragment.getBinding().txtPassword.setText("");
         break;
       }
       case 1: {
-        EditProfileNewPasswordFragment.clearPasswordAgain(fragment,view);
+        fragment.getBinding().txtPassword.setText("");
         break;
       }
       default: {
-        EditProfileNewPasswordFragment.savePassword(fragment,view);
+        if (fragment.passwordFormIsValid()) fragment.getMViewModel().setPassword(fragment.getMPasswordRequestModel());
         break;
       }
     }

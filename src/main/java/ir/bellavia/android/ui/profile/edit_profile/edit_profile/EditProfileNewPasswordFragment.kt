@@ -24,13 +24,13 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
      * throws a NullPointerException.
      */
     private var _binding: FragmentEditProfileNewPasswordBinding? = null
-    private val binding: FragmentEditProfileNewPasswordBinding
+    val binding: FragmentEditProfileNewPasswordBinding
         get() = _binding!!
 
     /**
      * Reused across saves. The password is overwritten only when validation passes.
      */
-    private var mPasswordRequestModel = NewPassword()
+    var mPasswordRequestModel = NewPassword()
 
     override fun getViewModel(): EditProfileViewModel
         {
@@ -93,7 +93,7 @@ class EditProfileNewPasswordFragment : BaseFragment<EditProfileViewModel>(),
     }
 
     // Check password form is valid until save it
-    private fun passwordFormIsValid(): Boolean {
+    fun passwordFormIsValid(): Boolean {
         val passwordAgain = binding.txtPassword.text.toString()
         // A password failing isValidPassword gets invalid_new_pass even if it is also shorter than
         // 8. The length message shows only for passwords that pass this check.
