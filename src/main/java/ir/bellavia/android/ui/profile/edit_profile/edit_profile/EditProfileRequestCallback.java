@@ -1,11 +1,19 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import ir.bellavia.android.R;
+import ir.bellavia.android.data.pojo.VerifyPhoneResponse;
 import ir.bellavia.android.data.pojo.WrapperResponse;
+import ir.bellavia.android.ui.base.BaseViewModel;
+import ir.bellavia.android.utils.Constants;
 
 /**
- * Both strings are captured at construction and passed unchanged to whichever handler runs.
+ * Both strings (phone number and auto-read hash) are captured at construction and passed unchanged
+ * to the request that the branch makes.
  */
 public final class EditProfileRequestCallback implements Function1 {
   public final int index;
@@ -24,12 +32,29 @@ public final class EditProfileRequestCallback implements Function1 {
   public final Object invoke(Object result) {
     switch (index) {
       case 0: {
-        return EditProfileViewModel.handleVerifyPhoneResponse(viewModel,firstValue,secondValue,(WrapperResponse)result);
+        VerifyPhoneResponse response = (VerifyPhoneResponse)((WrapperResponse)result).getResults();
+        Constants.INSTANCE.setOTP_TOKEN(response != null && response.getOtpToken() != null ? response.getOtpToken() : "");
+        Constants.INSTANCE.setOTP_TOKEN_EXPIRATION_IN_SECOND(response != null && response.getOtpTokenExpirationInSecond() != null ? response.getOtpTokenExpirationInSecond() : 0);
+        if (response != null && Boolean.TRUE.equals(response.getNewUser())) {
+          viewModel.getNavigator().hideLoadingView();
+          viewModel.getNavigator().displaySnackbar(R.string.snackbar_unregistered_phone_number, true, true, null);
+        } else viewModel.sendOtp(firstValue, secondValue);
+        viewModel.getNavigator().displayContentView();
+        return Unit.INSTANCE;
       }
-      // Any index other than 0 treats result as a Throwable and hands it to the send-OTP error
-      // handler.
+      // Any index other than 0 treats result as a Throwable and handles it as the send-OTP error
+      // handler does.
       default: {
-        return EditProfileViewModel.handleSendOtpError(viewModel,firstValue,secondValue,(Throwable)result);
+        Throwable throwable = (Throwable)result;
+        Log.v(BaseViewModel.Companion.getTAG(), throwable.toString());
+        if (viewModel.getErrorCode(throwable) == 400 && viewModel.getMRetrySendOtpCount() <= 3) {
+          viewModel.verifyPhoneNumber(firstValue, secondValue);
+          viewModel.setMRetrySendOtpCount(viewModel.getMRetrySendOtpCount() + 1);
+        } else {
+          viewModel.getNavigator().hideLoadingView();
+          viewModel.handleErrorResponse(throwable, viewModel.getNavigator());
+        }
+        return Unit.INSTANCE;
       }
     }
   }

@@ -29,7 +29,7 @@ class EditProfileViewModel(
     /**
      * This counts the 400 retries made by sendOtp. Nothing in this class sets it back to zero.
      */
-    private var mRetrySendOtpCount = 0
+    var mRetrySendOtpCount = 0
 
 
     /**
