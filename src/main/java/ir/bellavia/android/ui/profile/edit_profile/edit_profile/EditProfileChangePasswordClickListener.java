@@ -2,6 +2,8 @@ package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
  * One listener class serves five buttons, and the index given at construction picks the handler
  * that runs.
@@ -19,25 +21,26 @@ public final class EditProfileChangePasswordClickListener implements View.OnClic
   public final void onClick(View view) {
     switch (index) {
       case 0: {
-        EditProfileChangePasswordFragment.onSaveClick(fragment,view);
+        if (fragment.passwordFormIsValid()) fragment.getMViewModel().changePassword(fragment.getMPasswordRequestModel());
         break;
       }
       case 1: {
-        EditProfileChangePasswordFragment.onRecoverClick(fragment,view);
+        if (fragment.getPhoneNumber() != null && !fragment.getPhoneNumber().isEmpty()) fragment.getMViewModel().verifyPhoneNumber(fragment.getPhoneNumber(), fragment.getAutoReadHash());
+        else NavHostFragment.findNavController(fragment);
         break;
       }
       case 2: {
-        EditProfileChangePasswordFragment.onCurrentPasswordClearClick(fragment,view);
+        fragment.getBinding().txtCurrentPassword.setText("");
         break;
       }
       case 3: {
-        EditProfileChangePasswordFragment.onNewPasswordClearClick(fragment,view);
+        fragment.getBinding().txtNewPassword.setText("");
         break;
       }
       // Index 4 lands here, and so does every other value, including negative ones, which all run
       // the repeat-clear handler.
       default: {
-        EditProfileChangePasswordFragment.onRepeatClearClick(fragment,view);
+        fragment.getBinding().txtRepeatPassword.setText("");
         break;
       }
     }

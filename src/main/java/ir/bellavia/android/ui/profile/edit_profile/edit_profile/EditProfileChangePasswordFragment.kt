@@ -27,13 +27,13 @@ class EditProfileChangePasswordFragment :
 
     /* Private Variables */
     private var _binding: FragmentEditProfileChangePasswordBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Filled only when every check in passwordFormIsValid passes. The same instance is reused on
      * later attempts.
      */
-    private var mPasswordRequestModel = ChangePassword()
+    var mPasswordRequestModel = ChangePassword()
 
     /* Arguments */
     private var phoneNumber: String? = null
@@ -187,7 +187,7 @@ class EditProfileChangePasswordFragment :
      * Checks run in order, and only the first failure is shown. Example: empty current password
      * shows only that error, even if the other fields are wrong too.
      */
-    private fun passwordFormIsValid(): Boolean {
+    fun passwordFormIsValid(): Boolean {
         val currentPassword = binding.txtCurrentPassword.text.toString()
         val newPassword = binding.txtNewPassword.text.toString()
         val confirmedPassword = binding.txtRepeatPassword.text.toString()
