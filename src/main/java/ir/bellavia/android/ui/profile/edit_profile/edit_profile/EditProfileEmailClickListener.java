@@ -19,11 +19,11 @@ public final class EditProfileEmailClickListener implements View.OnClickListener
     // index is final, so a listener's action never changes after construction.
     switch (index) {
       case 0: {
-        EditProfileEmailFragment.onSaveClick(fragment,view);
+        if (fragment.userFormIsValid()) fragment.getMViewModel().editProfile(fragment.getMRegisterUserInfoRegisterRequestModel());
         break;
       }
       default: {
-        EditProfileEmailFragment.onClearEmailClick(fragment,view);
+        fragment.getBinding().txtEmail.setText("");
         break;
       }
     }

@@ -25,14 +25,14 @@ class EditProfileEmailFragment : BaseFragment<EditProfileViewModel>(), EditProfi
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws a
      * NullPointerException.
      */
-    private val binding: FragmentEditProfileEmailBinding get() = _binding!!
+    val binding: FragmentEditProfileEmailBinding get() = _binding!!
 
     private var mEmail: String? = null
     /**
      * One request object is reused across save taps. Each valid tap overwrites its email before
      * sending.
      */
-    private var mRegisterUserInfoRegisterRequestModel = RegisterUserInfoRequestModel()
+    var mRegisterUserInfoRegisterRequestModel = RegisterUserInfoRequestModel()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class EditProfileEmailFragment : BaseFragment<EditProfileViewModel>(), EditProfi
         fillViews()
     }
 
-    private fun userFormIsValid(): Boolean {
+    fun userFormIsValid(): Boolean {
         val email = binding.txtEmail.text.toString()
         // An empty field passes validation and is sent as an empty email. Only non-empty text must
         // satisfy isEmail.
