@@ -1,11 +1,19 @@
 package ir.bellavia.android.ui.profile.edit_profile.edit_profile;
 
-import N7.j_2;
+import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
+import ir.bellavia.android.data.pojo.SendOTPResponse;
+import ir.bellavia.android.data.pojo.SubscriptionResponseItem;
 import ir.bellavia.android.data.pojo.WrapperResponse;
+import ir.bellavia.android.ui.base.BaseViewModel;
+import ir.bellavia.android.utils.Constants;
 
 /**
  * One callback class covers twelve view-model results. The index decides both the handler and the
@@ -22,48 +30,82 @@ public final class EditProfileViewModelCallback implements Function1 {
 
   @Override
   public final Object invoke(Object result) {
-    // Error cases cast result to Throwable, and the others cast to j_2, Profile or
-    // WrapperResponse. Pairing an index with the wrong kind of result throws ClassCastException.
-    // The handler's return value is passed back unchanged.
+    // Error cases cast result to Throwable, and the others cast to Profile or WrapperResponse, or
+    // ignore the Unit of a finished request. Pairing an index with the wrong kind of result throws
+    // ClassCastException. Every case returns Unit.
     switch (index) {
       case 0: {
-        return EditProfileViewModel.handleEditProfileSuccess(viewModel,(j_2)result);
+        viewModel.getNavigator().hideLoadingView();
+        viewModel.getNavigator().editProfileSuccessful();
+        break;
       }
       case 1: {
-        return EditProfileViewModel.handleGetSubscriptionsCountError(viewModel,(Throwable)result);
+        Log.v(BaseViewModel.Companion.getTAG(), "Subscriptions Count: " + ((Throwable)result).getMessage());
+        viewModel.getNavigator().hideUserSubscriptionsView();
+        viewModel.getNavigator().displaySnackbar(viewModel.handleErrorMessage((Throwable)result), true, true, null);
+        break;
       }
       case 2: {
-        return EditProfileViewModel.changePasswordSuccess(viewModel,(j_2)result);
+        viewModel.getNavigator().editProfileSuccessful();
+        break;
       }
       case 3: {
-        return EditProfileViewModel.handleChangePasswordError(viewModel,(Throwable)result);
+        Log.v(BaseViewModel.Companion.getTAG(), result.toString());
+        viewModel.getNavigator().hideLoadingView();
+        viewModel.getNavigator().displaySnackbar(viewModel.handleErrorMessage((Throwable)result), true, true, null);
+        break;
       }
       case 4: {
-        return EditProfileViewModel.handleProfileLoaded(viewModel,(Profile)result);
+        viewModel.getUserProfile().setValue((Profile)result);
+        viewModel.getNavigator().displayContentView();
+        break;
       }
       case 5: {
-        return EditProfileViewModel.handleGetProfileError(viewModel,(Throwable)result);
+        Log.v(BaseViewModel.Companion.getTAG(), "competitions score is :" + ((Throwable)result).getMessage());
+        viewModel.getNavigator().hideLoadingView();
+        viewModel.getNavigator().displaySnackbar(viewModel.handleErrorMessage((Throwable)result), true, true, null);
+        break;
       }
       case 6: {
-        return EditProfileViewModel.handleVerifyPhoneError(viewModel,(Throwable)result);
+        Log.v(BaseViewModel.Companion.getTAG(), result.toString());
+        viewModel.getNavigator().hideLoadingView();
+        viewModel.handleErrorResponse((Throwable)result, viewModel.getNavigator());
+        break;
       }
       case 7: {
-        return EditProfileViewModel.handleSendOtpResponse(viewModel,(WrapperResponse)result);
+        SendOTPResponse response = (SendOTPResponse)((WrapperResponse)result).getResults();
+        Constants.INSTANCE.setOTP_TOKEN(response != null && response.getOtpToken() != null ? response.getOtpToken() : "");
+        Constants.INSTANCE.setOTP_TOKEN_EXPIRATION_IN_SECOND(response != null && response.getOtpTokenExpirationInSecond() != null ? response.getOtpTokenExpirationInSecond() : 0);
+        Constants.INSTANCE.setOTP_EXPIRATION_IN_SECOND((response != null && response.getOtpExpirationInSecond() != null ? response.getOtpExpirationInSecond() : 120L) * 1000);
+        viewModel.getNavigator().moveToForgotPasswordOTPFragment(false, ((WrapperResponse)result).getMessage() != null ? ((WrapperResponse)result).getMessage() : "");
+        break;
       }
       case 8: {
-        return EditProfileViewModel.handleEditProfileError(viewModel,(Throwable)result);
+        Log.v(BaseViewModel.Companion.getTAG(), result.toString());
+        viewModel.getNavigator().hideLoadingView();
+        viewModel.getNavigator().displaySnackbar(viewModel.handleErrorMessage((Throwable)result), true, true, null);
+        break;
       }
       case 9: {
-        return EditProfileViewModel.handleSetPasswordSuccess(viewModel,(j_2)result);
+        viewModel.getNavigator().editProfileSuccessful();
+        break;
       }
       case 10: {
-        return EditProfileViewModel.handleSetPasswordError(viewModel,(Throwable)result);
+        viewModel.getNavigator().hideLoadingView();
+        viewModel.getNavigator().displaySnackbar(viewModel.handleErrorMessage((Throwable)result), true, true, null);
+        break;
       }
       // Index 11 and any unlisted index treat result as the WrapperResponse for the subscriptions
       // count.
       default: {
-        return EditProfileViewModel.handleGetSubscriptionsCountResponse(viewModel,(WrapperResponse)result);
+        List results = (List)((WrapperResponse)result).getResults();
+        if (results != null && !results.isEmpty()) {
+          viewModel.getSubscribedItemsCountLiveData().setValue((ArrayList<SubscriptionResponseItem>)results);
+          viewModel.getNavigator().showUserSubscriptionsView();
+        } else viewModel.getNavigator().displayEmptyView();
+        break;
       }
     }
+    return Unit.INSTANCE;
   }
 }
