@@ -19,10 +19,10 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                SetNewPasswordFragment.onClearPasswordClick(this.fragment, view);
+                this.fragment.onClearPasswordClick(view);
                 return;
             default:
-                SetNewPasswordFragment.handleEnterClick(this.fragment, view);
+                this.fragment.handleEnterClick(view);
                 return;
         }
     }

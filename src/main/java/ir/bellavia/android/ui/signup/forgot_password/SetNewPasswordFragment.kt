@@ -130,7 +130,7 @@ class SetNewPasswordFragment : BaseFragment<PasswordViewModel>(), PasswordNaviga
      *
      * @param view widget
      */
-    private fun onClearPasswordClick(view: View) {
+    fun onClearPasswordClick(view: View) {
         binding.txtPassword.setText("")
     }
 
@@ -140,7 +140,7 @@ class SetNewPasswordFragment : BaseFragment<PasswordViewModel>(), PasswordNaviga
      *
      * @param view widget
      */
-    private fun handleEnterClick(view: View) {
+    fun handleEnterClick(view: View) {
         val pass = binding.txtPassword.text.toString()
         // Validity is checked before length. A valid 7-character password gets
         // invalidPasswordText, and an invalid one gets invalidReEnterPasswordText whatever its
