@@ -2,6 +2,10 @@ package ir.bellavia.android.ui.signup.forgot_password;
 
 import android.view.View;
 
+import kotlin.collections.CollectionsKt;
+
+import ir.bellavia.android.ui.signup.AppSignatureHelper;
+
 /**
  * Routes ForgotPasswordOTPFragment clicks to one of four handlers.
  */
@@ -20,16 +24,24 @@ public final class ForgotPasswordOTPClickListener implements View.OnClickListene
         // the last one.
         switch (this.switching_field) {
             case 0:
-                ForgotPasswordOTPFragment.onViewCreated$lambda0(this.fragment, view);
+                if (this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().onBackPressed();
+                }
                 break;
             case 1:
-                ForgotPasswordOTPFragment.onViewCreated$lambda2(this.fragment, view);
+                this.fragment.getBinding().txtOtpCode.setText("");
                 break;
             case 2:
-                ForgotPasswordOTPFragment.onViewCreated$lambda3(this.fragment, view);
+                AppSignatureHelper appSignatureHelper = new AppSignatureHelper(this.fragment.requireContext());
+                String hashCode = null;
+                try {
+                    hashCode = CollectionsKt.first(appSignatureHelper.getAppSignatures()).toString();
+                } catch (Exception e) {
+                }
+                this.fragment.getMViewModel().forgotPassword(this.fragment.getPhoneNumber(), hashCode);
                 break;
             default:
-                ForgotPasswordOTPFragment.onViewCreated$lambda5(this.fragment, view);
+                this.fragment.verifyOtpCode();
                 break;
         }
     }

@@ -29,7 +29,7 @@ class ForgotPasswordOTPFragment : BaseFragment<PasswordViewModel>(), PasswordNav
      * Valid only from onCreateView until the view is destroyed; reading it outside that span
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     var phoneNumber: String = ""
     private var otpMessage: String = ""
@@ -175,7 +175,7 @@ class ForgotPasswordOTPFragment : BaseFragment<PasswordViewModel>(), PasswordNav
         initListeners()
     }
 
-    private fun verifyOtpCode() {
+    fun verifyOtpCode() {
         val code = binding.txtOtpCode.text
         // An empty field returns early and leaves the verify button's state unchanged.
         if (code.isNullOrEmpty()) return
