@@ -2,9 +2,13 @@ package ir.bellavia.android.ui.signup.login_with_otp;
 
 import android.view.View;
 
+import kotlin.collections.CollectionsKt;
+
+import ir.bellavia.android.ui.signup.AppSignatureHelper;
+
 /**
- * Mode 0 calls clearOtpInput and mode 1 calls sendOtpOnClick. Every other value calls
- * verifyOtpOnClick, so an out-of-range mode acts as verify.
+ * Mode 0 clears the code and mode 1 sends a new one. Every other value calls verifyOtpCode, so an
+ * out-of-range mode acts as verify.
  */
 public final class LoginWithOtpClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,13 +23,19 @@ public final class LoginWithOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                LoginWithOtpFragment.clearOtpInput(this.fragment, view);
+                this.fragment.getBinding().txtOtpCode.setText("");
                 return;
             case 1:
-                LoginWithOtpFragment.sendOtpOnClick(this.fragment, view);
+                AppSignatureHelper appSignatureHelper = new AppSignatureHelper(this.fragment.requireContext());
+                String hashCode = null;
+                try {
+                    hashCode = CollectionsKt.first(appSignatureHelper.getAppSignatures()).toString();
+                } catch (Exception e) {
+                }
+                this.fragment.getMViewModel().sendOtp(this.fragment.getPhoneNumber(), hashCode);
                 return;
             default:
-                LoginWithOtpFragment.verifyOtpOnClick(this.fragment, view);
+                this.fragment.verifyOtpCode();
                 return;
         }
     }

@@ -35,7 +35,7 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
     /**
      * Valid only after onCreateView; reading it earlier throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var phoneNumber = ""
     private var otpMessage = ""
     private var otpCode = 0
@@ -154,7 +154,7 @@ class LoginWithOtpFragment : BaseFragment<LoginWithOtpViewModel>(), LoginWithOtp
         }
     }
 
-    private fun verifyOtpCode() {
+    fun verifyOtpCode() {
         // This guard keeps toInt from running on an empty field.
         if (binding.txtOtpCode.text.isNullOrEmpty()) return
         hideSoftKeyboard()
