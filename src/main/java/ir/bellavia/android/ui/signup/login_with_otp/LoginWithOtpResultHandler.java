@@ -1,9 +1,13 @@
 package ir.bellavia.android.ui.signup.login_with_otp;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * Mode 0 expects a Profile and every other value expects a Token. The identifier captured at
@@ -27,11 +31,24 @@ public final class LoginWithOtpResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 String identifier = this.identifier;
-                return LoginWithOtpViewModel.handleProfileLoaded(this.viewModel, identifier,
-                        (Profile) obj);
+                Profile profile = (Profile) obj;
+                String thumbnail = profile.isUseAvatar() ? profile.getNewAvatar() : profile.getThumbnail();
+                this.viewModel.saveLoggedInAccount(profile.getId(), identifier,
+                        (profile.getFirstName() != null ? profile.getFirstName() : "") + " "
+                                + (profile.getLastName() != null ? profile.getLastName() : ""), thumbnail);
+                this.viewModel.getDataRepository().setUserMemberId(profile.getMember() != null
+                        && profile.getMember().getId() != null ? profile.getMember().getId() : "");
+                this.viewModel.getDataRepository().setUserId(profile.getId() != null ? profile.getId() : "");
+                this.viewModel.getDataRepository().setUserRegisterCompleted();
+                this.viewModel.getNavigator().openHomePage();
+                return Unit.INSTANCE;
             default:
                 String identifier2 = this.identifier;
-                return LoginWithOtpViewModel.handleLoginToken(this.viewModel, identifier2, (Token) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), "response is :" + obj);
+                this.viewModel.getDataRepository().updateApiTokens((Token) obj);
+                this.viewModel.getDataRepository().setUserRegisterCompleted();
+                this.viewModel.getProfile(identifier2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ class LoginWithOtpViewModel(
 
 
 
-    private fun getProfile(phoneNumber: String) {
+    fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
 
         compositeDisposable.add(
@@ -60,7 +60,7 @@ class LoginWithOtpViewModel(
         )
     }
 
-    private fun saveLoggedInAccount(
+    fun saveLoggedInAccount(
         id: String?,
         phoneNumber: String,
         userName: String?,
