@@ -16,7 +16,7 @@ class LoginWithOtpViewModel(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<LoginWithOtpNavigator>(dataRepository, schedulerProvider) {
 
-    private var otpResent = false
+    var otpResent = false
 
 
 
