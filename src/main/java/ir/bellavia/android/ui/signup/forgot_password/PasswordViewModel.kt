@@ -142,7 +142,7 @@ class PasswordViewModel(
     }
 
 
-    private fun getProfile(phoneNumber: String) {
+    fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
         compositeDisposable.add(
             dataRepository.getProfile()
@@ -181,7 +181,7 @@ class PasswordViewModel(
      * @param userName User Name
      * @param avatar Url
      */
-    private fun saveLoggedInAccount(
+    fun saveLoggedInAccount(
         userId: String?,
         phoneNumber: String,
         userName: String?,

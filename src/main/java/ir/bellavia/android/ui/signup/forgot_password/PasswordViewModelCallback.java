@@ -1,9 +1,13 @@
 package ir.bellavia.android.ui.signup.forgot_password;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * Carries a text value captured at construction into one of two PasswordViewModel handlers.
@@ -27,12 +31,25 @@ public final class PasswordViewModelCallback implements Function1 {
             case 0: {
                 String text = this.value;
                 Token token = (Token) obj;
-                return PasswordViewModel.onTokenReceived(this.viewModel, text, token);
+                Log.v(BaseViewModel.Companion.getTAG(), "response is received");
+                this.viewModel.getDataRepository().updateApiTokens(token);
+                this.viewModel.getDataRepository().setUserRegisterCompleted();
+                this.viewModel.getProfile(text);
+                return Unit.INSTANCE;
             }
             default: {
                 String text = this.value;
                 Profile profile = (Profile) obj;
-                return PasswordViewModel.onProfileReceived(this.viewModel, text, profile);
+                String selectedAvatar = profile.isUseAvatar() ? profile.getNewAvatar() : profile.getThumbnail();
+                this.viewModel.saveLoggedInAccount(profile.getId(), text,
+                        (profile.getFirstName() != null ? profile.getFirstName() : "") + " "
+                                + (profile.getLastName() != null ? profile.getLastName() : ""), selectedAvatar);
+                this.viewModel.getDataRepository().setUserMemberId(profile.getMember() != null
+                        && profile.getMember().getId() != null ? profile.getMember().getId() : "");
+                this.viewModel.getDataRepository().setUserId(profile.getId() != null ? profile.getId() : "");
+                this.viewModel.getDataRepository().setUserRegisterCompleted();
+                this.viewModel.getNavigator().openHomePage();
+                return Unit.INSTANCE;
             }
         }
     }
