@@ -16,11 +16,11 @@ class LoginWithOtpViewModel(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<LoginWithOtpNavigator>(dataRepository, schedulerProvider) {
 
-    private var otpResent = false
+    var otpResent = false
 
 
 
-    private fun getProfile(phoneNumber: String) {
+    fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
 
         compositeDisposable.add(
@@ -60,7 +60,7 @@ class LoginWithOtpViewModel(
         )
     }
 
-    private fun saveLoggedInAccount(
+    fun saveLoggedInAccount(
         id: String?,
         phoneNumber: String,
         userName: String?,
