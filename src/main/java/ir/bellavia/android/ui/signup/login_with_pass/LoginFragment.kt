@@ -19,7 +19,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(), LoginNavigator {
 
     private var _binding: FragmentLoginWithPassBinding? = null
 
-    private var phoneNumber = ""
+    var phoneNumber = ""
     var autoReadHash: String? = null
 
 
@@ -27,7 +27,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(), LoginNavigator {
     /**
      * Throws if used while _binding is null, for example before onCreateView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +182,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(), LoginNavigator {
 
     }
 
-    private fun btnEnterEnable(isEnable: Boolean) {
+    fun btnEnterEnable(isEnable: Boolean) {
 
         binding.btnEnter.isEnabled = isEnable
     }
