@@ -24,14 +24,14 @@ public final class LatestAccountClickListener implements View.OnClickListener {
         int caseId = this.caseId;
         LatestLoggedInAccount latestLoggedInAccount = this.account;
         LatestLoggedInAccountsAdapter latestLoggedInAccountsAdapter = this.adapter;
-        // Only caseId 0 opens the account. Every other value, not just 1, removes the account from
-        // the list.
+        // caseId 0 is the row's enter button and every other value the row itself; both open the
+        // account.
         switch (caseId) {
             case 0:
-                LatestLoggedInAccountsAdapter.onAccountClicked(latestLoggedInAccountsAdapter, latestLoggedInAccount, view);
+                latestLoggedInAccountsAdapter.getClickListener().onItemClick(latestLoggedInAccount);
                 return;
             default:
-                LatestLoggedInAccountsAdapter.onRemoveAccountClicked(latestLoggedInAccountsAdapter, latestLoggedInAccount, view);
+                latestLoggedInAccountsAdapter.getClickListener().onItemClick(latestLoggedInAccount);
                 return;
         }
     }

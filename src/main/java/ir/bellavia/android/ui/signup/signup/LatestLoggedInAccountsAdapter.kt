@@ -12,7 +12,7 @@ import ir.bellavia.android.databinding.ItemLatestLoggedinAccountBinding
 class LatestLoggedInAccountsAdapter(private var items: List<LatestLoggedInAccount>) :
     RecyclerView.Adapter<LatestLoggedInAccountsAdapter.AccountItem>() {
 
-    private lateinit var clickListener: LatestAccountClickListener
+    lateinit var clickListener: LatestAccountClickListener
 
     class AccountItem(val binding: ItemLatestLoggedinAccountBinding) :
         RecyclerView.ViewHolder(binding.root)
