@@ -1,6 +1,11 @@
 package ir.bellavia.android.ui.signup.signup.countries;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 import java.util.List;
 
@@ -23,9 +28,18 @@ public final class CountriesViewModelFunction implements Function1 {
         CountriesViewModel countriesViewModel = this.viewModel;
         switch (caseId) {
             case 0:
-                return CountriesViewModel.onCountriesResponse(countriesViewModel, (List) obj);
+                List data = (List) obj;
+                if (data != null && !data.isEmpty()) {
+                    countriesViewModel.getCountries().setValue(data);
+                    countriesViewModel.getNavigator().displayContentView();
+                } else {
+                    countriesViewModel.getNavigator().displayEmptyView();
+                }
+                return Unit.INSTANCE;
             default:
-                return CountriesViewModel.onCountriesError(countriesViewModel, (Throwable) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), ((Throwable) obj).toString());
+                countriesViewModel.handleErrorResponse((Throwable) obj, countriesViewModel.getNavigator());
+                return Unit.INSTANCE;
         }
     }
 }
