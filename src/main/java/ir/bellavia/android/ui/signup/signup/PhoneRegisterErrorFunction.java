@@ -1,12 +1,17 @@
 package ir.bellavia.android.ui.signup.signup;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 import java.util.List;
 
 /**
- * caseId 0 passes a Throwable to handleVerifyPhoneError. Any other id passes a List to
- * handleLatestAccounts, so the id must match the stream it is attached to.
+ * caseId 0 takes the Throwable of a failed phone verification. Any other id takes the List of
+ * latest accounts, so the id must match the stream it is attached to.
  */
 public final class PhoneRegisterErrorFunction implements Function1 {
     public final int caseId;
@@ -23,9 +28,14 @@ public final class PhoneRegisterErrorFunction implements Function1 {
         PhoneRegisterViewModel phoneRegisterViewModel = this.viewModel;
         switch (caseId) {
             case 0:
-                return PhoneRegisterViewModel.handleVerifyPhoneError(phoneRegisterViewModel, (Throwable) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), ((Throwable) obj).toString());
+                phoneRegisterViewModel.getNavigator().phoneVerifyApiError();
+                phoneRegisterViewModel.handleErrorResponse((Throwable) obj, phoneRegisterViewModel.getNavigator());
+                return Unit.INSTANCE;
             default:
-                return PhoneRegisterViewModel.handleLatestAccounts(phoneRegisterViewModel, (List) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), "latest loggedin accounts items is :" + ((List) obj).size());
+                phoneRegisterViewModel.getLatestLoggedInAccount().setValue((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }
