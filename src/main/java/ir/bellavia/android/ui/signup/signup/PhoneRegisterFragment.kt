@@ -31,9 +31,9 @@ class PhoneRegisterFragment :
     LatestLoggedInAccountsAdapter.LatestAccountClickListener {
 
     private var _binding: FragmentPhoneRegisterBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private lateinit var mLatestLoggedInAccountsAdapter: LatestLoggedInAccountsAdapter
+    lateinit var mLatestLoggedInAccountsAdapter: LatestLoggedInAccountsAdapter
     var mPhoneNumber: String = ""
     private val mCountriesShareViewModel: CountriesShareViewModel by activityViewModels()
 
@@ -135,7 +135,7 @@ class PhoneRegisterFragment :
         }
     }
 
-    private fun latestLoggedInAccountsSectionVisibility(size: Int) {
+    fun latestLoggedInAccountsSectionVisibility(size: Int) {
         try {
             binding.apply {
                 if (size > 0) {

@@ -27,10 +27,15 @@ public final class PhoneRegisterObserver implements Observer {
         // ClassCastException.
         switch (caseId) {
             case 0:
-                PhoneRegisterFragment.onCountrySelected(phoneRegisterFragment, (Country) obj);
+                Country country = (Country) obj;
+                try {
+                    phoneRegisterFragment.getBinding().lblCountryCode.setText("+" + country.getCode());
+                } catch (Exception e) {
+                }
                 return;
             default:
-                PhoneRegisterFragment.onLatestAccountsChanged(phoneRegisterFragment, (List) obj);
+                phoneRegisterFragment.latestLoggedInAccountsSectionVisibility(((List) obj).size());
+                if (!((List) obj).isEmpty()) phoneRegisterFragment.getMLatestLoggedInAccountsAdapter().renewItems((List) obj);
                 return;
         }
     }
