@@ -35,7 +35,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
     /**
      * Throws if read before onCreateView has set the binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var otpCode = 0
     private var otpMessage = ""
 
@@ -140,7 +140,7 @@ class OTPFragment : BaseFragment<OtpViewModel>(), OtpNavigator {
 
     }
 
-    private fun verifyOtpCode() {
+    fun verifyOtpCode() {
         // Guards parseInt, which throws on empty text.
         if (binding.txtOtpCode.text.isNullOrEmpty()) return
 

@@ -2,6 +2,10 @@ package ir.bellavia.android.ui.signup.signup.sign_up_otp;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import ir.bellavia.android.ui.signup.AppSignatureHelper;
+
 /**
  * Click handler for the OTP screen's controls, selected by caseId.
  */
@@ -22,16 +26,22 @@ public final class OtpClickListener implements View.OnClickListener {
         // verifies, so an unexpected id submits the code.
         switch (caseId) {
             case 0:
-                OTPFragment.onEditPhoneClicked(otpFragment, view);
+                NavHostFragment.findNavController(otpFragment).navigateUp();
                 return;
             case 1:
-                OTPFragment.onClearCodeClicked(otpFragment, view);
+                otpFragment.getBinding().txtOtpCode.setText("");
                 return;
             case 2:
-                OTPFragment.onCallOtpClicked(otpFragment, view);
+                AppSignatureHelper appSignatureHelper = new AppSignatureHelper(otpFragment.requireContext());
+                String hashKey = null;
+                try {
+                    hashKey = appSignatureHelper.getAppSignatures().get(0);
+                } catch (Exception e) {
+                }
+                otpFragment.getMViewModel().verifyPhoneNumber(otpFragment.getPhoneNumber(), hashKey);
                 return;
             default:
-                OTPFragment.onVerifyClicked(otpFragment, view);
+                otpFragment.verifyOtpCode();
                 return;
         }
     }
