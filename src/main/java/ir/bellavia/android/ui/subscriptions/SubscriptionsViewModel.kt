@@ -34,7 +34,7 @@ class SubscriptionsViewModel(
         userMemberId = dataRepository.getUserMemberId()
     }
 
-    private fun searchItemsSuccess(response: WrapperResponse<List<SubscriptionResponseItem>>) {
+    fun searchItemsSuccess(response: WrapperResponse<List<SubscriptionResponseItem>>) {
         Log.v(BaseViewModel.TAG, "search result is :$response")
 
         val results = response.results
@@ -61,7 +61,7 @@ class SubscriptionsViewModel(
         navigator?.displaySearchResultView()
     }
 
-    private fun searchItemsError(error: Throwable) {
+    fun searchItemsError(error: Throwable) {
         Log.v(BaseViewModel.TAG, "search result is :" + error.message)
         navigator?.hideInfiniteLoading()
         // A failure clears the shown results, even on a later page.
@@ -89,7 +89,7 @@ class SubscriptionsViewModel(
         subscribedItemsLiveData.value = subscribedItemsList
     }
 
-    private fun subscribeItemError(error: Throwable) {
+    fun subscribeItemError(error: Throwable) {
         Log.v(BaseViewModel.TAG, "save subscriptions: " + error.message)
         // The unchanged list is re-emitted so observers redraw without the failed change.
         subscribedItemsLiveData.value = subscribedItemsList

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.subscriptions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -20,14 +21,16 @@ public final class SubscriptionsViewModelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The chosen handler's return value goes back to the caller of invoke unchanged.
         switch (this.action) {
             case 0:
-                return SubscriptionsViewModel.subscribeItemError(this.viewModel, (Throwable) obj);
+                this.viewModel.subscribeItemError((Throwable) obj);
+                break;
             case 1:
-                return SubscriptionsViewModel.searchItemsSuccess(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.searchItemsSuccess((WrapperResponse) obj);
+                break;
             default:
-                return SubscriptionsViewModel.searchItemsError(this.viewModel, (Throwable) obj);
+                this.viewModel.searchItemsError((Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }
