@@ -1,15 +1,23 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents;
 
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import ir.bellavia.android.data.pojo.SubscriptionResponseItem;
 import ir.bellavia.android.data.pojo.WrapperResponse;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * Action 0 expects a WrapperResponse and any other action expects a Throwable. Passing the wrong
  * type fails the cast.
  */
 public final class SubscribeContentsCallback implements Function1 {
-    // Selects which view model handler receives the result.
+    // Selects whether the result takes the success or the error path.
     public final int action;
     public final SubscribeContentsContainerViewModel viewModel;
 
@@ -20,12 +28,17 @@ public final class SubscribeContentsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only 0 reaches onContentsSuccess. Every other value is treated as an error result.
+        // Only 0 takes the success path. Every other value is treated as an error result.
         switch (this.action) {
             case 0:
-                return SubscribeContentsContainerViewModel.onContentsSuccess(this.viewModel, (WrapperResponse) obj);
+                List<SubscriptionResponseItem> results = (List<SubscriptionResponseItem>) ((WrapperResponse) obj).getResults();
+                if (results != null) for (SubscriptionResponseItem item : results) item.setSubscribe(true);
+                this.viewModel.getSubscribedContentChannels().setValue(results != null ? CollectionsKt.distinctBy(results, SubscriptionResponseItem::getId) : CollectionsKt.emptyList());
+                break;
             default:
-                return SubscribeContentsContainerViewModel.onContentsError(this.viewModel, (Throwable) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), "search result is :" + ((Throwable) obj).getMessage());
+                this.viewModel.handleErrorResponse((Throwable) obj, this.viewModel.getNavigator());
         }
+        return Unit.INSTANCE;
     }
 }
