@@ -38,15 +38,15 @@ class SubscribeCamera360Fragment : BaseFragment<SubscribeCamera360ViewModel>(),
      * item objects.
      */
     private val mContentCamera360Channels = ArrayList<SubscriptionResponseItem>()
-    private val originalItems = ArrayList<SubscriptionResponseItem>()
+    val originalItems = ArrayList<SubscriptionResponseItem>()
     private val filteredItems = ArrayList<SubscriptionResponseItem>()
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private fun applyFilter() {
+    fun applyFilter() {
         val searchValue = mSearchSharedViewModel.searchValue.value
 
         if (!searchValue.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class SubscribeCamera360Fragment : BaseFragment<SubscribeCamera360ViewModel>(),
         mCamera360ChannelAdapter.notifyDataSetChanged()
     }
 
-    private fun updateSubscriptionStates() {
+    fun updateSubscriptionStates() {
         // Only subscriptions whose instanceType, lowercased, equals the camera key count. The ids
         // go into a set so each row's check is a constant-time lookup.
         val subscribedIds = mSubscriptionsViewModel.subscribedItemsList
@@ -81,7 +81,7 @@ class SubscribeCamera360Fragment : BaseFragment<SubscribeCamera360ViewModel>(),
         }
     }
 
-    private fun updateUIState() {
+    fun updateUIState() {
         val searchValue = mSearchSharedViewModel.searchValue.value
         // A null placeholder value counts as not in search mode.
         val isSearchMode = mSearchSharedViewModel.showSearchPlaceholder.value ?: false

@@ -1,10 +1,13 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_camera360;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-// Forwards the value to the fragment callback selected by type.
+import ir.bellavia.android.R;
+
+// Does with the value what the fragment observer selected by type does.
 public final class SubscribeCamera360FragmentCallback implements Function1 {
     public final int type;
     public final SubscribeCamera360Fragment fragment;
@@ -16,15 +19,26 @@ public final class SubscribeCamera360FragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only 0 and 1 are matched, so every other type value falls through to onFlagChanged. A
+        // Only 0 and 1 are matched, so every other type value takes the placeholder flag path. A
         // mismatched argument type fails its cast with ClassCastException.
         switch (this.type) {
             case 0:
-                return SubscribeCamera360Fragment.onItemsLoaded(this.fragment, (List) obj);
+                this.fragment.getOriginalItems().clear();
+                this.fragment.getOriginalItems().addAll((List) obj);
+                this.fragment.applyFilter();
+                this.fragment.updateUIState();
+                this.fragment.updateSubscriptionStates();
+                break;
             case 1:
-                return SubscribeCamera360Fragment.onMessageReceived(this.fragment, (String) obj);
+                String searchText = (String) obj;
+                this.fragment.getBinding().lblTitle.setText(searchText != null && !searchText.isEmpty() ? this.fragment.getString(R.string.search_result_in_title) : this.fragment.getString(R.string.title_camera360_containers));
+                this.fragment.applyFilter();
+                this.fragment.updateUIState();
+                break;
             default:
-                return SubscribeCamera360Fragment.onFlagChanged(this.fragment, (Boolean) obj);
+                Boolean show = (Boolean) obj;
+                this.fragment.updateUIState();
         }
+        return Unit.INSTANCE;
     }
 }
