@@ -34,7 +34,7 @@ class SubscribePostsViewModel(
         )
     }
 
-    private fun onChannelsResponse(response: WrapperResponse<List<Channel>>) {
+    fun onChannelsResponse(response: WrapperResponse<List<Channel>>) {
         // A null or empty list both show the empty view and leave any earlier channels in
         // contentPostChannels unchanged.
         if (!response.results.isNullOrEmpty()) {
@@ -43,7 +43,7 @@ class SubscribePostsViewModel(
         } else navigator?.displayEmptyView()
     }
 
-    private fun onChannelsError(error: Throwable) {
+    fun onChannelsError(error: Throwable) {
         Log.v(TAG, "subscriptions suggested content post channels:" + error.message)
         handleErrorResponse(error, navigator!!)
     }

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_posts;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.WrapperResponse;
@@ -20,9 +21,11 @@ public final class SubscribePostsViewModelCallback implements Function1 {
         // cast throws.
         switch (this.type) {
             case 0:
-                return SubscribePostsViewModel.onChannelsResponse(this.viewModel, (WrapperResponse) obj);
+                this.viewModel.onChannelsResponse((WrapperResponse) obj);
+                break;
             default:
-                return SubscribePostsViewModel.onChannelsError(this.viewModel, (Throwable) obj);
+                this.viewModel.onChannelsError((Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }
