@@ -33,7 +33,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private lateinit var mPostChannelAdapter: SubscribeItemsAdapter
 
@@ -46,11 +46,11 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
      * search subset; all three share the same item objects.
      */
     private var mContentPostChannels: ArrayList<SubscriptionResponseItem> = ArrayList()
-    private var originalItems: ArrayList<SubscriptionResponseItem> = ArrayList()
+    var originalItems: ArrayList<SubscriptionResponseItem> = ArrayList()
     private var filteredItems: ArrayList<SubscriptionResponseItem> = ArrayList()
 
     // Apply the current search text to the loaded items
-    private fun applyFilter() {
+    fun applyFilter() {
         val searchText = mSearchSharedViewModel.searchValue.value
         // A null or empty search shows every loaded item.
         if (!searchText.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
         mPostChannelAdapter.notifyDataSetChanged()
     }
 
-    private fun updateSubscriptionStates() {
+    fun updateSubscriptionStates() {
         val subscribedItems = mSubscriptionsViewModel.subscribedItemsList
         // Only CONTENT_POST subscriptions count, matched by lowercasing the type against the key.
         // A HashSet keeps each item lookup constant-time.
@@ -89,7 +89,7 @@ class SubscribePostsFragment : BaseFragment<SubscribePostsViewModel>(), Subscrib
     }
 
     // Update UI visibility based on state
-    private fun updateUIState() {
+    fun updateUIState() {
         val searchText = mSearchSharedViewModel.searchValue.value
         val showPlaceholder = mSearchSharedViewModel.showSearchPlaceholder.value ?: false
 
