@@ -31,7 +31,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
      * Valid only between onCreateView and onDestroyView. Any other access throws, which is why the
      * display methods wrap their view updates in empty catches.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private lateinit var mStoryChannelAdapter: SubscribeItemsAdapter
 
@@ -48,7 +48,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
      * originalItems holds the full fetched list. filteredItems holds the subset matching the
      * current query, and applyFilter rebuilds it from originalItems.
      */
-    private val originalItems = ArrayList<SubscriptionResponseItem>()
+    val originalItems = ArrayList<SubscriptionResponseItem>()
     private val filteredItems = ArrayList<SubscriptionResponseItem>()
 
     override fun getViewModel(): SubscribeStoriesViewModel
@@ -65,7 +65,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
         startActivity(intent)
     }
 
-    private fun applyFilter() {
+    fun applyFilter() {
         val query = searchSharedViewModel.searchValue.value
 
         if (!query.isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
      * Flags are set only on items currently shown. Items filtered out keep their old flag until
      * they pass the filter on a later call.
      */
-    private fun updateSubscriptionStates() {
+    fun updateSubscriptionStates() {
         val subscribedStoryIds = subscriptionsViewModel
             .subscribedItemsList
             .filter { it.instanceType?.lowercase(java.util.Locale.ROOT) == SubscriptionType.CONTENT_STORY.key }
@@ -109,7 +109,7 @@ class SubscribeStoriesFragment : BaseFragment<SubscribeStoriesViewModel>(), Subs
      * With an empty query, the placeholder or the list is shown. With a query, the list is shown,
      * or the empty-result layout when nothing matched.
      */
-    private fun updateUIState() {
+    fun updateUIState() {
         val query = searchSharedViewModel.searchValue.value
         // A placeholder flag that is not yet set counts as false.
         val showPlaceholder = searchSharedViewModel.showSearchPlaceholder.value ?: false

@@ -1,10 +1,13 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_contents.subscribe_stories;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-// Forwards the value to the fragment callback selected by type.
+import ir.bellavia.android.R;
+
+// Does with the value what the fragment observer selected by type does.
 public final class SubscribeStoriesFragmentCallback implements Function1 {
     public final int type;
     public final SubscribeStoriesFragment fragment;
@@ -20,11 +23,26 @@ public final class SubscribeStoriesFragmentCallback implements Function1 {
         // throws ClassCastException before the fragment is reached.
         switch (this.type) {
             case 0:
-                return SubscribeStoriesFragment.onItemsLoaded(this.fragment, (List) obj);
+                this.fragment.getOriginalItems().clear();
+                this.fragment.getOriginalItems().addAll((List) obj);
+                this.fragment.applyFilter();
+                this.fragment.updateUIState();
+                this.fragment.updateSubscriptionStates();
+                break;
             case 1:
-                return SubscribeStoriesFragment.onMessageReceived(this.fragment, (String) obj);
+                String query = (String) obj;
+                if (query != null && !query.isEmpty()) {
+                    this.fragment.getBinding().lblTitle.setText(this.fragment.getString(R.string.search_result));
+                } else {
+                    this.fragment.getBinding().lblTitle.setText(this.fragment.getString(R.string.suggested_news_sources));
+                }
+                this.fragment.applyFilter();
+                this.fragment.updateUIState();
+                break;
             default:
-                return SubscribeStoriesFragment.onFlagChanged(this.fragment, (Boolean) obj);
+                Boolean show = (Boolean) obj;
+                this.fragment.updateUIState();
         }
+        return Unit.INSTANCE;
     }
 }
