@@ -22,7 +22,7 @@ class PhoneRegisterViewModel(
 
     val latestLoggedInAccount = SingleLiveEvent<List<LatestLoggedInAccount>>()
 
-    private var mRetrySendOtpCount : Int = 0
+    var mRetrySendOtpCount : Int = 0
 
     fun getLatestLoggedInAccounts() {
         compositeDisposable.add(
