@@ -24,7 +24,7 @@ class OtpViewModel(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<OtpNavigator>(dataRepository, schedulerProvider) {
 
-    private var sendOtpFellBackToVerify = false
+    var sendOtpFellBackToVerify = false
 
     fun getProfile(phoneNumber: String) {
         navigator!!.displayLoadingView()
