@@ -1,8 +1,15 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.national;
 
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+
+import ir.bellavia.android.data.pojo.SubscriptionResponseItem;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * The type is fixed at construction. Type 0 casts the argument to List and any other type casts it
@@ -22,9 +29,18 @@ public final class NationalTeamsHandler implements Function1 {
         // Type 0 handles the loaded list, any other type handles the failure.
         switch (type) {
             case 0:
-                return NationalTeamsViewModel.handleSuggestedTeamsResponse(viewModel, (List) arg);
+                List<SubscriptionResponseItem> response = (List<SubscriptionResponseItem>) arg;
+                if (response.isEmpty()) {
+                    viewModel.getNavigator().displayEmptyView();
+                } else {
+                    viewModel.getNationalSuggestedTeams().setValue(CollectionsKt.distinctBy(response, SubscriptionResponseItem::getId));
+                    viewModel.getNavigator().displayContentView();
+                }
+                break;
             default:
-                return NationalTeamsViewModel.handleSuggestedTeamsError(viewModel, (Throwable) arg);
+                Log.v(BaseViewModel.Companion.getTAG(), "subscriptions suggested national teams:" + ((Throwable) arg).getMessage());
+                viewModel.handleErrorResponse((Throwable) arg, viewModel.getNavigator());
         }
+        return Unit.INSTANCE;
     }
 }
