@@ -53,7 +53,7 @@ class ClubTeamsViewModel(
         return combineTeamsSubscriptions(suggested.results, subscribed .results)
     }
 
-    private fun handleSuggestedResponse(response: List<SubscriptionResponseItem>) {
+    fun handleSuggestedResponse(response: List<SubscriptionResponseItem>) {
         // On empty the LiveData is left untouched, so the previous list is still held.
         if (response.isEmpty()) {
             navigator?.displayEmptyView()
@@ -63,7 +63,7 @@ class ClubTeamsViewModel(
         navigator?.displayContentView()
     }
 
-    private fun handleSuggestedError(e: Throwable) {
+    fun handleSuggestedError(e: Throwable) {
         Log.v(TAG, "subscriptions suggested club teams:" + e.message)
         handleErrorResponse(e, navigator!!)
     }

@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.subscriptions.subscribe_teams_wizard.club;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -20,9 +21,11 @@ public final class ClubTeamsViewModelCallback implements Function1 {
         // handler and must carry a Throwable.
         switch (this.type) {
             case 0:
-                return ClubTeamsViewModel.handleSuggestedResponse(this.viewModel, (List) obj);
+                this.viewModel.handleSuggestedResponse((List) obj);
+                break;
             default:
-                return ClubTeamsViewModel.handleSuggestedError(this.viewModel, (Throwable) obj);
+                this.viewModel.handleSuggestedError((Throwable) obj);
         }
+        return Unit.INSTANCE;
     }
 }
