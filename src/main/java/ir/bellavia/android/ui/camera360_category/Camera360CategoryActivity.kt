@@ -40,10 +40,10 @@ class Camera360CategoryActivity :
     Camera360InfoListener {
     private var mCamera360ViewSectionsAdapter: Camera360ViewSectionsAdapter? = null
     private var mViewSectionsList = ArrayList<ViewSection>()
-    private lateinit var binding: ActivityCamera360CategoryBinding
-    private var mCamera360Dialog: DialogCamera360? = null
+    lateinit var binding: ActivityCamera360CategoryBinding
+    var mCamera360Dialog: DialogCamera360? = null
     private var mCamera360UserDialog: DialogCamera360User? = null
-    private var mCameraChannel: ContentChannel? = null
+    var mCameraChannel: ContentChannel? = null
     private var mCategoryId = ""
     private var isNextPageLoading = false
     override fun displayContentView() {

@@ -2,8 +2,10 @@ package ir.bellavia.android.ui.camera360_category;
 
 import android.view.View;
 
+import ir.bellavia.android.ui.dialogs.camera360_dialog.DialogCamera360;
+
 /**
- * Routes click events to Camera360CategoryActivity handlers chosen by selector.
+ * Makes the calls of the Camera360CategoryActivity click lambda chosen by selector.
  */
 public final class Camera360CategoryClickListener implements View.OnClickListener {
 
@@ -12,7 +14,7 @@ public final class Camera360CategoryClickListener implements View.OnClickListene
 
     /**
      * Selector 0 is back, 1 is the camera info dialog and 2 is follow. Every other value, not only
-     * 3, goes to the followed handler. A new action needs its own case before the default.
+     * 3, takes the followed path. A new action needs its own case before the default.
      */
     public Camera360CategoryClickListener(Camera360CategoryActivity activity, int selector) {
         this.selector = selector;
@@ -23,16 +25,30 @@ public final class Camera360CategoryClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                Camera360CategoryActivity.onBackClick(activity, view);
+                activity.onBackPressed();
                 return;
             case 1:
-                Camera360CategoryActivity.showCameraInfoDialog(activity, view);
+                if (activity.getMCamera360Dialog() == null) {
+                    activity.setMCamera360Dialog(DialogCamera360.Companion.newInstance(true));
+                    activity.getMCamera360Dialog().setListener(activity);
+                }
+                if (activity.getMCamera360Dialog() != null && !activity.getMCamera360Dialog().isAdded()) {
+                    activity.getMCamera360Dialog().show(activity.getSupportFragmentManager(), "dialog_camera360");
+                }
                 return;
             case 2:
-                Camera360CategoryActivity.onFollowClick(activity, view);
+                activity.getBinding().progressFollow.setVisibility(View.VISIBLE);
+                activity.getBinding().btnFollow.setText("");
+                if (activity.getMCameraChannel() != null && activity.getMCameraChannel().getId() != null) {
+                    activity.getMViewModel().subscribeCameraChannel(activity.getMCameraChannel().getId(), false);
+                }
                 return;
             default:
-                Camera360CategoryActivity.onFollowedClick(activity, view);
+                activity.getBinding().progressFollowed.setVisibility(View.VISIBLE);
+                activity.getBinding().btnFollowed.setText("");
+                if (activity.getMCameraChannel() != null && activity.getMCameraChannel().getId() != null) {
+                    activity.getMViewModel().subscribeCameraChannel(activity.getMCameraChannel().getId(), true);
+                }
                 return;
         }
     }
