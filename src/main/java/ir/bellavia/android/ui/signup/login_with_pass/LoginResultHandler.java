@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
@@ -25,10 +26,12 @@ public final class LoginResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 String identifier = this.identifier;
-                return LoginViewModel.handleLoginToken(this.viewModel, identifier, (Token) obj);
+                new LoginViewModel.LoginResultHandler(this.viewModel, identifier).accept((Token) obj);
+                return Unit.INSTANCE;
             default:
                 String identifier2 = this.identifier;
-                return LoginViewModel.handleLoginProfile(this.viewModel, identifier2, (Profile) obj);
+                new LoginViewModel.ProfileResultHandler(this.viewModel, identifier2).accept((Profile) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -87,7 +87,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
             .subscribe { }
     }
 
-    private class ProfileResultHandler(
+    class ProfileResultHandler(
         val model: LoginViewModel,
         private val phoneNumber: String
     ) : Consumer<Profile> {
@@ -121,7 +121,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class LoginResultHandler(
+    class LoginResultHandler(
         private val model: LoginViewModel,
         private val phoneNumber: String
     ) : Consumer<Token> {
