@@ -1,10 +1,11 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both modes expect a Throwable. Mode 0 reaches handleLoginProfileError and every other value
- * reaches handleLoginError.
+ * Both modes expect a Throwable. Mode 0 reaches LoginViewModel.ProfileErrorHandler and every other
+ * value reaches LoginViewModel.LoginErrorHandler.
  */
 public final class LoginErrorHandler implements Function1 {
     public final int mode;
@@ -19,10 +20,11 @@ public final class LoginErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return LoginViewModel.handleLoginProfileError(this.viewModel,
-                        (Throwable) obj);
+                new LoginViewModel.ProfileErrorHandler(this.viewModel).accept((Throwable) obj);
+                return Unit.INSTANCE;
             default:
-                return LoginViewModel.handleLoginError(this.viewModel, (Throwable) obj);
+                new LoginViewModel.LoginErrorHandler(this.viewModel).accept((Throwable) obj);
+                return Unit.INSTANCE;
         }
     }
 }

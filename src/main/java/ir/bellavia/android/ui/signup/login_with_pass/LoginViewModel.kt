@@ -114,7 +114,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class ProfileErrorHandler(val model: LoginViewModel) : Consumer<Throwable> {
+    class ProfileErrorHandler(val model: LoginViewModel) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             Log.v(TAG, "competitions score is :" + throwable.message)
             model.handleErrorResponse(throwable, model.navigator!!)
@@ -136,7 +136,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class LoginErrorHandler(private val model: LoginViewModel) : Consumer<Throwable> {
+    class LoginErrorHandler(private val model: LoginViewModel) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             Log.v(TAG, throwable.toString())
             // Any login error, not only a bad password, reaches passwordIsWrong before the error
