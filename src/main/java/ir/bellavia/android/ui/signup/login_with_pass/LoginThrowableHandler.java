@@ -1,10 +1,12 @@
 package ir.bellavia.android.ui.signup.login_with_pass;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This handler has no mode and always calls handleLoginFailure with the identifier, rememberMe and
- * secret captured at construction. obj must be a Throwable.
+ * This handler has no mode and always hands obj to LoginViewModel.OtpThrowableHandler (sendOtp's
+ * error handler) with the identifier, rememberMe and secret captured at construction as its phone
+ * number, isOneTimeLogin and autoReadHash. obj must be a Throwable.
  */
 public final class LoginThrowableHandler implements Function1 {
     public final LoginViewModel viewModel;
@@ -23,7 +25,8 @@ public final class LoginThrowableHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String secret = this.secret;
-        return LoginViewModel.handleLoginFailure(this.viewModel, this.identifier,
-                this.rememberMe, secret, (Throwable) obj);
+        new LoginViewModel.OtpThrowableHandler(this.viewModel, this.identifier,
+                this.rememberMe, secret).accept((Throwable) obj);
+        return Unit.INSTANCE;
     }
 }

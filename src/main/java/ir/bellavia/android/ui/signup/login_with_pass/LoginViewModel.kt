@@ -207,7 +207,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class OtpThrowableHandler(
+    class OtpThrowableHandler(
         val model: LoginViewModel,
         private val phoneNumber: String,
         val isOneTimeLogin: Boolean,
