@@ -1,9 +1,13 @@
 package ir.bellavia.android.ui.signup.signup.sign_up_otp;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ir.bellavia.android.data.pojo.Profile;
 import ir.bellavia.android.data.pojo.Token;
+import ir.bellavia.android.ui.base.BaseViewModel;
 
 /**
  * Success callback that carries the phone number into OtpViewModel. caseId 0 receives a Token and
@@ -27,9 +31,23 @@ public final class OtpTokenProfileFunction implements Function1 {
         OtpViewModel otpViewModel = this.viewModel;
         switch (caseId) {
             case 0:
-                return OtpViewModel.onTokenReceived(otpViewModel, str, (Token) obj);
+                Log.v(BaseViewModel.Companion.getTAG(), "response is received");
+                otpViewModel.getDataRepository().updateApiTokens((Token) obj);
+                otpViewModel.getDataRepository().setUserRegisterCompleted();
+                otpViewModel.getProfile(str);
+                return Unit.INSTANCE;
             default:
-                return OtpViewModel.onProfileReceived(otpViewModel, str, (Profile) obj);
+                Profile profile = (Profile) obj;
+                String userAvatar = profile.isUseAvatar() ? profile.getNewAvatar() : profile.getThumbnail();
+                otpViewModel.saveLoggedInAccount(profile.getId(), str,
+                        (profile.getFirstName() != null ? profile.getFirstName() : "") + " "
+                                + (profile.getLastName() != null ? profile.getLastName() : ""), userAvatar);
+                otpViewModel.getDataRepository().setUserMemberId(profile.getMember() != null
+                        && profile.getMember().getId() != null ? profile.getMember().getId() : "");
+                otpViewModel.getDataRepository().setUserId(profile.getId() != null ? profile.getId() : "");
+                otpViewModel.getDataRepository().setUserRegisterCompleted();
+                otpViewModel.getNavigator().openHomePage();
+                return Unit.INSTANCE;
         }
     }
 }

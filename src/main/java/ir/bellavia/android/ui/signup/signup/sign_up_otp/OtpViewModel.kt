@@ -161,7 +161,7 @@ class OtpViewModel(
         )
     }
 
-    private fun saveLoggedInAccount(
+    fun saveLoggedInAccount(
         userId: String?,
         phoneNumber: String,
         userName: String?,
