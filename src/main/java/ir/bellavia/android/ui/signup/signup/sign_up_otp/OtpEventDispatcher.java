@@ -56,10 +56,10 @@ public final class OtpEventDispatcher implements Consumer {
             case 0:
                 // Ids 0 and 1 serve OtpViewModel: the verify-code callback and the error and
                 // resend callback.
-                OtpViewModel.invokeResponseFunction((OtpResponseFunction) callback, obj);
+                ((OtpResponseFunction) callback).invoke(obj);
                 return;
             case 1:
-                OtpViewModel.invokeErrorFunction((OtpErrorFunction) callback, obj);
+                ((OtpErrorFunction) callback).invoke(obj);
                 return;
             case 2:
                 // Ids 2, 5 and 10 all take a ViewModelResponseFunction. Because one type is shared
