@@ -87,7 +87,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
             .subscribe { }
     }
 
-    private class ProfileResultHandler(
+    class ProfileResultHandler(
         val model: LoginViewModel,
         private val phoneNumber: String
     ) : Consumer<Profile> {
@@ -114,14 +114,14 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class ProfileErrorHandler(val model: LoginViewModel) : Consumer<Throwable> {
+    class ProfileErrorHandler(val model: LoginViewModel) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             Log.v(TAG, "competitions score is :" + throwable.message)
             model.handleErrorResponse(throwable, model.navigator!!)
         }
     }
 
-    private class LoginResultHandler(
+    class LoginResultHandler(
         private val model: LoginViewModel,
         private val phoneNumber: String
     ) : Consumer<Token> {
@@ -136,7 +136,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class LoginErrorHandler(private val model: LoginViewModel) : Consumer<Throwable> {
+    class LoginErrorHandler(private val model: LoginViewModel) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             Log.v(TAG, throwable.toString())
             // Any login error, not only a bad password, reaches passwordIsWrong before the error
@@ -207,7 +207,7 @@ class LoginViewModel(dataRepository: DataRepository, schedulerProvider: Schedule
         }
     }
 
-    private class OtpThrowableHandler(
+    class OtpThrowableHandler(
         val model: LoginViewModel,
         private val phoneNumber: String,
         val isOneTimeLogin: Boolean,
