@@ -1,8 +1,12 @@
 package ir.bellavia.android.ui.home.leagues;
 
+import android.content.Intent;
 import android.view.View;
 
-/** Forwards clicks to one of the fragment's click handlers, chosen by the action index. */
+import ir.bellavia.android.ui.profile.ProfileActivity;
+import ir.bellavia.android.ui.search.SearchActivity;
+
+/** Makes the calls of one of the fragment's click lambdas, chosen by the action index. */
 public final class LeaguesClickListener implements View.OnClickListener {
   public final int action;
   public final LeaguesListFragment fragment;
@@ -17,11 +21,11 @@ public final class LeaguesClickListener implements View.OnClickListener {
     switch (action) {
 
       case 0:
-        LeaguesListFragment.onFirstViewClick(fragment, v);
+        fragment.startActivity(new Intent(fragment.requireContext(), ProfileActivity.class));
         break;
       // Every action except 0 goes here, including negative or larger indexes.
       default:
-        LeaguesListFragment.onSecondViewClick(fragment, v);
+        fragment.startActivity(new Intent(fragment.requireContext(), SearchActivity.class));
     }
   }
 }
