@@ -1,5 +1,6 @@
 package ir.bellavia.android.ui.match_center.match_general_info;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -7,7 +8,8 @@ import java.util.List;
 
 /**
  * Captures the list, the view model and both strings up front. The later call then supplies only
- * the ArrayList, and all five go to n in this order.
+ * the ArrayList, and the view model's buildMatchEvents gets the list, both strings and it in this
+ * order, as the success lambda of getMatchEvents does.
  */
 public final class MatchGeneralInfoSubmitFunction implements Function1 {
     public final List items;
@@ -24,6 +26,7 @@ public final class MatchGeneralInfoSubmitFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return MatchGeneralInfoViewModel.n(this.items, this.viewModel, this.firstString, this.secondString, (ArrayList) obj);
+        this.viewModel.buildMatchEvents(this.items, this.firstString, this.secondString, (ArrayList) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ class MatchGeneralInfoViewModel(dataRepository: DataRepository, schedulerProvide
         )
     }
 
-    private fun buildMatchEvents(
+    fun buildMatchEvents(
         stateTimeLines: List<MatchStateTimeline>?,
         homeTeamId: String?,
         awayTeamId: String?,
