@@ -34,9 +34,9 @@ class LeaguesListFragment : BaseFragment<LeaguesListViewModel>(),
      * This getter throws between onDestroyView and the next onCreateView. The display callbacks
      * wrap binding access in try/catch because the view model can call them while no view exists.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private var mLeaguesViewSectionsAdapter: LeaguesViewSectionsAdapter? = null
+    var mLeaguesViewSectionsAdapter: LeaguesViewSectionsAdapter? = null
     /**
      * These dp values go to both the layout manager and the spacing decoration. Change them
      * together or the spacing will not match the span count.
@@ -45,7 +45,7 @@ class LeaguesListFragment : BaseFragment<LeaguesListViewModel>(),
     private val edgeSpaceDp = 16f
     private val minInnerDp = 8f
 
-    private val mViewSectionsList: ArrayList<ViewSection> = arrayListOf()
+    val mViewSectionsList: ArrayList<ViewSection> = arrayListOf()
 
     private val mNavigationSharedViewModel: NavigationSharedViewModel by activityViewModels()
 
