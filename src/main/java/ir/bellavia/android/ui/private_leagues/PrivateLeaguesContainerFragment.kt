@@ -16,17 +16,17 @@ import ir.bellavia.android.ui.in_app_browser.BrowserActivity
 class PrivateLeaguesContainerFragment : BaseFragment<PrivateLeaguesViewModel>() {
 
     private var _binding: FragmentPrivateLeaguesContainerBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * The tabs adapter holds this same list object. Updates must therefore mutate it in place and
      * then notify the adapter, never replace it.
      */
-    private var mContainersList = ArrayList<Competition>()
-    private var mContainerId: String? = null
-    private var isFirstSelection = true
+    var mContainersList = ArrayList<Competition>()
+    var mContainerId: String? = null
+    var isFirstSelection = true
 
-    private lateinit var mPrivateLeaguesTabsAdapter: PrivateLeaguesTabsAdapter
+    lateinit var mPrivateLeaguesTabsAdapter: PrivateLeaguesTabsAdapter
     private var mTabsMediator: TabLayoutMediator? = null
 
     override fun getViewModel(): PrivateLeaguesViewModel {

@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider
  * as arguments.
  */
 class ScoreComparisonActivity : BaseActivity<ScoreComparisonViewModel>(), ICompetitionItemClickListener {
-    private lateinit var binding: ActivityScoreComparisonBinding
+    lateinit var binding: ActivityScoreComparisonBinding
 
-    private var mContainerId = ""
+    var mContainerId = ""
     private var mComparingUserId = ""
-    private var mCurrentWeekID = ""
-    private var isFantasy = false
+    var mCurrentWeekID = ""
+    var isFantasy = false
 
-    private var mCompetitionsList = arrayListOf<Competition>()
+    var mCompetitionsList = arrayListOf<Competition>()
 
     private var mChooseCompetitionDialog: DialogChooseCompetition? = null
 
@@ -102,7 +102,7 @@ class ScoreComparisonActivity : BaseActivity<ScoreComparisonViewModel>(), ICompe
         }
     }
 
-    private fun setupNavigationGraph() {
+    fun setupNavigationGraph() {
         val controller = Navigation.findNavController(this, R.id.nav_host_fragment)
 
         val graph = controller.navInflater.inflate(R.navigation.score_comparison_graph)

@@ -165,7 +165,7 @@ class SplashActivity : BaseActivity<SplashViewModel>(), SplashNavigator {
         }
     }
 
-    private fun onAppVersionReceived(latest: LatestAppVersion) {
+    fun onAppVersionReceived(latest: LatestAppVersion) {
         mLivePost = latest.livePost
         // A missing liveMode counts as off, so no live preview is shown.
         mLiveMode = latest.liveMode ?: false

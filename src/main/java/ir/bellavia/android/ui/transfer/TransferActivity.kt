@@ -35,7 +35,7 @@ class TransferActivity : BaseActivity<TransferViewModel>(), TransferNavigator {
      * Filled only from the regions observer. Each update clears it first, so stale regions never
      * remain.
      */
-    private val mRegions = ArrayList<TransferRegion>()
+    val mRegions = ArrayList<TransferRegion>()
     /**
      * This is the same list instance the season adapter holds, so it is cleared and refilled in
      * place and never reassigned.
@@ -238,7 +238,7 @@ class TransferActivity : BaseActivity<TransferViewModel>(), TransferNavigator {
         mViewModel.getTransfersRegions()
     }
 
-    private fun prepareRegions() {
+    fun prepareRegions() {
 
         // Only region 0 is ever checked automatically. If it has no seasons, the toggle group and
         // navigator are hidden even when region 1 has seasons.

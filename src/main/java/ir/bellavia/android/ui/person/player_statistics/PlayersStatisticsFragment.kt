@@ -29,13 +29,13 @@ class PlayersStatisticsFragment : BaseFragment<PlayersStatisticsViewModel>(),
     private lateinit var mTeamsStatsContainerAdapter: TeamsStatsContainerAdapter
     private val mCompetitionsList = arrayListOf<Competition>()
     private val mTeamsStatsList = arrayListOf<TeamStatsContainer>()
-    private val mCompetitionStatisticsList = arrayListOf<CompetitionStatistics>()
+    val mCompetitionStatisticsList = arrayListOf<CompetitionStatistics>()
     private var mCompetitionId: String = ""
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun getViewModel(): PlayersStatisticsViewModel {
         mViewModel =
@@ -105,7 +105,7 @@ class PlayersStatisticsFragment : BaseFragment<PlayersStatisticsViewModel>(),
         }
     }
 
-    private fun prepareCompetitionsFilter(competitionsList: List<Competition>?) {
+    fun prepareCompetitionsFilter(competitionsList: List<Competition>?) {
         if (!competitionsList.isNullOrEmpty()) {
             binding.layoutFilters.visibility = View.VISIBLE
 

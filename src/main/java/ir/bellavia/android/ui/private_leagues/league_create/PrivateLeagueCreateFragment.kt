@@ -33,13 +33,13 @@ class PrivateLeagueCreateFragment : BaseFragment<PrivateLeagueCreateViewModel>()
      * This comes from the CONTAINER_ID argument and stays null when none was passed, so the first
      * container is picked instead.
      */
-    private var mCurrentContainerId: String? = null
-    private val mContainersList = ArrayList<Competition>()
+    var mCurrentContainerId: String? = null
+    val mContainersList = ArrayList<Competition>()
     /**
      * Empty until containers load, and also empty if the chosen container has no id. It becomes
      * the request's container field.
      */
-    private var mContainerId: String = ""
+    var mContainerId: String = ""
     /**
      * One request object is reused for every tap. Its fields are overwritten from the form just
      * before each send.

@@ -24,13 +24,13 @@ class PrivateLeaguesListFragment : BaseFragment<PrivateLeaguesListViewModel>(),
     // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
 
-    private var mPrivateLeaguesListAdapter: PrivateLeaguesListAdapter? = null
+    var mPrivateLeaguesListAdapter: PrivateLeaguesListAdapter? = null
     private var mContainerId = ""
     /**
      * The adapter holds this same list instance, so it is refilled in place and never reassigned.
      * It also outlives the view, so a re-created view shows the last loaded leagues.
      */
-    private val mLeaguesList = arrayListOf<UserLeague>()
+    val mLeaguesList = arrayListOf<UserLeague>()
 
     override fun getViewModel(): PrivateLeaguesListViewModel {
         mViewModel =

@@ -18,15 +18,15 @@ import ir.bellavia.android.utils.toNumberFormat
 class ScoreComparisonFragment :
     BaseFragment<ScoreComparisonViewModel>() {
     private var _binding: FragmentScoreComparisonBinding? = null
-    private val binding get() = _binding!!
-    private lateinit var mScoreComparisonTabAdapter: ScoreComparisonTabAdapter
+    val binding get() = _binding!!
+    lateinit var mScoreComparisonTabAdapter: ScoreComparisonTabAdapter
     /**
      * The adapter holds this same list object, so it is only ever cleared and refilled in place.
      * Reassigning it would leave the adapter reading the old list.
      */
-    private val mCompetitionWeeksList = ArrayList<PredictionCompetitionWeek>()
+    val mCompetitionWeeksList = ArrayList<PredictionCompetitionWeek>()
     private var mContainerId = ""
-    private var mCurrentWeekID = ""
+    var mCurrentWeekID = ""
     private var mComparingUserId = ""
     private var mTabsMediator: TabLayoutMediator? = null
 

@@ -110,7 +110,7 @@ class WeekComparisonFragment : BaseFragment<WeekComparisonViewModel>(),
         }
     }
 
-    private fun onScoreComparisonChanged(scoreComparison: ScoreComparison) {
+    fun onScoreComparisonChanged(scoreComparison: ScoreComparison) {
         // The name from the server overrides the one passed in the arguments, and the adapter is
         // told too.
         scoreComparison.comparingUser?.let { comparingUser ->

@@ -30,11 +30,11 @@ class SubscribeCompetitionsFragment : BaseFragment<SubscribeCompetitionsViewMode
      */
     private val binding get() = _binding!!
 
-    private lateinit var mSuggestedCompetitionsAdapter: SubscribeItemsAdapter
+    lateinit var mSuggestedCompetitionsAdapter: SubscribeItemsAdapter
 
-    private val mSubscriptionsViewModel: SubscriptionsViewModel by activityViewModels()
+    val mSubscriptionsViewModel: SubscriptionsViewModel by activityViewModels()
 
-    private var mSuggestedCompetitions: ArrayList<SubscriptionResponseItem> = ArrayList()
+    var mSuggestedCompetitions: ArrayList<SubscriptionResponseItem> = ArrayList()
 
     override fun getViewModel(): SubscribeCompetitionsViewModel {
         mViewModel = ViewModelProvider(this, mViewModelFactory)[SubscribeCompetitionsViewModel::class.java]

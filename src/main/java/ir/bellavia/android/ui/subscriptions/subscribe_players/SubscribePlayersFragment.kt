@@ -30,14 +30,14 @@ class SubscribePlayersFragment : BaseFragment<SubscribePlayersViewModel>(), Subs
      */
     private val binding get() = _binding!!
 
-    private lateinit var mSuggestedPlayersAdapter: SubscribeItemsAdapter
+    lateinit var mSuggestedPlayersAdapter: SubscribeItemsAdapter
     /**
      * Shared across fragments of the same activity, so subscribe changes made here reach the other
      * subscription lists.
      */
-    private val mSubscriptionsViewModel: SubscriptionsViewModel by activityViewModels()
+    val mSubscriptionsViewModel: SubscriptionsViewModel by activityViewModels()
 
-    private var mSuggestedPlayers = ArrayList<SubscriptionResponseItem>()
+    var mSuggestedPlayers = ArrayList<SubscriptionResponseItem>()
 
     override fun getViewModel(): SubscribePlayersViewModel {
         mViewModel = ViewModelProvider(this, mViewModelFactory)

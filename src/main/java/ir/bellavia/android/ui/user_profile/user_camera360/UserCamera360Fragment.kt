@@ -33,9 +33,9 @@ class UserCamera360Fragment : BaseFragment<UserCamera360ViewModel>(), Camera360T
     Camera360TabListener, ICamera360SliderListener {
 
     private var _binding: FragmentUserCamera360Binding? = null
-    private var mCamera360ViewSectionsAdapter: Camera360ViewSectionsAdapter? = null
-    private val mViewSectionsList = ArrayList<ViewSection>()
-    private var isNextPageLoading = false
+    var mCamera360ViewSectionsAdapter: Camera360ViewSectionsAdapter? = null
+    val mViewSectionsList = ArrayList<ViewSection>()
+    var isNextPageLoading = false
     private var mUserId = ""
 
     /**

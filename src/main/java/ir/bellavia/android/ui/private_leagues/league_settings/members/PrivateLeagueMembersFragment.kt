@@ -31,14 +31,14 @@ class PrivateLeagueMembersFragment : BaseFragment<PrivateLeagueMembersViewModel>
     private val binding get() = _binding!!
 
     // Variables
-    private var isNextPageLoading = false
+    var isNextPageLoading = false
 
     private var mPrivateLeagueInviteDialog: DialogPrivateLeagueShare? = null
     private var mPrivateLeagueManageMemberDialog: DialogPrivateLeagueManageMember? = null
     private var mPrivateLeagueManageMemberConfirmDialog: DialogPrivateLeagueManageMemberConfirm? =
         null
 
-    private var mPrivateLeagueMembersAdapter: PrivateLeagueMembersAdapter? = null
+    var mPrivateLeagueMembersAdapter: PrivateLeagueMembersAdapter? = null
 
     private var mLeagueId: String = ""
     private var mLeagueInviteCode = ""

@@ -38,7 +38,7 @@ class PrivateLeagueSettingsFragment : BaseFragment<PrivateLeagueSettingsViewMode
     private val binding get() = _binding!!
 
     private var mLeagueId: String = ""
-    private var mLeagueInfo: LeagueInfo? = null
+    var mLeagueInfo: LeagueInfo? = null
 
     private var mPrivateLeagueEditNameDialog: DialogPrivateLeagueEditName? = null
     private var mPrivateLeagueEditDescDialog: DialogPrivateLeagueEditDesc? = null
@@ -314,7 +314,7 @@ class PrivateLeagueSettingsFragment : BaseFragment<PrivateLeagueSettingsViewMode
         }
     }
 
-    private fun fillView() {
+    fun fillView() {
         // The invite and delete icons are made visible each time league info is delivered.
         binding.imgAddUser.visibility = View.VISIBLE
         binding.imgDelete.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class ChooseUserAvatarFragment :
      */
     private var avatarId: String? = null
 
-    private var mAvatarsAdapter: AvatarsAdapter? = null
+    var mAvatarsAdapter: AvatarsAdapter? = null
 
     /* Overridden Functions */
     override fun onCreateView(

@@ -41,7 +41,7 @@ class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.C
     /**
      * Every loaded country. Searches filter this list and never change it.
      */
-    private val mOriginalCountriesList = ArrayList<Country>()
+    val mOriginalCountriesList = ArrayList<Country>()
     /**
      * The adapter holds this list, and pages are appended to it.
      */
@@ -53,12 +53,12 @@ class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.C
      * The next page is the window [CountriesOffset, countriesLimit) of the filtered list. Both
      * move by 20 per full page, e.g. 0..20, then 20..40.
      */
-    private var countriesLimit: Int = 20
-    private var CountriesOffset: Int = 0
+    var countriesLimit: Int = 20
+    var CountriesOffset: Int = 0
 
     private var _binding: FragmentCountriesBinding? = null
-    private var selectedCountry: String? = null
-    private var selectedCountryCode: Int? = null
+    var selectedCountry: String? = null
+    var selectedCountryCode: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -175,7 +175,7 @@ class ClubTeamsFragment : BaseFragment<ClubTeamsViewModel>(),
         mViewModel.getClubTeamsSuggested(true)
     }
 
-    private fun replaceSuggestedTeams(clubsList: List<SubscriptionResponseItem>) {
+    fun replaceSuggestedTeams(clubsList: List<SubscriptionResponseItem>) {
         // The shared subscribed list is updated first, from the same zipped fetch that produced
         // clubsList, then the visible rows are replaced.
         mSubscriptionsViewModel.updateSubscribedItems(mViewModel.subscribedTeams)

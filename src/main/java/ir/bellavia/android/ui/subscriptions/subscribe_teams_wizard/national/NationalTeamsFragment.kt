@@ -23,13 +23,13 @@ import ir.bellavia.android.ui.team.TeamListener
 class NationalTeamsFragment : BaseFragment<NationalTeamsViewModel>(), SubscribeItemsListener,
     TeamListener {
 
-    private val mSubscriptionsViewModel: SubscriptionsViewModel by activityViewModels()
+    val mSubscriptionsViewModel: SubscriptionsViewModel by activityViewModels()
     /**
      * The adapter holds this same list instance, so it is only ever changed in place and followed
      * by a notify call.
      */
-    private var mSuggestedTeams = arrayListOf<SubscriptionResponseItem>()
-    private lateinit var mSuggestedTeamsAdapter: SubscribeItemsAdapter
+    var mSuggestedTeams = arrayListOf<SubscriptionResponseItem>()
+    lateinit var mSuggestedTeamsAdapter: SubscribeItemsAdapter
 
     private var _binding: FragmentSubscribeItemsBinding? = null
     /**
