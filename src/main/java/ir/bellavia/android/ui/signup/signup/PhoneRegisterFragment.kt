@@ -35,7 +35,7 @@ class PhoneRegisterFragment :
 
     lateinit var mLatestLoggedInAccountsAdapter: LatestLoggedInAccountsAdapter
     var mPhoneNumber: String = ""
-    private val mCountriesShareViewModel: CountriesShareViewModel by activityViewModels()
+    val mCountriesShareViewModel: CountriesShareViewModel by activityViewModels()
 
     override fun getViewModel(): PhoneRegisterViewModel {
         mViewModel = ViewModelProvider(requireActivity(), mViewModelFactory).get(PhoneRegisterViewModel::class.java)
@@ -182,7 +182,7 @@ class PhoneRegisterFragment :
         binding.lblTerms.text = spannableString
     }
 
-    private fun verifyPhoneNumber() {
+    fun verifyPhoneNumber() {
         val appSignatureHelper = AppSignatureHelper(requireContext())
         var key: String? = null
 
