@@ -2,6 +2,8 @@ package ir.bellavia.android.ui.signup.signup.countries;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
  * Click handler for three CountriesFragment controls, selected by caseId.
  */
@@ -22,13 +24,15 @@ public final class CountriesClickListener implements View.OnClickListener {
         // unexpected id never throws here.
         switch (caseId) {
             case 0:
-                CountriesFragment.onBackClicked(countriesFragment, view);
+                NavHostFragment.findNavController(countriesFragment).navigateUp();
                 return;
             case 1:
-                CountriesFragment.onCloseSearchTextClicked(countriesFragment, view);
+                countriesFragment.getBinding().txtSearch.setText("");
+                countriesFragment.getBinding().txtSearch.clearFocus();
+                countriesFragment.hideSoftKeyboard(countriesFragment.getBinding().txtSearch);
                 return;
             default:
-                CountriesFragment.onClearSearchClicked(countriesFragment, view);
+                countriesFragment.getBinding().txtSearch.setText("");
                 return;
         }
     }

@@ -29,7 +29,7 @@ import ir.bellavia.android.utils.toEnglishNumber
 class CountriesFragment : BaseFragment<CountriesViewModel>(), CountriesAdapter.CountriesClickListener {
 
 
-    private val binding: FragmentCountriesBinding get() = _binding!!
+    val binding: FragmentCountriesBinding get() = _binding!!
     private var countriesearchDelayTimer: Handler? = null
     /**
      * Scoped to the activity, so the screen that opened this one sees the same instance after
