@@ -17,7 +17,7 @@ import r.FragmentTermsBinding
 import x.ViewBindingUtils
 import xc.TermsViewModel
 
-class TermsFragment : BaseFragment() {
+class TermsFragment : BaseFragment<TermsViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -27,7 +27,7 @@ class TermsFragment : BaseFragment() {
      */
     var binding: FragmentTermsBinding? = null
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): TermsViewModel {
         // Scoped to the activity rather than the fragment, so the same TermsViewModel instance is
         // shared with other fragments of that activity and outlives this fragment's view.
         val viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(TermsViewModel::class.java)
