@@ -279,7 +279,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
     }
 
 
-    private fun prepareTeamsView(teamsCount: Int?) {
+    fun prepareTeamsView(teamsCount: Int?) {
         // A count of null or 0 shows the "no teams" text in the blur color and regular font.
         // Otherwise it shows e.g. "3 " plus the selected text, semibold. The three functions below
         // follow the same rule.
@@ -304,7 +304,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
         }
     }
 
-    private fun prepareCompetitionView(competitionsCount: Int?) {
+    fun prepareCompetitionView(competitionsCount: Int?) {
         if (competitionsCount == null || competitionsCount == 0) {
             binding.lblCompetitionsValue.apply {
                 text = getString(R.string.subscription_no_competitions)
@@ -327,7 +327,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
     }
 
 
-    private fun preparePlayerView(playersCount: Int?) {
+    fun preparePlayerView(playersCount: Int?) {
         if (playersCount == null || playersCount == 0) {
             binding.lblPlayersValue.apply {
                 text = getString(R.string.subscription_no_players)
@@ -349,7 +349,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileNav
         }
     }
 
-    private fun prepareContentView(contentsCount: Int?) {
+    fun prepareContentView(contentsCount: Int?) {
         if (contentsCount == null || contentsCount == 0) {
             binding.lblContentsValue.apply {
                 text = getString(R.string.subscription_no_contents)
