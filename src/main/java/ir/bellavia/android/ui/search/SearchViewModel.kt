@@ -392,7 +392,7 @@ class SearchViewModel(dataRepository: DataRepository,
         }
 
         // nothing to update once the query has been stored
-        private fun saveLatestSearchSuccess(id: Long) {}
+        fun saveLatestSearchSuccess(id: Long) {}
 
         /**
          * The type decides which LiveData gets the response, in the same way search() decides
