@@ -120,7 +120,7 @@ class MatchCenterActivity :
         collapsingHeader(isCollapsed)
     }
 
-    private fun onHomeTeamNameClick(v: View) {
+    fun onHomeTeamNameClick(v: View) {
         if (!mHomeTeamId.isNullOrEmpty()) {
             val intent = Intent(this, TeamActivity::class.java)
             intent.putExtra("TEAM_ID", mHomeTeamId)
@@ -128,11 +128,11 @@ class MatchCenterActivity :
         }
     }
 
-    private fun onHomeTeamFlagClick(v: View) {
+    fun onHomeTeamFlagClick(v: View) {
         onHomeTeamNameClick(v)
     }
 
-    private fun onAwayTeamNameClick(v: View) {
+    fun onAwayTeamNameClick(v: View) {
         if (!mAwayTeamId.isNullOrEmpty()) {
             val intent = Intent(this, TeamActivity::class.java)
             intent.putExtra("TEAM_ID", mAwayTeamId)
@@ -140,11 +140,11 @@ class MatchCenterActivity :
         }
     }
 
-    private fun onAwayTeamFlagClick(v: View) {
+    fun onAwayTeamFlagClick(v: View) {
         onAwayTeamNameClick(v)
     }
 
-    private fun onBackButtonClick(v: View) {
+    fun onBackButtonClick(v: View) {
         handleBackPress()
     }
     //endregion

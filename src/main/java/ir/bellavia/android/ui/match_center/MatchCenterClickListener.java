@@ -20,19 +20,19 @@ public final class MatchCenterClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (kind) {
 			case 0:
-				MatchCenterActivity.onBackButtonClick(activity, view);
+				activity.onBackButtonClick(view);
 				break;
 			case 1:
-				MatchCenterActivity.onHomeTeamNameClick(activity, view);
+				activity.onHomeTeamNameClick(view);
 				break;
 			case 2:
-				MatchCenterActivity.onHomeTeamFlagClick(activity, view);
+				activity.onHomeTeamFlagClick(view);
 				break;
 			case 3:
-                MatchCenterActivity.onAwayTeamNameClick(activity, view);
+                activity.onAwayTeamNameClick(view);
                 break;
 			default:
-				MatchCenterActivity.onAwayTeamFlagClick(activity, view);
+				activity.onAwayTeamFlagClick(view);
 				break;
 		}
 	}
