@@ -201,7 +201,7 @@ class MatchCenterActivity :
         tabsTitlePrepare()
     }
 
-    private fun observeMatchResult(match: MatchV2?) {
+    fun observeMatchResult(match: MatchV2?) {
         if (match == null) return
         updateMatchResult(match)
     }
@@ -255,7 +255,7 @@ class MatchCenterActivity :
         prepareMatchesHeaderEvents(match)
     }
 
-    private fun onMatchLoaded(match: MatchV2?) {
+    fun onMatchLoaded(match: MatchV2?) {
         if (match == null) return
         mMatchV2 = match
         mAwayTeamId = match.awayTeam?.id

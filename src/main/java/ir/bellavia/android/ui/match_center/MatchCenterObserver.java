@@ -22,11 +22,11 @@ public final class MatchCenterObserver implements Observer {
 		switch (kind) {
 			case 0:
 				MatchV2 match = (MatchV2)obj;
-				MatchCenterActivity.observeMatchResult(activity, match);
+				activity.observeMatchResult(match);
 				break;
 			default:
 				MatchV2 match1 = (MatchV2)obj;
-				MatchCenterActivity.onMatchLoaded(activity, match1);
+				activity.onMatchLoaded(match1);
 				break;
 		}
 	}
