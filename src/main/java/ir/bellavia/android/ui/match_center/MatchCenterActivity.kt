@@ -114,7 +114,7 @@ class MatchCenterActivity :
     //endregion
 
     //region ====== Listeners Functions ======
-    private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         //  Vertical offset == 0 indicates appBar is fully expanded.
         val isCollapsed = abs(verticalOffset) == appBarLayout.totalScrollRange
         collapsingHeader(isCollapsed)

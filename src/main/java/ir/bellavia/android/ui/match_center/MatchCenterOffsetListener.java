@@ -1,7 +1,11 @@
 package ir.bellavia.android.ui.match_center;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
 import com.google.android.material.appbar.AppBarLayout;
 
+import ir.bellavia.android.R;
 import ir.bellavia.android.ui.base.BaseActivity;
 import ir.bellavia.android.ui.subscriptions.SubscriptionsActivity;
 
@@ -23,10 +27,17 @@ public final class MatchCenterOffsetListener implements AppBarLayout.OnOffsetCha
 	public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 		switch (kind) {
 			case 0:
-				MatchCenterActivity.onAppBarOffsetChanged((MatchCenterActivity)activity, appBarLayout, verticalOffset);
+				((MatchCenterActivity)activity).onAppBarOffsetChanged(appBarLayout, verticalOffset);
 				break;
 			default:
-				SubscriptionsActivity.appBarOffsetChanged((SubscriptionsActivity)activity, appBarLayout, verticalOffset);
+				SubscriptionsActivity subscriptionsActivity = (SubscriptionsActivity)activity;
+				NavDestination dest = Navigation.findNavController(subscriptionsActivity, R.id.nav_host_fragment).getCurrentDestination();
+				// Header collapse handling never runs on the items_nav destination.
+				if (dest != null && dest.getId() == R.id.items_nav) break;
+				// Skip header collapse handling while the search field is focused
+				if (subscriptionsActivity.getBinding().txtSearch.hasFocus()) break;
+				boolean collapsed = Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange();
+				subscriptionsActivity.collapsingHeader(collapsed);
 				break;
 		}
 	}

@@ -37,7 +37,7 @@ import kotlin.math.abs
 
 class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), SubscriptionsNavigator,
     SubscribeItemsListener {
-    private lateinit var binding: ActivitySubscriptionsBinding
+    lateinit var binding: ActivitySubscriptionsBinding
 
     private var mItemsSelectedFotSubscribeAdapter: ItemsSelectedFotSubscribeAdapter? = null
     private lateinit var mSearchedItemsAdapter: SubscribeItemsAdapter
@@ -486,7 +486,7 @@ class SubscriptionsActivity : BaseActivity<SubscriptionsViewModel>(), Subscripti
         binding.layoutDivider.visibility = if (show) VISIBLE else GONE
     }
 
-    private fun collapsingHeader(value: Boolean) {
+    fun collapsingHeader(value: Boolean) {
         // INVISIBLE, unlike GONE, keeps the search bar's space in the layout while it is hidden.
         binding.layoutSearchbar.visibility = if (value) INVISIBLE else VISIBLE
     }
