@@ -15,7 +15,6 @@ import ir.bellavia.android.ui.home.games.prediction.PredictionsFragment;
 import ir.bellavia.android.ui.home.games.prediction.PredictionsViewModel;
 import ir.bellavia.android.ui.home.leagues.LeaguesListFragment;
 import ir.bellavia.android.ui.home.live_matches.daily_matches.MatchesListViewModel;
-import ir.bellavia.android.ui.match_center.MatchCenterActivity;
 
 /**
  * One callback class shared by many screens. The type picks the target, and the argument's
@@ -102,7 +101,7 @@ public final class ViewSectionMapper implements Function1 {
         return MatchesListViewModel.handleMatchesError((Throwable) obj);
       // Any type above 28, or a negative one, lands here and requires a MatchEvent.
       default:
-        return MatchCenterActivity.minutePlusSortKey((MatchEvent) obj);
+        return ((MatchEvent) obj).getMinutePlus();
     }
   }
 }
