@@ -114,13 +114,13 @@ class MatchCenterActivity :
     //endregion
 
     //region ====== Listeners Functions ======
-    private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         //  Vertical offset == 0 indicates appBar is fully expanded.
         val isCollapsed = abs(verticalOffset) == appBarLayout.totalScrollRange
         collapsingHeader(isCollapsed)
     }
 
-    private fun onHomeTeamNameClick(v: View) {
+    fun onHomeTeamNameClick(v: View) {
         if (!mHomeTeamId.isNullOrEmpty()) {
             val intent = Intent(this, TeamActivity::class.java)
             intent.putExtra("TEAM_ID", mHomeTeamId)
@@ -128,11 +128,11 @@ class MatchCenterActivity :
         }
     }
 
-    private fun onHomeTeamFlagClick(v: View) {
+    fun onHomeTeamFlagClick(v: View) {
         onHomeTeamNameClick(v)
     }
 
-    private fun onAwayTeamNameClick(v: View) {
+    fun onAwayTeamNameClick(v: View) {
         if (!mAwayTeamId.isNullOrEmpty()) {
             val intent = Intent(this, TeamActivity::class.java)
             intent.putExtra("TEAM_ID", mAwayTeamId)
@@ -140,11 +140,11 @@ class MatchCenterActivity :
         }
     }
 
-    private fun onAwayTeamFlagClick(v: View) {
+    fun onAwayTeamFlagClick(v: View) {
         onAwayTeamNameClick(v)
     }
 
-    private fun onBackButtonClick(v: View) {
+    fun onBackButtonClick(v: View) {
         handleBackPress()
     }
     //endregion
@@ -201,7 +201,7 @@ class MatchCenterActivity :
         tabsTitlePrepare()
     }
 
-    private fun observeMatchResult(match: MatchV2?) {
+    fun observeMatchResult(match: MatchV2?) {
         if (match == null) return
         updateMatchResult(match)
     }
@@ -255,7 +255,7 @@ class MatchCenterActivity :
         prepareMatchesHeaderEvents(match)
     }
 
-    private fun onMatchLoaded(match: MatchV2?) {
+    fun onMatchLoaded(match: MatchV2?) {
         if (match == null) return
         mMatchV2 = match
         mAwayTeamId = match.awayTeam?.id
