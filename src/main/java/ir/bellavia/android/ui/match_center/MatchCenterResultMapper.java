@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.bellavia.android.data.pojo.MatchEvent;
 import ir.bellavia.android.data.pojo.ViewSection;
 import ir.bellavia.android.ui.base.BaseViewModel;
-import ir.bellavia.android.ui.media_detail.MediaDetailViewModel;
 import ir.bellavia.android.ui.search.SearchViewModel;
 
 /**
@@ -43,21 +42,21 @@ public final class MatchCenterResultMapper implements Function1 {
 				return Unit.INSTANCE;
             case 4:
 				Throwable throwable1 = (Throwable) obj;
-				return MediaDetailViewModel.onSeenVideoError(throwable1);
+				return Unit.INSTANCE;
 			// Cases 5, 9, 11 and 23 take an Integer. Cases 8, 13 to 16 and the default take a
 			// Long.
 			case 5:
 				Integer rows = (Integer) obj;
-				return MediaDetailViewModel.onRemoveSeenVideoDone(rows);
+				return Unit.INSTANCE;
 			case 6:
 				Throwable throwable2 = (Throwable) obj;
-				return MediaDetailViewModel.onRemoveSeenVideoError(throwable2);
+				return Unit.INSTANCE;
 			case 7:
 				Throwable throwable3 = (Throwable) obj;
-				return MediaDetailViewModel.onPollDetailError(throwable3);
+				return Unit.INSTANCE;
 			case 8:
 				Long id = (Long) obj;
-				return MediaDetailViewModel.onSaveDownloadedVideoDone(id);
+				return Unit.INSTANCE;
 			case 9:
 				Integer index1 = (Integer) obj;
 				return Unit.INSTANCE;
